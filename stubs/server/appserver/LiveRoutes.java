@@ -496,7 +496,7 @@ public final class LiveRoutes {
         answer.put("pkInfo", PkRoutes.pkInfo(r.state, room.zId, me));
         answer.put("pkLiveInfo", PkRoutes.pkLiveInfo(r.state, room.zId, me));
         answer.put("giftVersion", rooms(r.state).giftVersion);
-        answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
+        answer.put("activityList", LiveGiftRoutes.activityList(r.state));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
                 "extraName", "", "price", 0, "priceStr", "", "desc", ""));
         answer.put("goldEggList", eggsOff());
@@ -548,6 +548,25 @@ public final class LiveRoutes {
         }
     }
 
+    /**
+     * Adds a message of another part's type (a gift offered to a new user, say) from the room's host
+     * that only uid reads; returns it for that part's own fields.
+     */
+    static Map<String, Object> postTo(ServerState state, long zId, String uid, int type, String content) {
+        Room room = rooms(state).byId.get(zId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mId", rooms(state).nextMId++);
+        m.put("localMId", 0L);
+        m.put("mType", type);
+        m.put("content", content);
+        m.put("zId", room.zId);
+        m.put("from", room.hostUid);
+        m.put("to", uid);
+        m.put("time", System.currentTimeMillis());
+        room.messages.add(m);
+        return m;
+    }
+
     /** A LiveUserList of the users uids: LivePostionUsers in their order, role 2 (a viewer). */
     private static Map<String, Object> seats(ServerState state, Room room, List<String> uids, Account viewer) {
         List<Map<String, Object>> list = new ArrayList<>();
@@ -597,7 +616,7 @@ public final class LiveRoutes {
             int n = 0;
             for (Room room : rooms(state).byId.values()) {
                 for (Map<String, Object> m : room.messages) {
-                    if (room.hostUid.equals(uid) && g.get("giftId").equals(m.get("giftId"))) {
+                    if (room.hostUid.equals(uid) && g.get("giftId").equals(m.get("giftId")) && m.get("giftNum") != null) {
                         n += (Integer) m.get("giftNum");
                     }
                 }
@@ -616,7 +635,7 @@ public final class LiveRoutes {
         Map<String, Integer> worth = new HashMap<>();
         for (Room room : rooms(state).byId.values()) {
             for (Map<String, Object> m : room.messages) {
-                if (room.hostUid.equals(uid) && m.get("giftId") != null) {
+                if (room.hostUid.equals(uid) && m.get("giftNum") != null) {
                     worth.merge((String) m.get("from"), prices.get(m.get("giftId")) * (Integer) m.get("giftNum"), Integer::sum);
                 }
             }
