@@ -5,8 +5,10 @@
 // zfm/reject, zfm/mic and zfm/hangup), read the room through the message poll (zfm/msg) and leave
 // (zfm/quit, zfm/over). A host changes the room's cover (zfm/change), as the platform's warnings
 // (warnHost, a message only the host reads) ask. The
-// gift catalogue is /sync/gift. Features the stand-in does not run (PK, wheels, eggs, guards ...)
-// are reported switched off.
+// gift catalogue is /sync/gift. A party room (type 1) also carries its seats in the poll (partyInfo,
+// from PartyRoutes), and its seats' emojis and dice are sent as messages of their own type (zfm/send
+// mType 26, 27). Features the stand-in does not run (PK, wheels, eggs, guards ...) are reported
+// switched off.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -28,12 +30,17 @@ public final class LiveRoutes {
     private static final int TYPE_ENTER = 3;
     private static final int TYPE_GIFT = 4;
     private static final int TYPE_WARNING = 31;
+    /** A party seat's emoji (LivePartyEmojiFragment) and dice. */
+    private static final int TYPE_EMOJI = 26;
+    private static final int TYPE_DICE = 27;
     private static final int ROOM_LIVE = 1;
     private static final int ROOM_OVER = 2;
     /** Live rooms in one group of the card flows (zfm/recroomlist). */
     private static final int REC_ROOMS = 4;
     /** LiveCenter's rtcSDK value for Agora, whose parameters (argParam) the join carries. */
     private static final int RTC_AGORA = 0;
+    /** Room type of party rooms, whose seats PartyRoutes keeps. */
+    private static final int PARTY = 1;
 
     /** The tags a host picks from in zfm/ready, by room type: live (tagList), party (partyTagList), KTV. */
     private static final String[] LIVE_TAGS = {"聊天", "唱歌", "才艺", "游戏"};
@@ -113,7 +120,9 @@ public final class LiveRoutes {
         server.route("/zfm/msg", LiveRoutes::msg);
         server.route("/zfm/send", r -> {
             Room room = liveRoom(r);
-            Map<String, Object> m = post(r, room, r.me(), TYPE_TEXT, r.need("content"));
+            int type = r.num("mType", 0);
+            Map<String, Object> m = type == TYPE_EMOJI || type == TYPE_DICE ? post(r, room, r.me(), type, valueOr(r.opt("content"), ""))
+                    : post(r, room, r.me(), TYPE_TEXT, r.need("content"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("msg", view(r.state, m, r.me()));
             return answer;
@@ -178,6 +187,7 @@ public final class LiveRoutes {
             room.audience.remove(r.me().uid);
             room.waiting.remove(r.me().uid);
             room.linked.remove(r.me().uid);
+            PartyRoutes.leave(r.state, room.zId, r.me().uid);
             return new LinkedHashMap<>();
         });
         server.route("/zfm/over", r -> {
@@ -301,6 +311,8 @@ public final class LiveRoutes {
         answer.put("KTVTagList", tags(KTV_TAGS));
         answer.put("coverRuleH5Url", "");
         answer.put("bolUnion", 0);
+        // Every host may pick the room's type: a live room or a party room (PartyRoutes keeps its seats).
+        answer.put("bolShowSelect", 1);
         return answer;
     }
 
@@ -440,6 +452,9 @@ public final class LiveRoutes {
         answer.put("zfmInfo", map("wUserCount", waiting.size(), "wUserPic", firstPic,
                 "wUserList", seats(r.state, room, waiting, me), "rUserCount", linked.size(),
                 "rUserList", seats(r.state, room, linked, me), "zhuboStatus", 0, "userStatus", status));
+        if (room.type == PARTY) {
+            answer.put("partyInfo", PartyRoutes.info(r.state, room.zId, me));
+        }
         answer.put("giftVersion", rooms(r.state).giftVersion);
         answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
@@ -475,6 +490,20 @@ public final class LiveRoutes {
             m.put("time", System.currentTimeMillis());
             room.messages.add(m);
         }
+    }
+
+    /** A message of the given type from one user to another in room zId, that only the receiver reads. */
+    static void postTo(ServerState state, long zId, String from, String to, int type, String content) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mId", rooms(state).nextMId++);
+        m.put("localMId", 0L);
+        m.put("mType", type);
+        m.put("content", content);
+        m.put("zId", zId);
+        m.put("from", from);
+        m.put("to", to);
+        m.put("time", System.currentTimeMillis());
+        rooms(state).byId.get(zId).messages.add(m);
     }
 
     /** A LiveUserList of the users uids: LivePostionUsers in their order, role 2 (a viewer). */
@@ -614,6 +643,9 @@ public final class LiveRoutes {
         bean.put("bgPicUrl", state.mediaUrl(room.bgPicKey));
         bean.put("bolMic", 1);
         bean.put("tagName", room.tagName);
+        if (room.type == PARTY) {
+            PartyRoutes.room(state, room.zId, viewer, bean);
+        }
         return bean;
     }
 

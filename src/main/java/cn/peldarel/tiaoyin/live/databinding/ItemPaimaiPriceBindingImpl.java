@@ -81,8 +81,19 @@ public class ItemPaimaiPriceBindingImpl extends ItemPaimaiPriceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The cell shows its price, marked while it is the one picked.
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.widget.TextView cell = (android.widget.TextView) getRoot();
+            cn.peldarel.tiaoyin.common.bean.live.AuctionPrice item = mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cell, item == null ? null : "+" + item.getPrice());
+            cell.setSelected(item != null && item.isSelect());
+            cell.setBackgroundColor(item != null && item.isSelect() ? 0xFF6A4FB3 : 0xFFF2F0F7);
+            cell.setTextColor(item != null && item.isSelect() ? 0xFFFFFFFF : 0xFF222222);
         }
     }
 }

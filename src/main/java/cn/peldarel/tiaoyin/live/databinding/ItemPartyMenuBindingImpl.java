@@ -80,8 +80,14 @@ public class ItemPartyMenuBindingImpl extends ItemPartyMenuBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows its menu entry: the item the adapter sets.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) getRoot(), mItem);
         }
     }
 }

@@ -26,10 +26,13 @@ public class LivePaimaiAgreeDialogBindingImpl extends LivePaimaiAgreeDialogBindi
         sViewsWithIds.put(R.id.confirm_view, 3);
     }
 
+    @NonNull
+    private final TextView mboundView4;
+
     private long mDirtyFlags = -1;
 
     public LivePaimaiAgreeDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LivePaimaiAgreeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +40,8 @@ public class LivePaimaiAgreeDialogBindingImpl extends LivePaimaiAgreeDialogBindi
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,8 +94,16 @@ public class LivePaimaiAgreeDialogBindingImpl extends LivePaimaiAgreeDialogBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The auction asked for: who, what and its starting price.
+        if ((dirtyFlags & 0x3L) != 0) {
+            PartyAuction auction = mAuction;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, auction == null ? null
+                    : mboundView4.getResources().getString(R.string.party_auction_asked, auction.getNickName(), auction.getName(), auction.getPrice()));
         }
     }
 }

@@ -528,7 +528,7 @@ class LiveBottomViewModel : ObservableViewModel() {
     fun onEntryClick(context: Context) { stateLiveData.value = 5 }
     fun onWheelClick() { stateLiveData.value = 9 }
     fun onGiftClick() = openGiftList()
-    fun onMicIdleClick(context: Context) = requestVoiceWithTips(context)
+    fun onMicIdleClick(context: Context) = requestLink(context)
     fun onMicWaitingClick() { stateLiveData.value = 12 }
     fun onMicActiveClick() { stateLiveData.value = 13 }
     fun onZfmMeetClick(context: Context) = openMeetWeb(context)

@@ -1,0 +1,307 @@
+package cn.peldarel.tiaoyin.live
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import appserver.AppServer
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
+import cn.peldarel.tiaoyin.live.databinding.LivePartyPlayFragmentBinding
+import cn.peldarel.tiaoyin.live.databinding.LivePreviewFmBinding
+import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
+import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreDialog
+import cn.peldarel.tiaoyin.live.dialog.LivePaiMaiAddDialog
+import cn.peldarel.tiaoyin.live.dialog.LivePaiMaiAgreeDialog
+import cn.peldarel.tiaoyin.live.dialog.LivePaiMaiDialog
+import cn.peldarel.tiaoyin.live.dialog.LiveSetPkDialog
+import cn.peldarel.tiaoyin.live.dialog.PartyPhoneListDialog
+import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomBroadcastFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBulletinFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LivePartyPhoneOnlineListFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LivePartyPhoneWaitListFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LivePreviewFmFragment
+import cn.peldarel.tiaoyin.live.view.PartyLayout
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The party room jobs of a viewer: asking for a seat, going up and down; putting something up for auction; bidding. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyJobsTest : StartJobs() {
+
+    private var host = ""
+    private var viewer = ""
+    private var zId = 0L
+
+    /** Another user's party room, which the viewer enters from a room link (with the microphone allowed). */
+    private fun enterParty(seated: Boolean = false, diamonds: Int = 0, before: () -> Unit = {}): LivePartyActivity {
+        host = otherPhone("13900000012", "Partyhost", "pw12")
+        val created = send(host, "zfm/create", "roomType" to "1", "title" to "friday party", "tagName" to "交友")
+        zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
+        viewer = AppServer.addUser("13900000013", "Guest", 1, "pw13")
+        AppServer.addBalance(viewer, diamonds, 0)
+        before()
+        val tabs = mainTab("13900000013", "pw13")
+        if (seated) seat(viewer)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        LiveRouter.enterLiveRoomById(tabs, zId)
+        StartApp.settle(2000)
+        return StartApp.follow() as LivePartyActivity
+    }
+
+    /** The party as the host's poll reads it. */
+    private fun party(): Map<*, *> = send(host, "zfm/msg", "zId" to "$zId")["partyInfo"] as Map<*, *>
+
+    /** The uIds of a list of the party (wUserList: the queue; partyUserList: the seats). */
+    private fun uids(list: String): List<String> = ((party()[list] as Map<*, *>)["userList"] as List<*>)
+        .mapNotNull { (((it as Map<*, *>)["user"] as Map<*, *>?)?.get("userBase") as Map<*, *>?)?.get("uId") as String? }
+
+    private fun bar(room: LivePartyActivity) = room.supportFragmentManager.fragments.first { it is LivePartyBottomAudienceFragment }.requireView()
+
+    /** The user, in the room, asks for a seat and the host (on another phone) agrees. */
+    private fun seat(uid: String) {
+        send(uid, "zfm/join", "zId" to "$zId")
+        send(uid, "zfmparty/apply", "zId" to "$zId")
+        send(host, "zfmparty/agree", "zId" to "$zId", "yUId" to uid, "upType" to "1")
+    }
+
+    private fun auction(): Map<*, *> = party().let { mapOf("id" to it["auctionId"], "status" to it["auctionStatus"]) }
+
+    @Test
+    fun aViewerAsksForASeatGoesUpAndStepsDown() {
+        val room = enterParty()
+        val up = views(bar(room)).first { it is ImageButton && it.contentDescription == room.getString(R.string.party_mic_up) }
+        click(up)
+        assertTrue(StartApp.until(5_000) { uids("wUserList") == listOf(viewer) })
+        send(host, "zfmparty/agree", "zId" to "$zId", "yUId" to viewer, "upType" to "1")
+        assertTrue(showsSoon({ room.window.decorView }, "Guest"))
+        assertTrue(showsSoon({ bar(room) }, room.getString(R.string.party_mic_down)))
+        click(row(bar(room), room.getString(R.string.party_mic_down)))
+        ok()
+        assertTrue(StartApp.until(5_000) { viewer !in uids("partyUserList") })
+        assertTrue(StartApp.until(5_000) { StartApp.touchable(up).isShown })
+    }
+
+    @Test
+    fun aSeatedViewerPutsSomethingUpForAuction() {
+        val room = enterParty(seated = true)
+        assertTrue(showsSoon({ room.window.decorView }, "Guest"))
+        click(views(bar(room)).first { it is ImageButton && it.contentDescription == room.getString(R.string.party_more) })
+        val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreAudienceDialog
+        click(row(more.requireView(), room.getString(R.string.paimai)))
+        val ask = (room.supportFragmentManager.findFragmentByTag("paimai") as LivePaiMaiDialog).requireView()
+        StartApp.type(ask.findViewById(R.id.content_edit)!!, "a love song")
+        StartApp.type(ask.findViewById(R.id.price_edit)!!, "100")
+        click(ask.findViewById<View>(R.id.confirm_view)!!)
+        assertTrue(StartApp.until(5_000) { auction() == mapOf("id" to 1.0, "status" to 0.0) })
+        send(host, "auction/agree", "zId" to "$zId", "auctionId" to "1")
+        assertTrue(StartApp.until(5_000) { auction()["status"] == 1.0 })
+    }
+
+    @Test
+    fun aViewerBidsOnASeatsAuction() {
+        val room = enterParty()
+        val seller = otherPhone("13900000019", "Seller", "pw19")
+        seat(seller)
+        send(seller, "auction/apply", "zId" to "$zId", "price" to "100", "name" to "a love song")
+        send(host, "auction/agree", "zId" to "$zId", "auctionId" to "1")
+        assertTrue(showsSoon({ room.window.decorView }, room.getString(R.string.party_sold)))
+        click(views(room.window.decorView).first { it is TextView && it.isShown && it.text.toString() == room.getString(R.string.party_sold) })
+        val bid = (room.supportFragmentManager.findFragmentByTag("paimaiadd") as LivePaiMaiAddDialog).requireView()
+        click(find(bid, "+50"))
+        click(bid.findViewById<View>(R.id.confirm_view)!!)
+        val seat = { ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>).map { it as Map<*, *> }.first { it["bidStatus"] == 2.0 } }
+        assertTrue(StartApp.until(5_000) { seat()["bidPrice"] == 150.0 })
+    }
+}
+
+/**
+ * The host's side of a party room: the owner opens it from the create preview (party type) and sits on the host's seat.
+ * One job a class: once live, the app's LiveRouter holds the host's room for the rest of the process.
+ */
+abstract class LivePartyHostJobs : StartJobs() {
+
+    protected var host = ""
+    protected var zId = 0L
+
+    /** The owner's party room, opened from the create preview with the party type and a party tag. */
+    protected fun goLiveParty(): LivePartyActivity {
+        host = otherPhone("13900000014", "Owner", "pw14", 2)
+        val last = send(host, "zfm/create", "roomType" to "1", "title" to "owner party", "coverPicKey" to "cover", "tagName" to "交友")
+        send(host, "zfm/over", "zId" to "${((last["room"] as Map<*, *>)["zId"] as Double).toLong()}")
+        val tabs = mainTab("13900000014", "pw14")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        LiveRouter.openLiveRoomCreate(tabs)
+        val create = StartApp.follow() as KtvActivity
+        val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
+            create.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        click(preview.partyRadioButton)
+        click(find(preview.root, "交友"))
+        click(preview.createLiveButton)
+        val room = StartApp.follow() as LivePartyActivity
+        zId = room.room!!.zId
+        return room
+    }
+
+    protected fun party(): Map<*, *> = send(host, "zfm/msg", "zId" to "$zId")["partyInfo"] as Map<*, *>
+
+    /** The seats of a list of the party (wUserList: the queue; partyUserList: the seats): uId to bolMic. */
+    protected fun mics(list: String): Map<String, Double> = ((party()[list] as Map<*, *>)["userList"] as List<*>)
+        .map { it as Map<*, *> }.filter { it["user"] != null }
+        .associate { (((it["user"] as Map<*, *>)["userBase"] as Map<*, *>)["uId"] as String) to it["bolMic"] as Double }
+
+    /** A viewer on another phone who enters the room and asks for a seat. */
+    protected fun asks(tel: String, nick: String): String {
+        val uid = otherPhone(tel, nick, "pw$tel")
+        send(uid, "zfm/join", "zId" to "$zId")
+        send(uid, "zfmparty/apply", "zId" to "$zId")
+        return uid
+    }
+
+    protected fun bar(room: LivePartyActivity) = room.supportFragmentManager.fragments.first { it is LivePartyBottomBroadcastFragment }.requireView()
+
+    /** The bar's button described as desc (a party string). */
+    protected fun button(room: LivePartyActivity, desc: Int) =
+        views(bar(room)).first { it is ImageButton && it.contentDescription == room.getString(desc) }
+
+    /** The seats (the host's and the nine others) and, once tapped, the entry of the seat menu that pops up. */
+    protected fun seats(room: LivePartyActivity) = views(room.window.decorView).first { it is PartyLayout }
+
+    protected fun menu(entry: String) = click(find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, entry))
+
+    /** The seat uIds as the server holds them: positionIndex to uId (the host's seat is 0). */
+    protected fun holders(): Map<Int, String> = (listOf(party()["hostUser"]) + ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>))
+        .map { it as Map<*, *> }.filter { it["user"] != null }
+        .associate { (it["positionIndex"] as Double).toInt() to (((it["user"] as Map<*, *>)["userBase"] as Map<*, *>)["uId"] as String) }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyQueueJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostAnswersTheSeatQueue() {
+        val room = goLiveParty()
+        val one = asks("13900000015", "One")
+        val two = asks("13900000016", "Two")
+        StartApp.settle(2000)
+        click(button(room, R.string.party_queue))
+        val phone = room.supportFragmentManager.findFragmentByTag("phone") as PartyPhoneListDialog
+        val waiting = { phone.childFragmentManager.fragments.first { it is LivePartyPhoneWaitListFragment }.requireView() }
+        assertTrue(showsSoon(waiting, "Two"))
+        click(find(waiting(), "Two", R.id.reject))
+        assertTrue(StartApp.until(5_000) { mics("wUserList").keys == setOf(one) })
+        click(find(waiting(), "One", R.id.accept))
+        assertTrue(StartApp.until(5_000) { mics("partyUserList") == mapOf(one to 1.0) && mics("wUserList").isEmpty() })
+
+        click(row(phone.requireView(), "连线管理"))
+        StartApp.settle(1000)
+        // The dialog's window gets no frames here: one drawn lets its pager scroll to the tab's page.
+        phone.requireView().rootView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        val linked = { phone.childFragmentManager.fragments.first { it is LivePartyPhoneOnlineListFragment }.requireView() }
+        assertTrue(showsSoon(linked, "One"))
+        click(find(linked(), "One", R.id.quiet))
+        ok()
+        assertTrue(StartApp.until(5_000) { mics("partyUserList") == mapOf(one to 0.0) })
+        click(find(linked(), "One", R.id.hang_up))
+        ok()
+        assertTrue(StartApp.until(5_000) { mics("partyUserList").isEmpty() })
+        assertTrue(two !in mics("wUserList"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyBulletinJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostWritesTheBulletin() {
+        val room = goLiveParty()
+        StartApp.settle(2000)
+        click(room.findViewById<View>(R.id.tip_text)!!)
+        val panel = DataBindingUtil.getBinding<LivePartyPlayFragmentBinding>(
+            room.supportFragmentManager.fragments.first { it is LivePartyBulletinFragment }.requireView())!!
+        click(panel.iconImage)
+        StartApp.type(panel.inputEdit, "welcome to the party")
+        click(panel.actionImage)
+        val viewer = otherPhone("13900000017", "Reader", "pw17")
+        assertTrue(StartApp.until(5_000) { (send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["bulletin"] == "welcome to the party" })
+        assertTrue(StartApp.until(5_000) { !panel.root.isShown })
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyPkJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostStartsAPartyPk() {
+        val room = goLiveParty()
+        StartApp.settle(2000)
+        click(button(room, R.string.party_more))
+        val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreDialog
+        click(row(more.requireView(), room.getString(R.string.party_more_pk)))
+        val setPk = (room.supportFragmentManager.findFragmentByTag("setPK") as LiveSetPkDialog).requireView()
+        click(setPk.findViewById<View>(R.id.rb_radio_5)!!)
+        click(setPk.findViewById<View>(R.id.confirm)!!)
+        assertTrue(StartApp.until(5_000) { (party()["pkInfo"] as Map<*, *>)["status"] == 1.0 })
+        assertTrue(StartApp.until(5_000) { room.findViewById<View>(R.id.party_red_score)!!.isShown })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartySeatsJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostSetsASeatsRoleHandsOnTheHostsSeatAndSwapsSeats() {
+        val room = goLiveParty()
+        val one = asks("13900000018", "Seated")
+        send(host, "zfmparty/agree", "zId" to "$zId", "yUId" to one, "upType" to "1")
+        assertTrue(showsSoon({ seats(room) }, "Seated"))
+        click(find(seats(room), room.getString(R.string.party_index, "2")))
+        menu("设为老板麦")
+        assertTrue(StartApp.until(5_000) { ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>).map { (it as Map<*, *>)["role"] }[1] == 3.0 })
+        click(find(seats(room), "Seated"))
+        menu("转让主持")
+        assertTrue(StartApp.until(5_000) { holders() == mapOf(0 to one, 1 to host) })
+        assertTrue(showsSoon({ seats(room).findViewById<View>(R.id.list)!! }, "Owner"))
+        click(find(seats(room), room.getString(R.string.party_index, "3")))
+        ok()
+        assertTrue(StartApp.until(5_000) { holders() == mapOf(0 to one, 3 to host) })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyAuctionJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostAgreesToAnAuctionAndEndsIt() {
+        val room = goLiveParty()
+        val seller = asks("13900000020", "Seller")
+        send(host, "zfmparty/agree", "zId" to "$zId", "yUId" to seller, "upType" to "1")
+        send(seller, "auction/apply", "zId" to "$zId", "price" to "100", "name" to "a love song")
+        assertTrue(StartApp.until(10_000) { room.supportFragmentManager.findFragmentByTag("paimaiagree") != null })
+        val ask = (room.supportFragmentManager.findFragmentByTag("paimaiagree") as LivePaiMaiAgreeDialog).requireView()
+        assertTrue(showsSoon({ ask }, "a love song"))
+        click(row(ask, room.getString(R.string.party_agree)))
+        assertTrue(StartApp.until(5_000) { party()["auctionStatus"] == 1.0 })
+        assertTrue(showsSoon({ seats(room) }, room.getString(R.string.party_sold)))
+        click(button(room, R.string.party_more))
+        val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreDialog
+        click(row(more.requireView(), room.getString(R.string.party_more_auction)))
+        ok()
+        assertTrue(StartApp.until(5_000) { party()["auctionStatus"] == 2.0 })
+    }
+}
