@@ -83,6 +83,7 @@ public final class AppServer {
         LiveGiftRoutes.register(this);
         PkRoutes.register(this);
         CpRoutes.register(this);
+        PartyRoutes.register(this);
     }
 
     /**

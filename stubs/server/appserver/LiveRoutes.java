@@ -7,8 +7,10 @@
 // (warnHost, a message only the host reads) ask, bans a viewer from speaking (zfm/banned), turns
 // its own microphone off and on (zfm/mic) and sets the background (zfm/setbgpic); viewers and the
 // host share the room (zfm/share, kept by platform). The
-// gift catalogue is /sync/gift. PK between hosts is PkRoutes'. Features the stand-in does not run
-// (wheels, eggs, guards ...) are reported switched off.
+// gift catalogue is /sync/gift. PK between hosts is PkRoutes'. A party room (type 1) also carries its
+// seats in the poll (partyInfo, from PartyRoutes), and its seats' emojis and dice are sent as messages
+// of their own type (zfm/send mType 26, 27). Features the stand-in does not run (wheels, eggs,
+// guards ...) are reported switched off.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -30,12 +32,17 @@ public final class LiveRoutes {
     private static final int TYPE_ENTER = 3;
     private static final int TYPE_GIFT = 4;
     private static final int TYPE_WARNING = 31;
+    /** A party seat's emoji (LivePartyEmojiFragment) and dice. */
+    private static final int TYPE_EMOJI = 26;
+    private static final int TYPE_DICE = 27;
     private static final int ROOM_LIVE = 1;
     private static final int ROOM_OVER = 8;
     /** Live rooms in one group of the card flows (zfm/recroomlist). */
     private static final int REC_ROOMS = 4;
     /** LiveCenter's rtcSDK value for Agora, whose parameters (argParam) the join carries. */
     private static final int RTC_AGORA = 0;
+    /** Room type of party rooms, whose seats PartyRoutes keeps. */
+    private static final int PARTY = 1;
 
     /** The tags a host picks from in zfm/ready, by room type: live (tagList), party (partyTagList), KTV. */
     private static final String[] LIVE_TAGS = {"聊天", "唱歌", "才艺", "游戏"};
@@ -124,7 +131,9 @@ public final class LiveRoutes {
             if (room.banned.contains(r.me().uid)) {
                 throw new ApiError(AppServer.REFUSED, "banned", "你已被禁言");
             }
-            Map<String, Object> m = post(r, room, r.me(), TYPE_TEXT, r.need("content"));
+            int type = r.num("mType", 0);
+            Map<String, Object> m = type == TYPE_EMOJI || type == TYPE_DICE ? post(r, room, r.me(), type, valueOr(r.opt("content"), ""))
+                    : post(r, room, r.me(), TYPE_TEXT, r.need("content"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("msg", view(r.state, m, r.me()));
             return answer;
@@ -219,6 +228,7 @@ public final class LiveRoutes {
             room.audience.remove(r.me().uid);
             room.waiting.remove(r.me().uid);
             room.linked.remove(r.me().uid);
+            PartyRoutes.leave(r.state, room.zId, r.me().uid);
             return new LinkedHashMap<>();
         });
         server.route("/zfm/over", r -> {
@@ -354,6 +364,8 @@ public final class LiveRoutes {
         answer.put("KTVTagList", tags(KTV_TAGS));
         answer.put("coverRuleH5Url", "");
         answer.put("bolUnion", 0);
+        // Every host may pick the room's type: a live room or a party room (PartyRoutes keeps its seats).
+        answer.put("bolShowSelect", 1);
         return answer;
     }
 
@@ -495,6 +507,9 @@ public final class LiveRoutes {
                 "rUserList", seats(r.state, room, linked, me), "zhuboStatus", 0, "userStatus", status));
         answer.put("pkInfo", PkRoutes.pkInfo(r.state, room.zId, me));
         answer.put("pkLiveInfo", PkRoutes.pkLiveInfo(r.state, room.zId, me));
+        if (room.type == PARTY) {
+            answer.put("partyInfo", PartyRoutes.info(r.state, room.zId, me));
+        }
         answer.put("giftVersion", rooms(r.state).giftVersion);
         answer.put("activityList", LiveGiftRoutes.activityList(r.state));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
@@ -549,22 +564,26 @@ public final class LiveRoutes {
     }
 
     /**
-     * Adds a message of another part's type (a gift offered to a new user, say) from the room's host
-     * that only uid reads; returns it for that part's own fields.
+     * A message of the given type (another part's: a gift offered to a new user, a seat's notice) from
+     * one user to another in room zId, that only the receiver reads; returns it for that part's own fields.
      */
-    static Map<String, Object> postTo(ServerState state, long zId, String uid, int type, String content) {
-        Room room = rooms(state).byId.get(zId);
+    static Map<String, Object> postTo(ServerState state, long zId, String from, String to, int type, String content) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("mId", rooms(state).nextMId++);
         m.put("localMId", 0L);
         m.put("mType", type);
         m.put("content", content);
-        m.put("zId", room.zId);
-        m.put("from", room.hostUid);
-        m.put("to", uid);
+        m.put("zId", zId);
+        m.put("from", from);
+        m.put("to", to);
         m.put("time", System.currentTimeMillis());
-        room.messages.add(m);
+        rooms(state).byId.get(zId).messages.add(m);
         return m;
+    }
+
+    /** The same from room zId's host to uid. */
+    static Map<String, Object> postTo(ServerState state, long zId, String uid, int type, String content) {
+        return postTo(state, zId, rooms(state).byId.get(zId).hostUid, uid, type, content);
     }
 
     /** A LiveUserList of the users uids: LivePostionUsers in their order, role 2 (a viewer). */
@@ -709,6 +728,9 @@ public final class LiveRoutes {
         bean.put("bolOpenPK", room.type == 0 ? 1 : 0);
         bean.put("bolUserOpenPK", PkRoutes.isOpen(state, room.zId) ? 1 : 0);
         bean.put("tagName", room.tagName);
+        if (room.type == PARTY) {
+            PartyRoutes.room(state, room.zId, viewer, bean);
+        }
         return bean;
     }
 
