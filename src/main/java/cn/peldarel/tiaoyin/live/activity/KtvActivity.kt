@@ -880,11 +880,11 @@ class KtvActivity : LiveBaseActivity() {
 
         RxView.clicks(binding.headerLayout.secondaryText)
             .subscribe { o: Any? -> roomViewModel.notifyCount.value = 11 }
-        RxView.clicks(binding.titleText)
+        RxView.clicks(binding.subtitleText)
             .subscribe { o: Any? -> showKtvDialog(o) }
         RxView.clicks(binding.countText)
             .subscribe { o: Any? -> showGuestDialog(o) }
-        RxView.clicks(binding.subtitleText)
+        RxView.clicks(binding.titleText)
             .subscribe { o: Any? -> requestChorus() }
         binding.luckyeventEntrance.root.setOnClickListener { view -> onLuckyEventClick(view) }
     }
