@@ -1,7 +1,8 @@
 // Stand-in for the app's server (see AppServer): the song queue of KTV rooms (live rooms of type 3).
 // The server holds a song library; users search it (zfmktv/searchsong) and browse its charts
 // (zfmktv/songtoplist: the join data's topList names them), collect songs (zfmktv/songcollect,
-// zfmktv/mycollectlist) and see what they ordered before (zfmktv/myplaylist). A viewer asks for a
+// zfmktv/mycollectlist) and see what they ordered before (zfmktv/myplaylist); an empty stage
+// offers the songs no one queued (zfmktv/changesonglist). A viewer asks for a
 // seat (zfmktv/apply, a message to the host) and the host seats or refuses them (zfmktv/agree,
 // zfmktv/reject; or invites them, zfmktv/invite, which they agree to or reject); a seated
 // user or the host orders songs into the room's queue (zfmktv/addsong), read with zfmktv/playlist.
@@ -126,6 +127,18 @@ public final class KtvRoutes {
                 throw new ApiError(AppServer.BAD_REQUEST, "no chart " + r.need("topId"), "榜单不存在");
             }
             return songs(r, chart);
+        });
+        // Songs offered on an empty stage: the hot chart's songs that no one has queued here.
+        server.route("/zfmktv/changesonglist", r -> {
+            Room room = room(r);
+            List<String> offered = new ArrayList<>();
+            for (String[] song : SONGS) {
+                if (room.queue.stream().noneMatch(p -> p.songId.equals(song[0]))) {
+                    offered.add(song[0]);
+                }
+            }
+            offered.sort(Comparator.comparing(id -> -ktv(r).orders.getOrDefault(id, 0)));
+            return songs(r, offered);
         });
         server.route("/zfmktv/myplaylist", r -> songs(r, latestFirst(mine(ktv(r).ordered, r.me().uid))));
         server.route("/zfmktv/mycollectlist", r -> songs(r, latestFirst(mine(ktv(r).collects, r.me().uid))));

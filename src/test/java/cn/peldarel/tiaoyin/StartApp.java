@@ -77,15 +77,26 @@ public class StartApp {
     }
 
     /**
-     * Draws the top activity's window as the phone draws a frame when something in it asks to be
-     * drawn again: a view's running scroll (a pager's turn) moves on only while its window is drawn.
+     * Draws the top activity's window and the dialogs shown over it as the phone draws a frame when
+     * something in one asks to be drawn again: a view's running scroll (a pager's turn) moves on only
+     * while its window is drawn.
      */
     private static void drawFrame() {
-        if (!stack.isEmpty() && stack.peek().get().getWindow() != null && stack.peek().get().getWindow().getDecorView().isDirty()) {
-            View root = stack.peek().get().getWindow().getDecorView();
-            android.graphics.Picture frame = new android.graphics.Picture();
-            root.draw(frame.beginRecording(Math.max(1, root.getWidth()), Math.max(1, root.getHeight())));
-            frame.endRecording();
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        if (!stack.isEmpty() && stack.peek().get().getWindow() != null) {
+            roots.add(stack.peek().get().getWindow().getDecorView());
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        for (View root : roots) {
+            if (root.isDirty()) {
+                android.graphics.Picture frame = new android.graphics.Picture();
+                root.draw(frame.beginRecording(Math.max(1, root.getWidth()), Math.max(1, root.getHeight())));
+                frame.endRecording();
+            }
         }
     }
 

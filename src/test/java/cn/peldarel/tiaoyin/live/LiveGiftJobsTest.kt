@@ -61,6 +61,13 @@ class LiveGiftJobsTest : StartJobs() {
         send(viewer, "zfm/sgift", "zId" to "$zId", "giftId" to "$giftId", "batterNum" to "$count")
     }
 
+    /** The viewer seated in KTV room zId earlier, from another phone: asked for a seat, the host agreed. */
+    private fun seated(zId: Long) {
+        send(viewer, "zfm/join", "zId" to "$zId")
+        send(viewer, "zfmktv/apply", "zId" to "$zId")
+        send(host, "zfmktv/agree", "zId" to "$zId", "yUId" to viewer, "upType" to "1", "mId" to "0")
+    }
+
     /** Opens the gift panel from the room's gift button. */
     private fun openPanel(ktv: KtvActivity): View {
         val binding = DataBindingUtil.getBinding<LiveBottomAudienceFragmentBinding>(
@@ -166,9 +173,9 @@ class LiveGiftJobsTest : StartJobs() {
 
     @Test
     fun aGiversRecordAndTheHostsRankShowFromTheRoomHeader() {
-        // In a KTV room (a viewer sees its gift records), four cars given before (2080 diamonds spent:
-        // level 21; the host's rank opens to viewers from level 20).
-        val ktv = inRoom(2080, type = 3, before = { given(it, 3, 4) })
+        // In a KTV room (a viewer seated there sees its gift records), four cars given before (2080
+        // diamonds spent: level 21; the host's rank opens to viewers from level 20).
+        val ktv = inRoom(2080, type = 3, before = { given(it, 3, 4); seated(it) })
         val header = DataBindingUtil.getBinding<LiveActivityBinding>(
             ktv.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.headerLayout
         click(header.secondaryText)

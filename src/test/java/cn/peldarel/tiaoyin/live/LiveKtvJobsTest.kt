@@ -1,9 +1,13 @@
 package cn.peldarel.tiaoyin.live
 
 import android.Manifest
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
@@ -11,6 +15,7 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
 import cn.peldarel.tiaoyin.live.ktv.KTVPlayListFragment
 import cn.peldarel.tiaoyin.live.ktv.KtvDialog
 import cn.peldarel.tiaoyin.live.ktv.KtvTopFragment
@@ -23,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The KTV jobs in another user's KTV room: the song queue. */
+/** The KTV jobs in another user's KTV room: the song queue, the charts and collection, singing with a chorus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeSleep::class])
 class LiveKtvJobsTest : StartJobs() {
@@ -88,7 +94,7 @@ class LiveKtvJobsTest : StartJobs() {
         assertEquals(listOf("Paper Moon", "Blue Harbor", "Harbor Lights"), queue())
         assertTrue(showsSoon({ found }, room.getString(R.string.ktv_song_added)))
         click(row(dialog.requireDialog().window!!.decorView, room.getString(R.string.ktv_song_tab2)))
-        assertTrue(showsSoon({ page<KTVPlayListFragment>(dialog) }, "Harbor Lights"))
+        assertTrue(StartApp.until(10_000) { onScreen(page<KTVPlayListFragment>(dialog), "Harbor Lights") != null })
         click(find(page<KTVPlayListFragment>(dialog), "Harbor Lights", R.id.btn_top))
         ok()
         assertTrue(StartApp.until(5_000) { queue() == listOf("Paper Moon", "Harbor Lights", "Blue Harbor") })
@@ -96,5 +102,72 @@ class LiveKtvJobsTest : StartJobs() {
         click(find(page<KTVPlayListFragment>(dialog), "Blue Harbor", R.id.btn_delete))
         assertTrue(StartApp.until(5_000) { queue() == listOf("Paper Moon", "Harbor Lights") })
         assertTrue(StartApp.until(5_000) { shown(page<KTVPlayListFragment>(dialog), "Blue Harbor") == null })
+    }
+
+    /** The room's message list. */
+    private fun messages(room: KtvActivity) = room.supportFragmentManager.fragments.first { it is LiveMsgFragment }.requireView()
+
+    /** The server's view of the song sung: its singers' nick names (the second one sings along). */
+    private fun singers(): List<String> =
+        (((send(host, "zfm/msg", "zId" to "$zId")["ktvInfo"] as Map<*, *>)["singerList"]) as List<*>)
+            .map { (((it as Map<*, *>)["user"] as Map<*, *>)["userBase"] as Map<*, *>)["nickName"] as String }
+
+    @Test
+    fun aSingerTakesAChorusPartnerAndMovesOnToTheNextSong() {
+        val room = ktvRoom()
+        // The host invites the viewer to a seat, agreed in the invitation's dialog.
+        send(host, "zfmktv/invite", "zId" to "$zId", "yUId" to viewer)
+        assertTrue(StartApp.until(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown(it.window!!.decorView, "同意") } != null })
+        click(row(dialog().window!!.decorView, "同意"))
+        assertTrue(StartApp.until(10_000) { ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value?.roleStatus == 2 })
+        // The viewer orders a song, sung at once: the singer's player shows its name.
+        val songs = songs(room)
+        click(find(search(songs, "paper"), "Paper Moon", R.id.btn_add))
+        click(songs.requireDialog().findViewById<View>(R.id.trans_view)!!)
+        assertTrue(showsSoon({ room.window.decorView }, "Paper Moon"))
+        // The singer opens the chorus in the guests panel.
+        click(row(room.window.decorView, room.getString(R.string.ktv_guest_list)))
+        val panel = dialog()
+        StartApp.tick(panel.findViewById<CheckBox>(R.id.switch_chorus)!!, true)
+        panel.onBackPressed()
+        // Another seated user asks to sing along; the singer agrees from the request in the messages.
+        val partner = otherPhone("13900000004", "Partner", "pw4")
+        send(partner, "zfm/join", "zId" to "$zId")
+        send(partner, "zfmktv/apply", "zId" to "$zId")
+        send(host, "zfmktv/agree", "zId" to "$zId", "yUId" to partner, "upType" to "1", "mId" to "0")
+        val playId = ((send(partner, "zfm/msg", "zId" to "$zId")["ktvInfo"] as Map<*, *>)["playId"] as Double).toLong()
+        send(partner, "zfmktv/chorusapply", "zId" to "$zId", "playId" to "$playId")
+        assertTrue(showsSoon({ messages(room) }, "申请合唱"))
+        val request = shown(messages(room), "申请合唱", true) as TextView
+        val agree = (request.text as Spanned).getSpans(0, request.text.length, ClickableSpan::class.java).last()
+        agree.onClick(StartApp.touchable(request))
+        assertTrue(StartApp.until(5_000) { singers() == listOf("Viewer", "Partner") })
+        // The partner leaves the chorus; the singer moves on to the next song from the panel.
+        send(partner, "zfmktv/chorusdown", "zId" to "$zId")
+        assertTrue(StartApp.until(5_000) { singers() == listOf("Viewer") })
+        click(row(room.window.decorView, room.getString(R.string.ktv_guest_list)))
+        click(dialog().findViewById<View>(R.id.btn_next_song)!!)
+        assertTrue(StartApp.until(5_000) { queue().isEmpty() })
+        assertTrue(StartApp.until(10_000) { !room.findViewById<View>(R.id.song_name_text)!!.isShown })
+    }
+
+    /** The song label under root that a person sees on the screen (a pager's other pages lie beside it). */
+    private fun onScreen(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+
+    @Test
+    fun aSongCollectedFromTheHotChartIsListedInMyCollection() {
+        val room = ktvRoom()
+        send(host, "zfmktv/addsong", "zId" to "$zId", "songId" to "1004")
+        val top = page<KtvTopFragment>(songs(room))
+        // The dialog opens on the hot chart.
+        assertTrue(StartApp.until(10_000) { onScreen(top, "Rain on Glass") != null })
+        var label = onScreen(top, "Rain on Glass")!!
+        while (label.findViewById<View>(R.id.btn_collect) == null) label = label.parent as View
+        click(label.findViewById<View>(R.id.btn_collect)!!)
+        val collected = { ((send(viewer, "zfmktv/mycollectlist", "zId" to "$zId")["songList"] as Map<*, *>)["song"] as List<*>).map { (it as Map<*, *>)["songName"] }.toString() }
+        assertTrue(StartApp.until(5_000) { collected() == "[Rain on Glass]" })
+        click(row(top, room.getString(R.string.ktv_mycollectlist)))
+        assertTrue(StartApp.until(10_000) { onScreen(top, "Rain on Glass") != null && onScreen(top, "Night Train") == null })
     }
 }
