@@ -84,6 +84,7 @@ public final class AppServer {
         PkRoutes.register(this);
         CpRoutes.register(this);
         PartyRoutes.register(this);
+        KtvRoutes.register(this, routes::get);
     }
 
     /**
