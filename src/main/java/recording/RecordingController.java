@@ -2,6 +2,8 @@ package recording;
 
 import android.content.Context;
 import android.media.MediaRecorder;
+import android.os.Handler;
+import android.os.Looper;
 import android.opengl.EGLContext;
 
 import java.io.File;
@@ -25,6 +27,7 @@ public final class RecordingController implements Shareable {
     private ShareableDefaults listener;
     private int width;
     private int height;
+    private boolean active;
 
     private RecordingController() {
     }
@@ -57,6 +60,7 @@ public final class RecordingController implements Shareable {
     /** Starts a new segment; width and height size a video track, which needs the camera pipeline. */
     public synchronized void start(int width, int height, ShareableDefaults listener) {
         this.listener = listener;
+        active = true;
         segmentPath = outputPath + "_" + (segmentIndex++) + ".m4a";
         new File(segmentPath).getParentFile().mkdirs();
         if (enableAudio) {
@@ -74,8 +78,9 @@ public final class RecordingController implements Shareable {
                 release();
             }
         }
+        // Reported once start returns, as an encoder thread would, so the caller's timer is set up first
         if (listener != null) {
-            listener.onStart(this);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onStart(this));
         }
     }
 
@@ -117,6 +122,10 @@ public final class RecordingController implements Shareable {
     /** Ends the current segment and tells the listener, which collects it with {@link #finishSegment()}. */
     public void stop() {
         synchronized (this) {
+            if (!active) {
+                return;
+            }
+            active = false;
             if (recorder != null) {
                 try {
                     recorder.stop();

@@ -34,7 +34,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
 
     lateinit var startFragment: PostVideoStartFragment
     lateinit var audioFragment: PostAudioRecordFragment
-    lateinit var previewFragment: VideoPreviewFragment
+    lateinit var previewFragment: PostVideoPreviewFragment
     lateinit var completeFragment: PostVideoCompleteFragment
     private var fragments: List<Fragment> = listOf()
 
@@ -72,7 +72,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
         PreviewRecorder.getInstance().resetConfig()
         startFragment = PostVideoStartFragment()
         audioFragment = PostAudioRecordFragment()
-        previewFragment = VideoPreviewFragment()
+        previewFragment = PostVideoPreviewFragment()
         completeFragment = PostVideoCompleteFragment()
         // Order matters: indices 0 to 4 are used directly by showFragment and by the forward and
         // back rules below.

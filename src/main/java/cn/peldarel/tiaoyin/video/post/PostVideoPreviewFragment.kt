@@ -1,0 +1,40 @@
+package cn.peldarel.tiaoyin.video.post
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import cn.peldarel.bblib.base.BaseFragment
+import cn.peldarel.tiaoyin.video.R
+import cn.peldarel.tiaoyin.video.databinding.PostVideoPreviewBinding
+import com.jakewharton.rxbinding2.view.RxView
+
+/**
+ * The preview step of PostVideoActivity: plays the take and hands on to the publish step through
+ * FragmentStepListener, as the other steps do.
+ */
+class PostVideoPreviewFragment : BaseFragment() {
+    lateinit var binding: PostVideoPreviewBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.post_video_preview, container, false)
+        RxView.clicks(binding.next).subscribe { (activity as FragmentStepListener).onNextFragment(this) }
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.videoPlayer.startPlayback()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.videoPlayer.stopAll()
+    }
+
+    override fun onBackPressedSupport(): Boolean {
+        (activity as FragmentStepListener).onPreviousFragment(this)
+        return true
+    }
+}
