@@ -357,7 +357,7 @@ object ChatDatabase {
             if (msg.isSelf == 0) unread++
             chat.updateLastMsg(msg, summary)
         }
-        updateMsgShow(chat)
+        if (chat.lastMsg != null) updateMsgShow(chat)
         // The full sync takes the server's unread count; later pages add the new unread messages.
         if (!syncDone) unread = chat.unReadNum
         if (unread > 0) {

@@ -11,6 +11,7 @@ import cn.peldarel.tiaoyin.im.databinding.ItemMsgDmxPlayBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgGuessSongBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgGuessSongResultBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgNextGameBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgRecallBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhBinding
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -60,9 +61,10 @@ open class MessageViewHolder(context: Context) {
             binding?.setVariable(BR.msg, field)
             // The true-love cards and the evaluation invite name their message data.
             binding?.setVariable(BR.data, field)
-            // The guess-song result and the next game name it item.
+            // The guess-song result, the next game and the recall notice name it item.
             (binding as? ItemMsgGuessSongResultBinding)?.item = field
             (binding as? ItemMsgNextGameBinding)?.item = field
+            (binding as? ItemMsgRecallBinding)?.item = field
             // Flushes at once so the child layout shows the new message now, not on a later frame.
             binding?.executePendingBindings()
             updateTime()

@@ -22,14 +22,27 @@ public class ItemExprcustomImageBindingImpl extends ItemExprcustomImageBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the add tile (binding_1), the expression's picture (binding_2) and its selection mark in edit mode (binding_3)
+    @NonNull
+    private final android.view.View addView;
+    @NonNull
+    private final android.widget.ImageView imageView;
+    @NonNull
+    private final android.view.View selectView;
 
     public ItemExprcustomImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemExprcustomImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.addView = (android.view.View) bindings[1];
+        this.addView.setTag(null);
+        this.imageView = (android.widget.ImageView) bindings[2];
+        this.imageView.setTag(null);
+        this.selectView = (android.view.View) bindings[3];
+        this.selectView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +94,20 @@ public class ItemExprcustomImageBindingImpl extends ItemExprcustomImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            EditPic item = mItem;
+            boolean isAdd = item != null && item.isAdd();
+            addView.setVisibility(isAdd ? View.VISIBLE : View.GONE);
+            imageView.setVisibility(isAdd ? View.GONE : View.VISIBLE);
+            app.image.BindingAdaptersKt.setImageUrl(imageView, item != null && !isAdd ? item.getUrl() : null, false, false, null);
+            selectView.setVisibility(item != null && item.isEdit() ? View.VISIBLE : View.GONE);
+            // a picked expression's mark is filled, an unpicked one's pale
+            selectView.setBackgroundColor(item != null && item.isSelect() ? 0xFFFF6B81 : 0xFFDDDDDD);
         }
     }
 }

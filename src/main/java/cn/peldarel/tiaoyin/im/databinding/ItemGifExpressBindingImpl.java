@@ -22,14 +22,19 @@ public class ItemGifExpressBindingImpl extends ItemGifExpressBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the suggestion's picture (binding_1)
+    @NonNull
+    private final android.widget.ImageView thumbnailView;
 
     public ItemGifExpressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGifExpressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.thumbnailView = (android.widget.ImageView) bindings[1];
+        this.thumbnailView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +86,13 @@ public class ItemGifExpressBindingImpl extends ItemGifExpressBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.image.BindingAdaptersKt.setImageUrl(this.thumbnailView, mItem != null ? mItem.getThumbnailUrl() : null, false, false, null);
         }
     }
 }

@@ -22,14 +22,19 @@ public class ItemMsgRecallBindingImpl extends ItemMsgRecallBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the recall notice's text (binding_1)
+    @NonNull
+    private final android.widget.TextView mText;
 
     public ItemMsgRecallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMsgRecallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mText = (android.widget.TextView) bindings[1];
+        this.mText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +86,13 @@ public class ItemMsgRecallBindingImpl extends ItemMsgRecallBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
+            this.mText.setText(mItem.getContent().getText());
         }
     }
 }
