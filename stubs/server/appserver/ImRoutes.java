@@ -117,6 +117,7 @@ final class ImRoutes {
         server.route("/im/guesssonganswer", ImRoutes::answerGuessSong);
         server.route("/im/truthinvite", r -> game(r, 67, "真心话：你最近一次心动是什么时候？"));
         server.route("/im/dareinvite", r -> game(r, 69, "邀请你玩大冒险"));
+        server.route("/im/dareinvitereply", ImRoutes::answerDare);
         server.route("/truelove/invite", ImRoutes::inviteTrueLove);
         server.route("/truelove/pass", r -> answerTrueLove(r, 1));
         server.route("/truelove/deny", r -> answerTrueLove(r, 2));
@@ -605,6 +606,17 @@ final class ImRoutes {
         notice.content.put("text", "撤回了一条消息");
         m.content.clear();
         m.content.put("text", "撤回了一条消息");
+        return new LinkedHashMap<>();
+    }
+
+    /** The caller's answer (type 1 agrees, 0 refuses) to the dare invite mId sent to them: the card keeps it. */
+    private static Map<String, Object> answerDare(Req r) {
+        Account me = r.me();
+        Message m = mine(r, me, id(r, "mId"));
+        if (m.mType != 69 || !m.to.equals(me.uid)) {
+            throw new ApiError(AppServer.BAD_REQUEST, "not a dare invite to the caller", "邀请不存在");
+        }
+        m.content.put("hasDmxInviteClick", r.num("type", 0) == 1 ? 1 : 2);
         return new LinkedHashMap<>();
     }
 

@@ -200,4 +200,14 @@ class ChatCardsJobsTest : StartJobs() {
         click(custom.findViewById<View>(R.id.delete)!!)
         assertTrue(StartApp.until(15_000L) { list.childCount == 1 })
     }
+
+    @Test
+    fun aDareInviteIsAcceptedOnItsCard() {
+        val (chat, pal) = chatWith(6, "dare?") { pal, me -> send(pal, "im/dareinvite", "yUId" to me) }
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "邀请你玩大冒险"))
+        click(row(chat.mBinding.msgList, chat.getString(R.string.true_love_accept)))
+        assertTrue(showsSoon({ chat.mBinding.msgList }, chat.getString(R.string.has_agree)))
+        StartApp.screenshot(chat, "chat-dare-invite")
+        assertTrue("hasDmxInviteClick=1" in send(pal, "im/sync").toString())
+    }
 }
