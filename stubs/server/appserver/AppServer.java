@@ -82,6 +82,7 @@ public final class AppServer {
         GalleryRoutes.register(this);
         LiveGiftRoutes.register(this);
         CpRoutes.register(this);
+        AuthRoutes.register(this);
     }
 
     /**

@@ -424,6 +424,7 @@ final class ServerState {
         base.put("fansNum", fansOf(a.uid).size());
         base.put("bolSetPassword", a.password == null ? 0 : 1);
         base.put("paperResult", ProfileRoutes.examResult(this, a));
+        base.putAll(AuthRoutes.flags(this, a));
         return base;
     }
 

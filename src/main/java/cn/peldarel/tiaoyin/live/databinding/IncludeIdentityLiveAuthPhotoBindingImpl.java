@@ -13,7 +13,7 @@ import app.image.BindingAdaptersKt;
 
 /**
  * Binds the identity auth photo. It loads photoUrl into photoView, shows hintText, and shows
- * placeholderView only when the URL is non-empty and authorized is true.
+ * placeholderView when the URL is empty, or when it is non-empty and authorized is true.
  */
 public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLiveAuthPhotoBinding  {
 
@@ -132,7 +132,7 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
         boolean authorized = mAuthorized;
         java.lang.String hintText = mHintText;
         boolean authorizedMboundView3JavaLangObjectNull = false;
-        boolean photoUrlIsEmptyOrNotAuthorized = true;
+        boolean photoUrlIsEmptyOrNotAuthorized = false;
         int placeholderViewGONEPlaceholderViewVISIBLE = 0;
         boolean photoUrlIsEmpty = false;
 
@@ -157,9 +157,9 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
                 authorizedMboundView3JavaLangObjectNull = !authorized;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-                // read TextUtils.isEmpty(photoUrl) ? true : !authorized
+                // read TextUtils.isEmpty(photoUrl) ? false : !authorized
                 if (!photoUrlIsEmpty) {
-                    // The result starts as true, so a null or empty URL hides the placeholder
+                    // The result starts as false, so a null or empty URL shows the placeholder
                     // without reading authorized. With a URL set, authorized false gives GONE and
                     // authorized true gives VISIBLE.
                     photoUrlIsEmptyOrNotAuthorized = authorizedMboundView3JavaLangObjectNull;
@@ -195,10 +195,10 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
         flag 1 (0x2L): authorized
         flag 2 (0x4L): hintText
         flag 3 (0x8L): null
-        flag 4 (0x10L): TextUtils.isEmpty(photoUrl) ? true : !authorized
-        flag 5 (0x20L): TextUtils.isEmpty(photoUrl) ? true : !authorized
-        flag 6 (0x40L): TextUtils.isEmpty(photoUrl) ? true : !authorized ? View.GONE : View.VISIBLE
-        flag 7 (0x80L): TextUtils.isEmpty(photoUrl) ? true : !authorized ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): TextUtils.isEmpty(photoUrl) ? false : !authorized
+        flag 5 (0x20L): TextUtils.isEmpty(photoUrl) ? false : !authorized
+        flag 6 (0x40L): TextUtils.isEmpty(photoUrl) ? false : !authorized ? View.GONE : View.VISIBLE
+        flag 7 (0x80L): TextUtils.isEmpty(photoUrl) ? false : !authorized ? View.GONE : View.VISIBLE
     flag mapping end*/
     //end
 }
