@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-final class AuthRoutes {
+public final class AuthRoutes {
     /** What the server holds of one user's checks. */
     private static final class Checks {
         Map<String, Object> application;
@@ -101,15 +101,12 @@ final class AuthRoutes {
     }
 
     /** The face checks a user's orders ended with ("passed" or "failed"; null while open), in order. */
-    static List<String> faceResults(ServerState s, String uid) {
-        return ORDERS.getOrDefault(s, Map.of()).values().stream().filter(o -> o.uid().equals(uid))
-                .map(o -> o.result()[0]).toList();
-    }
-
-    /** The real-name application a user sent last (realName, idNumber, picKeys, cId), or null. */
-    static Map<String, Object> application(ServerState s, String uid) {
-        Checks checks = USERS.getOrDefault(s, Map.of()).get(uid);
-        return checks == null ? null : checks.application;
+    public static List<String> faceResults(String uid) {
+        ServerState s = AppServer.start().state;
+        synchronized (s) {
+            return ORDERS.getOrDefault(s, Map.of()).values().stream().filter(o -> o.uid().equals(uid))
+                    .map(o -> o.result()[0]).toList();
+        }
     }
 
     private static Checks checks(ServerState s, String uid) {

@@ -14,12 +14,18 @@ import android.view.ViewGroup
 import android.widget.GridView
 import androidx.databinding.DataBindingUtil
 import appserver.AppServer
+import appserver.AuthRoutes
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.auth.LiveAuthActivity
+import cn.peldarel.tiaoyin.live.activity.auth.LiveBroadcastAuthActivity
+import cn.peldarel.tiaoyin.live.databinding.ActivityLiveAuthBroadcastBinding
+import cn.peldarel.tiaoyin.live.databinding.FragmentLiveIntroduceBinding
+import cn.peldarel.tiaoyin.live.activity.auth.LiveIntroduceFragment
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveAuthBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +37,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Broadcaster qualification: the real-name form with its ID photos and the face check. */
+/** Broadcaster qualification: the real-name form with its ID photos, and the rules agreed before the face check. */
 @RunWith(RobolectricTestRunner::class)
 class LiveAuthJobsTest : StartJobs() {
 
@@ -84,5 +90,30 @@ class LiveAuthJobsTest : StartJobs() {
         assertEquals("身份已经提交审核，请耐心等待", ShadowToast.getTextOfLatestToast())
         assertEquals(1, AppServer.profile(me)["bolAuthUserIng"])
         assertEquals(0, AppServer.profile(me)["bolAuthUserFace"])
+    }
+
+    @Test
+    fun broadcasterRulesAgreedThenTheFaceCheckStopsAtItsStandIn() {
+        val me = AppServer.addUser("13670000302", "Bea", 2, "pw2")
+        // the route the start-live check opens for a user with neither check
+        LiveRouter.openLiveAuthBroadcast(mainTab("13670000302", "pw2"), true)
+        val auth = StartApp.follow() as LiveBroadcastAuthActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val rules = DataBindingUtil.getBinding<FragmentLiveIntroduceBinding>(
+            auth.supportFragmentManager.fragments.first { it is LiveIntroduceFragment }.requireView())!!
+        click(rules.startButton)
+        assertTrue(rules.root.isShown)
+        click(rules.checkButton)
+        click(rules.startButton)
+        StartApp.settle(500)
+        assertFalse(rules.root.isShown)
+        val form = DataBindingUtil.getBinding<ActivityLiveAuthBroadcastBinding>(auth.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertFalse(form.submitButton.isEnabled)
+        StartApp.type(form.nameEdit, "王芳")
+        StartApp.type(form.identityNumberEdit, "110101199205061234")
+        click(form.submitButton)
+        assertTrue(StartApp.until(15_000L) { AuthRoutes.faceResults(me) == listOf("failed") })
+        StartApp.settle(500)
+        assertFalse(auth.isFinishing)
     }
 }

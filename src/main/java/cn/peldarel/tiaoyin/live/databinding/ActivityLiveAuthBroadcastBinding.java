@@ -3,6 +3,8 @@ package cn.peldarel.tiaoyin.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +16,24 @@ import cn.peldarel.tiaoyin.live.viewmodel.AuthBroadcastViewModel;
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class ActivityLiveAuthBroadcastBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText nameEdit;
+
+  @NonNull
+  public final EditText identityNumberEdit;
+
+  @NonNull
+  public final TextView submitButton;
+
   @Bindable
   protected AuthBroadcastViewModel mViewModel;
 
-  protected ActivityLiveAuthBroadcastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityLiveAuthBroadcastBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText nameEdit, EditText identityNumberEdit, TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameEdit = nameEdit;
+    this.identityNumberEdit = identityNumberEdit;
+    this.submitButton = submitButton;
   }
 
   public abstract void setViewModel(@Nullable AuthBroadcastViewModel viewModel);
