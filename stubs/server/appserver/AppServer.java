@@ -85,6 +85,7 @@ public final class AppServer {
         CpRoutes.register(this);
         PartyRoutes.register(this);
         KtvRoutes.register(this, routes::get);
+        AuthRoutes.register(this);
     }
 
     /**
