@@ -82,6 +82,7 @@ public final class AppServer {
         GalleryRoutes.register(this);
         LiveGiftRoutes.register(this);
         CpRoutes.register(this);
+        DrawRoutes.register(this);
     }
 
     /**

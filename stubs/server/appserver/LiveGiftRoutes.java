@@ -40,7 +40,7 @@ public final class LiveGiftRoutes {
         server.route("/zfmparty/giftrank", LiveGiftRoutes::giftRank);
     }
 
-    private static List<Map<String, Object>> log(ServerState state) {
+    static List<Map<String, Object>> log(ServerState state) {
         return LOGS.computeIfAbsent(state, s -> new ArrayList<>());
     }
 

@@ -407,7 +407,7 @@ public final class LiveRoutes {
      * The poll: the room, the caller, and the messages after the last one the caller has (the
      * pageKey/pageValue pair it sends back), or, on the first poll, those since it joined.
      */
-    private static Map<String, Object> msg(Req r) {
+    static Map<String, Object> msg(Req r) {
         Room room = room(r);
         Account me = r.me();
         long after = Long.parseLong(valueOr(r.opt("lastMId"), "0"));

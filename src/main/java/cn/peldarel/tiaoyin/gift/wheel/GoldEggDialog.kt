@@ -198,6 +198,8 @@ class GoldEggDialog : BaseDialogFragment() {
     if (eggList.isNullOrEmpty()) {
       return
     }
+    // The dialog closes 1100 ms after the tap, maybe before the answer: the result opens on its host.
+    val host = requireContext()
     val eggId = this.eggList?.goldEgg?.first()?.eggId ?: 0L
     val level = mBinding.goldEgg?.level ?: 0
     val smashNum = mBinding.eggBtn?.smashNum ?: 1
@@ -245,7 +247,7 @@ class GoldEggDialog : BaseDialogFragment() {
         ToastUtil.toastText(it.error.usermsg)
       } else {
         UserSession.refreshSysData()
-        WheelDrawDialog(requireContext(), it).show()
+        WheelDrawDialog(host, it).show()
       }
     },{
       it.printStackTrace()
