@@ -7,7 +7,8 @@
 // its first user and first host. The golden eggs, once the operators put them in the rooms
 // (openEggs), show in the poll and in /sync/egg; a smash (smashegg/result) costs the egg's price
 // in diamonds per egg smashed (WalletRoutes, as LiveGiftRoutes pays gifts) and draws one prize an
-// egg from the eggs' prizes by their weights, which go into the smasher's gift pack.
+// egg from the eggs' prizes by their weights, which go into the smasher's gift pack; each smash is
+// listed in the smasher's records (smashegg/record), newest first.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -30,6 +31,8 @@ public final class DrawRoutes {
     private static final int[] SMASH_NUMS = {1, 10};
     /** The eggs' prizes: catalogue giftId and weight. */
     private static final int[][] EGG_PRIZES = {{1, 60}, {2, 30}, {3, 9}, {4, 1}};
+    /** Each server's smashes, oldest first: uid, giftId, giftNum, time. */
+    private static final Map<ServerState, List<Object[]>> SMASHES = new WeakHashMap<>();
 
     private DrawRoutes() {
     }
@@ -41,6 +44,7 @@ public final class DrawRoutes {
         server.route("/zg/luckyevent/info", DrawRoutes::luckyInfo);
         server.route("/sync/egg", r -> Map.of("goldEggList", eggs(r.state)));
         server.route("/smashegg/result", DrawRoutes::smash);
+        server.route("/smashegg/record", DrawRoutes::smashRecords);
     }
 
     /** The operators put the golden eggs in the rooms. */
@@ -111,6 +115,8 @@ public final class DrawRoutes {
         List<Map<String, Object>> gifts = new ArrayList<>();
         for (Map.Entry<Integer, Integer> w : won.entrySet()) {
             LiveGiftRoutes.addPackGift(me.uid, w.getKey(), w.getValue());
+            SMASHES.computeIfAbsent(r.state, k -> new ArrayList<>())
+                    .add(new Object[] {me.uid, w.getKey(), w.getValue(), System.currentTimeMillis()});
             gifts.add(Map.of("giftNum", w.getValue(), "invalidTimeStr", "", "gift", LiveRoutes.gift(r.state, w.getKey())));
         }
         Map<String, Object> answer = new LinkedHashMap<>();
@@ -147,6 +153,29 @@ public final class DrawRoutes {
                 answer.put("wheelLuckyEvent", luckyEvent(r, e));
             }
         }
+        return answer;
+    }
+
+    /** EggMyRecord: the caller's prizes from the eggs, newest first, each under its day. */
+    private static Map<String, Object> smashRecords(Req r) {
+        Account me = r.me();
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Object[] s : SMASHES.getOrDefault(r.state, List.of())) {
+            if (me.uid.equals(s[0])) {
+                Map<String, Object> gift = LiveRoutes.gift(r.state, (Integer) s[1]);
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("drawGift", Map.of("giftNum", s[2], "invalidTimeStr", "", "gift", gift));
+                record.put("title", gift.get("name") + "x" + s[2]);
+                long at = (Long) s[3];
+                record.put("tag", at >= ServerState.midnight() ? "今天" : "更早");
+                record.put("timeStr", ServerState.timeText(at));
+                records.add(0, record);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("user", r.state.user(me, me));
+        answer.put("recordTip", "");
+        answer.put("recordList", records);
         return answer;
     }
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The draws and games inside another user's live room, entered as LiveGiftJobsTest enters one. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +67,7 @@ class LiveDrawJobsTest : StartJobs() {
     }
 
     @Test
-    fun goldenEggsSmashedInTheRoomPayTheirPriceAndPackThePrize() {
+    fun goldenEggsSmashedInTheRoomPayTheirPriceAndPackThePrizeListedInTheRecords() {
         // Golden eggs of 20 diamonds each.
         val ktv = inRoom(30)
         val egg = ktv.findViewById<View>(R.id.activityView)!!.findViewById<View>(R.id.egg_view)
@@ -79,6 +80,13 @@ class LiveDrawJobsTest : StartJobs() {
         val result = dialog().window!!.decorView
         assertTrue(showsSoon({ result }, "x1"))
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
-        assertTrue(shown(result, ((prize["gift"] as Map<*, *>)["name"] as String) + "x1") != null)
+        val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
+        assertTrue(shown(result, won) != null)
+        // The smash listed in the records, from the eggs' panel opened again and its "more" menu.
+        click(result.findViewById<View>(R.id.close)!!)
+        click(egg)
+        click(dialog().window!!.decorView.findViewById<View>(R.id.avatar_view)!!)
+        click(shadowOf(ktv.application).latestPopupWindow.contentView.findViewById<View>(R.id.record_view)!!)
+        assertTrue(showsSoon({ dialog().window!!.decorView }, won))
     }
 }
