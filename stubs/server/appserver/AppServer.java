@@ -84,6 +84,8 @@ public final class AppServer {
         PkRoutes.register(this);
         CpRoutes.register(this);
         PartyRoutes.register(this);
+        // the draws' poll first: the KTV routes wrap the poll that is registered by then
+        DrawRoutes.register(this);
         KtvRoutes.register(this, routes::get);
         AuthRoutes.register(this);
     }

@@ -185,7 +185,7 @@ public final class LiveGiftRoutes {
         return new LinkedHashMap<>();
     }
 
-    private static List<Map<String, Object>> log(ServerState state) {
+    static List<Map<String, Object>> log(ServerState state) {
         return LOGS.computeIfAbsent(state, s -> new ArrayList<>());
     }
 
