@@ -118,6 +118,9 @@ final class ImRoutes {
         server.route("/im/truthinvite", r -> game(r, 67, "真心话：你最近一次心动是什么时候？"));
         server.route("/im/dareinvite", r -> game(r, 69, "邀请你玩大冒险"));
         server.route("/im/dareinvitereply", ImRoutes::answerDare);
+        server.route("/im/dareplay", ImRoutes::playDare);
+        // the seconds a dare's play card (70) stays open to a play
+        server.state.appConf.put("imDareExpire", 30);
         server.route("/truelove/invite", ImRoutes::inviteTrueLove);
         server.route("/truelove/pass", r -> answerTrueLove(r, 1));
         server.route("/truelove/deny", r -> answerTrueLove(r, 2));
@@ -609,7 +612,10 @@ final class ImRoutes {
         return new LinkedHashMap<>();
     }
 
-    /** The caller's answer (type 1 agrees, 0 refuses) to the dare invite mId sent to them: the card keeps it. */
+    /**
+     * The caller's answer (type 1 agrees, 0 refuses) to the dare invite mId sent to them: the card keeps it; agreed,
+     * the pair's play card (70, dareId: the invite) follows.
+     */
     private static Map<String, Object> answerDare(Req r) {
         Account me = r.me();
         Message m = mine(r, me, id(r, "mId"));
@@ -617,6 +623,30 @@ final class ImRoutes {
             throw new ApiError(AppServer.BAD_REQUEST, "not a dare invite to the caller", "邀请不存在");
         }
         m.content.put("hasDmxInviteClick", r.num("type", 0) == 1 ? 1 : 2);
+        if (r.num("type", 0) == 1) {
+            add(r.state.im, m.from, me.uid, 70).content.put("dareId", m.mId);
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * The caller's play on the open play card of dare dareId with yUId: their roll (rollNum 1 scissors, 2 rock,
+     * 3 paper) as a result card (71) in the pair's chat; one play each.
+     */
+    private static Map<String, Object> playDare(Req r) {
+        Account me = r.me();
+        Account peer = writable(r);
+        long dareId = id(r, "dareId");
+        State im = r.state.im;
+        im.messages.stream().filter(m -> m.mType == 70 && Long.valueOf(dareId).equals(m.content.get("dareId"))
+                && (m.from.equals(me.uid) && m.to.equals(peer.uid) || m.from.equals(peer.uid) && m.to.equals(me.uid))).findFirst()
+                .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no dare", "游戏不存在"));
+        if (im.messages.stream().anyMatch(m -> m.mType == 71 && m.from.equals(me.uid) && Long.valueOf(dareId).equals(m.content.get("dareId")))) {
+            throw new ApiError(AppServer.REFUSED, "played", "你已经参与过这轮游戏");
+        }
+        Message result = add(im, me.uid, peer.uid, 71);
+        result.content.put("dareId", dareId);
+        result.content.put("rollNum", 1 + new java.util.Random().nextInt(3));
         return new LinkedHashMap<>();
     }
 

@@ -28,6 +28,8 @@ import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
 import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
 import com.huawei.hms.push.HmsMessageService
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.im.widget.MsgDmxPlayView
+import cn.peldarel.tiaoyin.im.widget.MsgDmxResultView
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +77,12 @@ class ChatCardsJobsTest : StartJobs() {
         StartApp.settle(500)
     }
 
+    /** The vendor's push of a new message, which wakes the chat's sync. */
+    private fun push(id: String) {
+        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
+            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"$id","type":"msg","body":"Pal"}""")).create().startCommand(0, 1)
+    }
+
     private fun grid(panel: View) = views(panel).filterIsInstance<GridView>().single { it.isShown && it.getGlobalVisibleRect(Rect()) }
 
     @Test
@@ -88,8 +96,7 @@ class ChatCardsJobsTest : StartJobs() {
         assertTrue(showsSoon({ chat.mBinding.msgList }, "oops"))
         send(pal, "im/recallmsg", "mId" to mId)
         // the phone's part: the vendor push of the recall wakes the chat's sync
-        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
-            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"hw1","type":"msg","body":"Pal1"}""")).create().startCommand(0, 1)
+        push("hw1")
         assertTrue(showsSoon({ chat.mBinding.msgList }, "撤回了一条消息"))
         assertTrue(shown(chat.mBinding.msgList, "oops") == null)
     }
@@ -202,12 +209,22 @@ class ChatCardsJobsTest : StartJobs() {
     }
 
     @Test
-    fun aDareInviteIsAcceptedOnItsCard() {
+    fun aDareInviteIsAcceptedAndPlayedOnItsCards() {
         val (chat, pal) = chatWith(6, "dare?") { pal, me -> send(pal, "im/dareinvite", "yUId" to me) }
-        assertTrue(showsSoon({ chat.mBinding.msgList }, "邀请你玩大冒险"))
-        click(row(chat.mBinding.msgList, chat.getString(R.string.true_love_accept)))
-        assertTrue(showsSoon({ chat.mBinding.msgList }, chat.getString(R.string.has_agree)))
+        val list = chat.mBinding.msgList
+        assertTrue(showsSoon({ list }, "邀请你玩大冒险"))
+        click(row(list, chat.getString(R.string.true_love_accept)))
+        assertTrue(showsSoon({ list }, chat.getString(R.string.has_agree)))
         StartApp.screenshot(chat, "chat-dare-invite")
         assertTrue("hasDmxInviteClick=1" in send(pal, "im/sync").toString())
+        // agreed, the play card comes; played, the result card goes to both
+        push("hw6")
+        assertTrue(StartApp.until(15_000L) { views(list).any { it is MsgDmxPlayView && it.isShown } })
+        click(list.findViewById<View>(R.id.play_image)!!)
+        assertTrue(StartApp.until(15_000L) { "mType=71" in send(pal, "im/sync").toString() })
+        push("hw7")
+        assertTrue(StartApp.until(15_000L) { views(list).any { it is MsgDmxResultView && it.isShown } })
+        StartApp.settle(2500)
+        StartApp.screenshot(chat, "chat-dare-result")
     }
 }

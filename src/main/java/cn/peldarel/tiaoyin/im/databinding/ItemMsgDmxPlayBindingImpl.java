@@ -23,6 +23,8 @@ public class ItemMsgDmxPlayBindingImpl extends ItemMsgDmxPlayBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final cn.peldarel.tiaoyin.im.widget.MsgDmxPlayView playView;
 
     public ItemMsgDmxPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,7 +32,8 @@ public class ItemMsgDmxPlayBindingImpl extends ItemMsgDmxPlayBinding {
     private ItemMsgDmxPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        root.setTag(null);
+        this.playView = (cn.peldarel.tiaoyin.im.widget.MsgDmxPlayView) bindings[0];
+        this.playView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +97,14 @@ public class ItemMsgDmxPlayBindingImpl extends ItemMsgDmxPlayBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the adapter requires both (requireAll), so a pass before both are set binds nothing
+        if ((dirtyFlags & 0x7L) != 0 && mMsg != null && mChat != null) {
+            cn.peldarel.tiaoyin.im.widget.MsgDmxPlayBindings.bindDmxPlay(this.playView, mMsg, mChat);
         }
     }
 }

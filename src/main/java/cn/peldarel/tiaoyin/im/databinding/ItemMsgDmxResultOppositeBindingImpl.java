@@ -22,6 +22,8 @@ public class ItemMsgDmxResultOppositeBindingImpl extends ItemMsgDmxResultOpposit
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final cn.peldarel.tiaoyin.im.widget.MsgDmxResultView resultView;
 
     public ItemMsgDmxResultOppositeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,7 +31,8 @@ public class ItemMsgDmxResultOppositeBindingImpl extends ItemMsgDmxResultOpposit
     private ItemMsgDmxResultOppositeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        root.setTag(null);
+        this.resultView = (cn.peldarel.tiaoyin.im.widget.MsgDmxResultView) bindings[0];
+        this.resultView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +84,14 @@ public class ItemMsgDmxResultOppositeBindingImpl extends ItemMsgDmxResultOpposit
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // msg and isSelf (this layout's side) go to the view together
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
+            cn.peldarel.tiaoyin.im.widget.MsgDmxBindingAdapters.bindMsgAndSelf(this.resultView, mItem, false);
         }
     }
 }

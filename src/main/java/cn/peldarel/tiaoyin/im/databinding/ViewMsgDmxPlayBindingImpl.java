@@ -23,9 +23,9 @@ public class ViewMsgDmxPlayBindingImpl extends ViewMsgDmxPlayBinding  {
     static {
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        // dmx_start fills slot 1, which the base receives as playImage. Slot 0 is the root
+        // play_image fills slot 1, which the base receives as playImage. Slot 0 is the root
         // FrameLayout.
-        viewIds.put(R.id.dmx_start, 1);
+        viewIds.put(R.id.play_image, 1);
     }
 
     private long dirtyFlags = -1L;
