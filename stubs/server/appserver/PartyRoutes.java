@@ -26,8 +26,8 @@ public final class PartyRoutes {
     private static final int ROLE_HOST = 1;
     private static final int ROLE_GUEST = 2;
     private static final int ROLE_BOSS = 3;
-    /** LiveMsg.mType of the notice the host gets for an auction asked for (MsgViewModel's notices). */
-    private static final int TYPE_NOTICE = 29;
+    /** LiveMsg.mType of the notice the host gets for an auction asked for (TYPE_PARTY_PAIMAI: MsgViewModel's notices). */
+    private static final int TYPE_NOTICE = 28;
     /** The increments a bid may add, as LivePaiMaiAddDialog lists them. */
     private static final String BID_PRICES = "10,50,100,500";
 

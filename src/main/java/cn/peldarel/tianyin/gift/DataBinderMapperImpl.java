@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.gift.databinding.GiftDialogLayoutBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftItemViewLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftNobleBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftPartyDialogLayoutBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.GiftPartyUserBindingImpl;
+import cn.peldarel.tiaoyin.gift.databinding.GiftPartyUserBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftPlayLayoutBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftPlayerViewBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftTabDialogBindingImpl;

@@ -3,7 +3,9 @@ package cn.peldarel.tiaoyin.live
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
+import android.widget.GridView
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -11,6 +13,9 @@ import appserver.AppServer
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.face.FaceToolLayout
+import cn.peldarel.tiaoyin.gift.databinding.GiftPartyDialogLayoutBinding
+import cn.peldarel.tiaoyin.gift.dialog.GiftPartyDialog
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 import cn.peldarel.tiaoyin.live.databinding.LivePartyPlayFragmentBinding
@@ -29,6 +34,8 @@ import cn.peldarel.tiaoyin.live.fragment.room.LivePartyPhoneOnlineListFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyPhoneWaitListFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePreviewFmFragment
 import cn.peldarel.tiaoyin.live.view.PartyLayout
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The party room jobs of a viewer: asking for a seat, going up and down; putting something up for auction; bidding. */
+/** The party room jobs of a viewer: asking for a seat, going up and down; putting something up for auction; bidding; a face on the seat; a gift to every seat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeSleep::class])
 class LivePartyJobsTest : StartJobs() {
@@ -125,6 +132,37 @@ class LivePartyJobsTest : StartJobs() {
         click(bid.findViewById<View>(R.id.confirm_view)!!)
         val seat = { ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>).map { it as Map<*, *> }.first { it["bidStatus"] == 2.0 } }
         assertTrue(StartApp.until(5_000) { seat()["bidPrice"] == 150.0 })
+    }
+
+    @Test
+    fun aSeatedViewerShowsAFaceOnTheSeat() {
+        val room = enterParty(seated = true)
+        val seats = { views(room.window.decorView).first { it is PartyLayout } }
+        assertTrue(showsSoon(seats, "Guest"))
+        click(find(seats(), "Guest"))
+        click(find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "表情"))
+        val faces = views(room.findViewById<FaceToolLayout>(R.id.emoji)!!).filterIsInstance<GridView>().single { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val smile = String(Character.toChars(0x1F600))
+        val cell = StartApp.touchable(find(faces, smile))
+        faces.performItemClick(cell, faces.getPositionForView(cell), 0)
+        assertTrue(showsSoon(seats, smile))
+        StartApp.settle(1000)
+        assertTrue(shown(room.findViewById<View>(R.id.msg_list)!!, smile) == null && !room.isFinishing)
+    }
+
+    @Test
+    fun aViewerGivesAGiftToEverySeat() {
+        val room = enterParty(diamonds = 10)
+        val seated = listOf(otherPhone("13900000021", "Ann", "pw21"), otherPhone("13900000022", "Bob", "pw22")).onEach { seat(it) }
+        assertTrue(showsSoon({ room.window.decorView }, "Bob"))
+        click(views(bar(room)).first { it is ImageButton && it.contentDescription == room.getString(R.string.party_gift) })
+        val panel = DataBindingUtil.getBinding<GiftPartyDialogLayoutBinding>((room.supportFragmentManager.findFragmentByTag("gift") as GiftPartyDialog).requireView())!!
+        click(panel.partyIcon)
+        assertTrue(shown(panel.list, "1") != null && shown(panel.list, "2") != null)
+        click(views(panel.root).filterIsInstance<RecyclerView>().first { it.id == R.id.list && it !== panel.list && it.isShown && it.childCount > 0 }.getChildAt(0))
+        click(panel.root.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(5_000) { AppServer.balance(viewer)[0] == 7 })
+        (seated + host).forEach { assertArrayEquals(intArrayOf(0, 1), AppServer.balance(it)) }
     }
 }
 

@@ -120,11 +120,11 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
         giftDialog?.getUsers()?.forEach { user ->
             if (user.isSelect) {
                 (giftViewModel.giftIds.value as? MutableList<Int>)?.add(user.positionIndex)
-                // Reassigning the same list makes LiveData notify observers. If nothing is
-                // selected, the list is emptied without a notification.
-                giftViewModel.giftIds.value = giftViewModel.giftIds.value
             }
         }
+        // Reassigning the same list makes LiveData notify observers, once all the selected seats
+        // are in: PartyLayout's observer sets each seat's select flag from the list.
+        giftViewModel.giftIds.value = giftViewModel.giftIds.value
     }
 
     /**

@@ -46,14 +46,13 @@ class MsgViewModel : ViewModel() {
         for (msg in msgFlow.msgList.msg) {
             // each message goes to the first stream whose type matches
             when (msg.mType) {
-                // LiveMsg.getTypeGift() goes to the notice stream together with 29. Types that match no
+                // LiveMsg.getTypeGift() goes to the gift stream together with 29. Types that match no
                 // branch, and text-like types with an empty receiveUId, are dropped.
-                26 -> chat.add(msg)
+                26, 27 -> chat.add(msg)
                 LiveMsg.getTypeGift(),
-                29 -> notice.add(msg)
+                29 -> gift.add(msg)
                 25 -> special.add(msg)
-                27 -> gift.add(msg)
-                28 -> system.add(msg)
+                28 -> notice.add(msg)
                 else -> if ((msg.mType == LiveMsg.getTypeText() || msg.mType == 30 || msg.mType == LiveMsg.getTypeKtvApply() || msg.mType == LiveMsg.getTypeKtvHechangApply()) && msg.receiveUId.isNotEmpty()) {
                     received.add(msg)
                 }

@@ -148,10 +148,11 @@ class LiveMsgFragment : BaseFragment() {
         val msgs = ArrayList<LiveMsg>()
 
         for (msg in msgList) {
-            // Common messages appear as a toast and never enter the list.
+            // Common messages appear as a toast and never enter the list; a seat's emoji and dice
+            // (26, 27, which PartyLayout hands on for its seats) have no row either.
             if (msg.mType == LiveMsg.getTypeToast()) {
                 ToastUtils.showToast(requireActivity(), msg.content)
-            } else {
+            } else if (msg.mType != 26 && msg.mType != 27) {
                 msgs.add(msg)
             }
         }
