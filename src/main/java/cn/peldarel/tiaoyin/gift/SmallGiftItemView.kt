@@ -218,7 +218,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
         super.setData(data)
 
         binding.setVariable(
-            BR.guard, if(data.user == null){
+            BR.userGuard, if(data.user == null){
             val guardType = data.guardType
             val guardLevel = data.guardLevel
             UserGuard(guardLevel = guardLevel, guardType = guardType)
