@@ -36,6 +36,15 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import com.huawei.hms.push.HmsMessageService
+import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
+import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomBroadcastFragment
+import cn.peldarel.tiaoyin.live.fragment.room.ChatListFragment
+import android.widget.ImageButton
+import android.content.Intent
 
 /** Broadcaster qualification: the real-name form with its ID photos, and the rules agreed before the face check. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,5 +124,30 @@ class LiveAuthJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { AuthRoutes.faceResults(me) == listOf("failed") })
         StartApp.settle(500)
         assertFalse(auth.isFinishing)
+    }
+}
+
+/** The private-chat overlay over the host's single-host room. A class of its own: once live, LiveRouter holds the host's room. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LiveChatOverlayJobTest : LiveHostJobs() {
+    @Test
+    fun theHostsMessagesButtonListsPrivateChatsOverTheRoom() {
+        val room = goLive()
+        val pal = otherPhone("13900000008", "Penpal", "pw8", 2)
+        send(pal, "im/send2", "yUId" to caster, "content" to "see you live", "localMId" to "1")
+        // the chat push wakes the app's chat sync
+        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
+            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"hw9","type":"msg","body":"Penpal: see you live"}""")).create().startCommand(0, 1)
+        StartApp.settle(2000)
+        val bar = room.supportFragmentManager.fragments.first { it is LiveBottomBroadcastFragment }.requireView()
+        click(views(bar).filterIsInstance<ImageButton>().first { it.isShown && it.hasOnClickListeners() && it.drawable?.constantState == room.getDrawable(R.drawable.icon1_voice_chat_w)?.constantState })
+        StartApp.settle(1000)
+        val overlay = { room.supportFragmentManager.fragments.first { it is ChatListFragment }.requireView() }
+        assertTrue(showsSoon(overlay, "Penpal"))
+        // a tap on the conversation opens the chat with the message
+        click(row(overlay(), "Penpal"))
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "see you live"))
     }
 }
