@@ -258,7 +258,7 @@ abstract class StartJobs {
         val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
         var button: View? = null
         StartApp.until(15_000L) {
-            button = views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
+            button = views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown && it.height > 0 }
             button != null
         }
         return button!!

@@ -97,7 +97,7 @@ class HomeJobsTest : StartJobs() {
         click(card(list, "a post to delete").top.ivFollow)
         tapDialog(R.string.delete)
         tapDialog(R.string.confirm)
-        assertNull(shown(list, "a post to delete", true))
+        assertTrue(StartApp.until(15_000L) { shown(list, "a post to delete", true) == null })
         cards(tabs, LocationType.recommend()).refresh()
         assertTrue(showsSoon({ list }, "a post to keep"))
         assertNull(shown(list, "a post to delete", true))
