@@ -6,6 +6,7 @@ import android.media.SoundPool
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import appserver.AppServer
 import appserver.LiveGiftRoutes
@@ -22,6 +23,7 @@ import cn.peldarel.tiaoyin.profile.widget.GiftRankView
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import cn.peldarel.tiaoyin.live.dialog.LiveNewUserGiftDialog
 import cn.peldarel.tiaoyin.live.view.PokeGiftDialog
+import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
@@ -59,14 +61,22 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         return ktv
     }
 
-    /** The icon of the room's activity pager now showing, once the poll has brought the activities. */
-    private fun activityIcon(ktv: KtvActivity): View {
+    /**
+     * The icon of the room's activity pager now showing whole, once the poll has brought the activities and the
+     * pager (which turns by itself between several) shows one of this type: the server's activities of this
+     * class's earlier tests are still running.
+     */
+    private fun activityIcon(ktv: KtvActivity, type: Int): View {
         val pager = views(DataBindingUtil.getBinding<LiveActivityBinding>(
             ktv.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.activityView)
             .filterIsInstance<ViewPager>().first { it.id == R.id.banners }
+        val activities = ViewModelProvider(ktv).get(RoomViewModel::class.java).activities
         lateinit var icon: View
-        assertTrue(StartApp.until(5000) {
-            views(pager).drop(1).firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }?.also { icon = it } != null
+        assertTrue(StartApp.until(30_000) {
+            val list = activities.value.orEmpty()
+            val seen = Rect()
+            list.isNotEmpty() && list[pager.currentItem % list.size].type == type && views(pager).drop(1)
+                .firstOrNull { it.isShown && it.getGlobalVisibleRect(seen) && seen.width() == it.width }?.also { icon = it } != null
         })
         return icon
     }
@@ -75,7 +85,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
     fun anActivityOfTheRoomsPagerOpensItsPage() {
         LiveGiftRoutes.startActivity(1, "周星活动", "h5/weekstar")
         val ktv = inRoom(0)
-        click(activityIcon(ktv))
+        click(activityIcon(ktv, 1))
         val page = StartApp.follow()
         assertTrue(page is MyFinestWebViewActivity)
         assertEquals(AppServer.BASE_URL + "h5/weekstar", shadowOf(
@@ -86,7 +96,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
     fun theGashaponFromTheRoomsPagerIsBoughtIntoThePack() {
         LiveGiftRoutes.startActivity(2, "扭蛋", null)
         val ktv = inRoom(100)
-        click(activityIcon(ktv))
+        click(activityIcon(ktv, 2))
         assertTrue(StartApp.until(5000) { dialog().findViewById<View>(R.id.next_button) != null })
         val gashapon = dialog().window!!.decorView
         click(gashapon.findViewById<View>(R.id.next_button)!!)
@@ -105,7 +115,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         LiveGiftRoutes.offerNewUserGift(zId, viewer, 1)
         StartApp.settle(2000)
         // the offer waits while the gashapon may show; it comes once the gashapon's dialog is closed
-        click(activityIcon(ktv))
+        click(activityIcon(ktv, 2))
         assertTrue(StartApp.until(5000) { dialog().findViewById<View>(R.id.close_button) != null })
         click(dialog().findViewById<View>(R.id.close_button)!!)
         assertTrue(StartApp.until(5000) { ktv.supportFragmentManager.fragments.any { it is LiveNewUserGiftDialog && it.isAdded } })
