@@ -533,17 +533,9 @@ public final class LiveRoutes {
     public static void warnHost(long zId, String reason, String tips) {
         ServerState state = AppServer.start().state;
         synchronized (state) {
-            Room room = rooms(state).byId.get(zId);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("mId", rooms(state).nextMId++);
-            m.put("localMId", 0L);
-            m.put("mType", TYPE_WARNING);
-            m.put("content", new com.google.gson.Gson().toJson(map("reason", reason, "tips", tips, "ruleUrl", "")));
-            m.put("zId", room.zId);
-            m.put("from", room.hostUid);
-            m.put("to", room.hostUid);
-            m.put("time", System.currentTimeMillis());
-            room.messages.add(m);
+            String host = rooms(state).byId.get(zId).hostUid;
+            postTo(state, zId, host, TYPE_WARNING,
+                    new com.google.gson.Gson().toJson(map("reason", reason, "tips", tips, "ruleUrl", "")));
         }
     }
 
