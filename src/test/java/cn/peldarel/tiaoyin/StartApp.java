@@ -218,6 +218,16 @@ public class StartApp {
     }
 
     /**
+     * Settles until the app has started an activity (one that a server's answer starts, a room's, say),
+     * for up to 30 s of real time, then follows it as follow does.
+     */
+    public static Activity followStarted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        until(30_000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        return follow();
+    }
+
+    /**
      * The view, when a person could touch it: shown, with a width and a height, and inside its
      * window; otherwise the test fails, naming the view.
      */

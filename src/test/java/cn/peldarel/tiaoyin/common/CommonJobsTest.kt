@@ -344,8 +344,7 @@ class CommonJobsTest : StartJobs() {
         AppServer.addUser("13650000120", "Com12", 1, secret)
         val tabs = mainTab("13650000120", secret)
         LiveRouter.enterLiveRoomById(tabs, zId)
-        StartApp.settle(2000)
-        val room = StartApp.follow() as KtvActivity
+        val room = StartApp.followStarted() as KtvActivity
         StartApp.settle(3000)
         // the phone lets the app draw over others; leaving the room offers to minimise it
         ShadowSettings.setCanDrawOverlays(true)
@@ -370,8 +369,7 @@ class CommonJobsTest : StartJobs() {
         val zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
         AppServer.addUser("13650000140", "Com14", 1, secret)
         LiveRouter.enterLiveRoomById(mainTab("13650000140", secret), zId)
-        StartApp.settle(2000)
-        val room = StartApp.follow() as KtvActivity
+        val room = StartApp.followStarted() as KtvActivity
         StartApp.settle(3000)
         val strip = room.supportFragmentManager.fragments.single { it is BelraNorFragment }.requireView() as ViewGroup
         val flown = mutableListOf<View>()

@@ -35,8 +35,7 @@ class LiveDrawJobsTest : StartJobs() {
         AppServer.addBalance(viewer, diamonds, 0)
         before(zId)
         LiveRouter.enterLiveRoomById(mainTab("13900000003", "pw3"), zId)
-        StartApp.settle(2000)
-        val ktv = StartApp.follow() as KtvActivity
+        val ktv = StartApp.followStarted() as KtvActivity
         StartApp.settle(3000)
         return ktv
     }

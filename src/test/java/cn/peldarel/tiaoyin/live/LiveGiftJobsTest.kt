@@ -48,8 +48,7 @@ class LiveGiftJobsTest : StartJobs() {
         before(zId)
         val tabs = mainTab("13900000003", "pw3")
         LiveRouter.enterLiveRoomById(tabs, zId)
-        StartApp.settle(2000)
-        val ktv = StartApp.follow() as KtvActivity
+        val ktv = StartApp.followStarted() as KtvActivity
         StartApp.settle(3000)
         return ktv
     }

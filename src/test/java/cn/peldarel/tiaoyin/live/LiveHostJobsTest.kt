@@ -71,8 +71,7 @@ class LiveHostJobsTest : LiveHostJobs() {
         zId = ((send(host, "zfm/create", "roomType" to "0", "title" to "her room", "tagName" to "聊天")["room"] as Map<*, *>)["zId"] as Double).toLong()
         viewer = AppServer.addUser("13900000003", "Viewer", 1, "pw3")
         LiveRouter.enterLiveRoomById(mainTab("13900000003", "pw3"), zId)
-        StartApp.settle(2000)
-        return StartApp.follow() as KtvActivity
+        return StartApp.followStarted() as KtvActivity
     }
 
     @Test

@@ -48,8 +48,7 @@ class LiveKtvJobsTest : StartJobs() {
         AppServer.addBalance(viewer, 100, 0)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         LiveRouter.enterLiveRoomById(mainTab("13900000003", "pw3"), zId)
-        StartApp.settle(2000)
-        return StartApp.follow() as KtvActivity
+        return StartApp.followStarted() as KtvActivity
     }
 
     /** The room's song button opens the song dialog. */

@@ -65,8 +65,7 @@ class LivePartyJobsTest : StartJobs() {
         if (seated) seat(viewer)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         LiveRouter.enterLiveRoomById(tabs, zId)
-        StartApp.settle(2000)
-        return StartApp.follow() as LivePartyActivity
+        return StartApp.followStarted() as LivePartyActivity
     }
 
     /** The party as the host's poll reads it. */

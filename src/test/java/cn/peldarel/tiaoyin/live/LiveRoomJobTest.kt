@@ -24,8 +24,7 @@ class LiveRoomJobTest : StartJobs() {
         AppServer.addUser("13900000003", "Viewer", 1, "pw3")
         val tabs = mainTab("13900000003", "pw3")
         LiveRouter.enterLiveRoomById(tabs, zId)
-        StartApp.settle(2000)
-        val ktv = StartApp.follow() as KtvActivity
+        val ktv = StartApp.followStarted() as KtvActivity
         StartApp.settle(5000)
         val fragments = ktv.supportFragmentManager.fragments
         assertTrue(fragments.any { it is LiveGiftFragment && it.isAdded })

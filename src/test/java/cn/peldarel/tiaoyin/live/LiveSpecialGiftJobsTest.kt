@@ -55,8 +55,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         AppServer.addBalance(viewer, diamonds, 0)
         val tabs = mainTab("13900000003", "pw3")
         LiveRouter.enterLiveRoomById(tabs, zId)
-        StartApp.settle(2000)
-        val ktv = StartApp.follow() as KtvActivity
+        val ktv = StartApp.followStarted() as KtvActivity
         StartApp.settle(3000)
         return ktv
     }
