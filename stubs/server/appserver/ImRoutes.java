@@ -316,7 +316,7 @@ final class ImRoutes {
         return chatAll(r, me, page, more ? 1 : 0, CURSOR, String.valueOf(last));
     }
 
-    private static Message add(State im, String from, String to, int mType) {
+    static Message add(State im, String from, String to, int mType) {
         Message m = new Message();
         m.mId = ++im.lastMId;
         m.from = from;

@@ -295,6 +295,7 @@ final class WalletRoutes {
                     throw new ApiError(AppServer.BAD_REQUEST, "no friend", "请选择一位好友");
                 }
                 item.yUid = friend.uid;
+                CpRoutes.invite(r, friend, item.prop, item.itemId);
             }
             for (Item other : r.state.wallet.items.values()) {
                 if (other.uid.equals(me.uid) && other.prop[1].equals(item.prop[1])) {

@@ -12,6 +12,7 @@ import cn.peldarel.tiaoyin.im.databinding.ItemMsgDmxResultBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgDmxResultOppositeBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgGuessSongBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgGuessSongResultBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgMarryReplyBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgNextGameBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgRecallBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhBinding
@@ -63,12 +64,14 @@ open class MessageViewHolder(context: Context) {
             binding?.setVariable(BR.msg, field)
             // The true-love cards and the evaluation invite name their message data.
             binding?.setVariable(BR.data, field)
-            // The guess-song result, the next game, the recall notice and the dare's result name it item.
+            // The guess-song result, the next game, the recall notice, the dare's result and the answer to a
+            // marriage request name it item.
             (binding as? ItemMsgGuessSongResultBinding)?.item = field
             (binding as? ItemMsgNextGameBinding)?.item = field
             (binding as? ItemMsgRecallBinding)?.item = field
             (binding as? ItemMsgDmxResultBinding)?.item = field
             (binding as? ItemMsgDmxResultOppositeBinding)?.item = field
+            (binding as? ItemMsgMarryReplyBinding)?.item = field
             // Flushes at once so the child layout shows the new message now, not on a later frame.
             binding?.executePendingBindings()
             updateTime()

@@ -24,15 +24,20 @@ public class ItemMsgMarryReplyBindingImpl extends ItemMsgMarryReplyBinding {
     private long mDirtyFlags = -1;
 
     public ItemMsgMarryReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMsgMarryReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        mText = (android.widget.TextView) bindings[1];
+        mText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
+
+    /** The answer's words (msg.content.text). */
+    private final android.widget.TextView mText;
 
     @Override
     public void invalidateAll() {
@@ -84,5 +89,6 @@ public class ItemMsgMarryReplyBindingImpl extends ItemMsgMarryReplyBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(mText, mItem == null ? null : mItem.getContent().getText());
     }
 }

@@ -262,7 +262,7 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.mViewModel;
         switch(sourceId) {
-            // Refuse button: calls decline with the root view's context.
+            // Refuse button: calls declineGift with the root view's context.
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -272,12 +272,12 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.decline(getRoot().getContext())
-                    viewModel.decline(getRoot().getContext());
+                    // read viewModel.declineGift(getRoot().getContext())
+                    viewModel.declineGift(getRoot().getContext());
                 }
                 break;
             }
-            // Accept button: calls accept with the root view's context.
+            // Accept button: calls acceptGift with the root view's context.
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -287,8 +287,8 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.accept(getRoot().getContext())
-                    viewModel.accept(getRoot().getContext());
+                    // read viewModel.acceptGift(getRoot().getContext())
+                    viewModel.acceptGift(getRoot().getContext());
                 }
                 break;
             }

@@ -1,16 +1,24 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel;
 
-public class ItemMsgQinmiguanxiInviteOppositeBindingImpl extends ItemMsgQinmiguanxiInviteOppositeBinding {
+/**
+ * A prop (relationship) invitation from the other user: title, content, the answer once given, and while
+ * unanswered (status 0) the refuse and agree buttons, which go to the view model's reject and agree.
+ */
+public class ItemMsgQinmiguanxiInviteOppositeBindingImpl extends ItemMsgQinmiguanxiInviteOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,14 +30,33 @@ public class ItemMsgQinmiguanxiInviteOppositeBindingImpl extends ItemMsgQinmigua
     }
 
     private long mDirtyFlags = -1;
+    private final TextView mTitle;
+    private final TextView mContent;
+    private final TextView mStatus;
+    private final View mButtons;
+    private final TextView mRefuseButton;
+    private final TextView mAgreeButton;
+    @Nullable
+    private MsgItemViewModel mViewModel;
 
     public ItemMsgQinmiguanxiInviteOppositeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemMsgQinmiguanxiInviteOppositeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        mTitle = (TextView) bindings[1];
+        mContent = (TextView) bindings[2];
+        mStatus = (TextView) bindings[3];
+        mButtons = (View) bindings[4];
+        mRefuseButton = (TextView) bindings[5];
+        mAgreeButton = (TextView) bindings[6];
+        for (int i = 1; i < 7; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
+        mRefuseButton.setOnClickListener(new OnClickListener(this, 1));
+        mAgreeButton.setOnClickListener(new OnClickListener(this, 2));
         setRootTag(root);
         invalidateAll();
     }
@@ -55,8 +82,12 @@ public class ItemMsgQinmiguanxiInviteOppositeBindingImpl extends ItemMsgQinmigua
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        // the chat's rows hand their message as msg
+        if (BR.item == variableId || BR.msg == variableId) {
             setItem((Msg) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            mViewModel = (MsgItemViewModel) variable;
         }
         else {
             variableSet = false;
@@ -83,6 +114,26 @@ public class ItemMsgQinmiguanxiInviteOppositeBindingImpl extends ItemMsgQinmigua
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        Msg item = mItem;
+        int status = item == null ? 0 : item.getContent().getStatus();
+        TextViewBindingAdapter.setText(mTitle, item == null ? null : item.getContent().getTitle());
+        TextViewBindingAdapter.setText(mContent, item == null ? null : item.getContent().getContent());
+        TextViewBindingAdapter.setText(mStatus, mStatus.getResources().getString(status == 1 ? R.string.has_agree : R.string.has_refuse));
+        mStatus.setVisibility(status == 0 ? View.GONE : View.VISIBLE);
+        mButtons.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MsgItemViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.reject(getRoot().getContext());
+        } else {
+            viewModel.agree(getRoot().getContext());
         }
     }
 }

@@ -1,0 +1,111 @@
+package cn.peldarel.tiaoyin.im
+
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.widget.GridView
+import android.widget.TextView
+import appserver.AppServer
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.face.FaceToolLayout
+import cn.peldarel.tiaoyin.im.activity.ChatListActivity
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
+import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.huawei.hms.push.HmsMessageService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Requests in a private chat and the expression panels of the inputs, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRequestsJobsTest : StartJobs() {
+    private val secret = "reqs123"
+
+    /** Pal n sent me a request (send); the chat with pal, opened from the conversation list. */
+    private fun chatWith(n: Int, send: (String, String) -> Unit): Pair<MsgListActivity, String> {
+        val me = AppServer.addUser("1366700000$n", "Me$n", 1, secret)
+        val pal = otherPhone("1366800000$n", "Pal$n", secret, 2)
+        send(pal, me)
+        ARouter.getInstance().build("/im/chatlist").navigation(mainTab("1366700000$n", secret))
+        val list = StartApp.follow() as ChatListActivity
+        assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
+        click(row(list.window.decorView, "Pal$n"))
+        return StartApp.follow() as MsgListActivity to pal
+    }
+
+    /** The vendor's push of a new message, which wakes the chat's sync. */
+    private fun push(id: String) {
+        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
+            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"$id","type":"msg","body":"Pal"}""")).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun aProposalIsAcceptedAndADivorceRefusedOnTheirCards() {
+        var me = ""
+        val (chat, pal) = chatWith(1) { pal, m -> me = m; send(pal, "wed/marry/send", "yUId" to m, "giftId" to "1", "zId" to "0") }
+        val list = chat.mBinding.msgList
+        assertTrue(showsSoon({ list }, "Pal1向你求婚"))
+        StartApp.screenshot(chat, "chat-marry")
+        click(row(list, chat.getString(R.string.true_love_accept)))
+        assertTrue(showsSoon({ list }, chat.getString(R.string.accepted_invite)))
+        assertTrue("Me1答应了Pal1的求婚" in send(pal, "im/sync").toString())
+        // married, pal asks for a divorce, refused
+        send(pal, "wed/divorce/apply", "yUId" to me)
+        push("hw1")
+        assertTrue(showsSoon({ list }, "Pal1向你申请离婚"))
+        assertTrue(shown(list, "Me1答应了Pal1的求婚") != null)
+        StartApp.screenshot(chat, "chat-divorce")
+        click(row(list, chat.getString(R.string.true_love_refuse)))
+        assertTrue(showsSoon({ list }, chat.getString(R.string.has_refuse)))
+        assertTrue(StartApp.until(15_000L) { "Me1拒绝了与Pal1离婚" in send(pal, "im/sync").toString() })
+    }
+
+    @Test
+    fun aRelationshipPropsInvitationIsAgreedOnItsCard() {
+        val (chat, pal) = chatWith(2) { pal, me ->
+            AppServer.addBalance(pal, 1000, 0)
+            send(pal, "prop/mall/propbuy", "propId" to "401", "price" to "520")
+            val item = ((send(pal, "prop/pack/itemlist", "type" to "4")["items"] as List<*>)[0] as Map<*, *>)["itemId"] as Double
+            send(pal, "prop/pack/itemuse", "propId" to "401", "itemId" to "${item.toInt()}", "yUId" to me)
+        }
+        val list = chat.mBinding.msgList
+        assertTrue(showsSoon({ list }, "Pal2邀请你成为闺蜜"))
+        StartApp.screenshot(chat, "chat-prop")
+        click(row(list, chat.getString(R.string.true_love_accept)))
+        assertTrue(showsSoon({ list }, chat.getString(R.string.has_agree)))
+        assertTrue("status=1.0" in send(pal, "im/sync").toString())
+    }
+
+    @Test
+    fun anEmojiPickedInTheRoomInputsPanelReachesTheRoomsChat() {
+        val host = otherPhone("13668000009", "Hostess9", secret)
+        val zId = ((send(host, "zfm/create", "roomType" to "0", "title" to "faces", "tagName" to "聊天")["room"] as Map<*, *>)["zId"] as Double).toLong()
+        AppServer.addUser("13667000009", "Viewer9", 1, secret)
+        LiveRouter.enterLiveRoomById(mainTab("13667000009", secret), zId)
+        val room = StartApp.followStarted() as KtvActivity
+        click(row(room.window.decorView, room.getString(R.string.live_say_something)))
+        val input = room.supportFragmentManager.fragments.first { it is LiveMsgInputFragment }.requireView()
+        click(input.findViewById<View>(R.id.btn_emoji)!!)
+        val panel = input.findViewById<FaceToolLayout>(R.id.emoji)!!
+        assertTrue(StartApp.until(5000) { panel.isShown })
+        StartApp.screenshot(room, "room-face-panel")
+        // a person's tap on the smile of the panel's shown grid
+        val smile = String(Character.toChars(0x1F600))
+        val grid = views(panel).filterIsInstance<GridView>().single { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val cell = StartApp.touchable(find(grid, smile))
+        grid.performItemClick(cell, grid.getPositionForView(cell), 0)
+        assertEquals(smile, input.findViewById<TextView>(R.id.content)!!.text.toString())
+        click(panel.findViewById<View>(R.id.send)!!)
+        val hostReads = { ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>).map { (it as Map<*, *>)["content"] } }
+        assertTrue(StartApp.until(10_000) { smile in hostReads() })
+    }
+}
