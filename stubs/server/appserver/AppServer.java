@@ -276,6 +276,16 @@ public final class AppServer {
         }
     }
 
+    /** A voice post with one picture (a plain square, stored as an upload stores it); returns its wId. */
+    public static long addPicturedVoicePost(String uid, String content, int msLen) {
+        long wId = addVoicePost(uid, content, msLen);
+        ServerState state = start().state;
+        synchronized (state) {
+            state.posts.posts.get(wId).picKeys.add(state.storePicture(0x66AA33, 120, 120));
+        }
+        return wId;
+    }
+
     /** A voice post sent to the mask fight (as v/add with bolMask 1 sends one); returns its wId. */
     public static long addMaskPost(String uid, String content, int msLen) {
         long wId = addVoicePost(uid, content, msLen);

@@ -379,9 +379,20 @@ final class PostRoutes {
      */
     private static Map<String, Object> contentPreview(Req r) {
         r.me();
-        List<String> lines = Arrays.stream(r.params.getOrDefault("content", "").split("\\R|(?<=[。！？!?])"))
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("content", lines(r.params.getOrDefault("content", ""), r.num("voiceMsLen", r.num("voiceLen", 0) * 1000)));
+        answer.put("bolSelectMask", 0);
+        answer.put("bolShowAddMask", 0);
+        answer.put("maskToast", "");
+        answer.put("maskTagText", "");
+        answer.put("bolDefaultSelect", 0);
+        return answer;
+    }
+
+    /** The text cut into lines, each shown for a share of total ms in proportion to its characters. */
+    private static List<Map<String, Object>> lines(String text, int total) {
+        List<String> lines = Arrays.stream(text.split("\\R|(?<=[。！？!?])"))
                 .map(String::trim).filter(l -> !l.isEmpty()).collect(Collectors.toList());
-        int total = r.num("voiceMsLen", r.num("voiceLen", 0) * 1000);
         int chars = lines.stream().mapToInt(String::length).sum();
         List<Map<String, Object>> content = new ArrayList<>();
         int done = 0;
@@ -397,14 +408,7 @@ final class PostRoutes {
             content.add(item);
             at = end;
         }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("content", content);
-        answer.put("bolSelectMask", 0);
-        answer.put("bolShowAddMask", 0);
-        answer.put("maskToast", "");
-        answer.put("maskTagText", "");
-        answer.put("bolDefaultSelect", 0);
-        return answer;
+        return content;
     }
 
     /** The posts the caller may see, newest first: not hidden by it, not by users blocking or blocked by it. */
@@ -489,6 +493,18 @@ final class PostRoutes {
         } else if (!post.voiceKey.isEmpty()) {
             Map<String, Object> desc = new LinkedHashMap<>();
             desc.put("voice", media(s.mediaUrl(post.voiceKey), post.voiceMsLen));
+            // its pictures, shown one after another, each for an equal share of the voice
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (int i = 0; i < post.picKeys.size(); i++) {
+                int bgn = post.voiceMsLen * i / post.picKeys.size();
+                int end = post.voiceMsLen * (i + 1) / post.picKeys.size();
+                Map<String, Object> pic = media(s.mediaUrl(post.picKeys.get(i)), end - bgn);
+                pic.put("msBgn", bgn);
+                pic.put("msEnd", end);
+                shown.add(pic);
+            }
+            desc.put("pic", shown);
+            desc.put("content", lines(post.content, post.voiceMsLen));
             desc.put("wId", post.wId);
             w.put("wDesc", desc);
         }

@@ -18,6 +18,7 @@ import app.util.KeyboardHider
 import app.util.MediaPicker
 import chat.popup.NewChatMsgPopup
 import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.bblib.utils.BBActivityMonitor
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.launcher.ARouter
 import me.yokeyword.fragmentation.SupportActivity
@@ -180,6 +181,7 @@ open class BaseActivity : SupportActivity() {
         super.onResume()
         resumed = true
         ActivityTracker.setCurrentActivity(this)
+        BBActivityMonitor.onActivityResume(this)
     }
 
     override fun onStop() {
@@ -187,6 +189,7 @@ open class BaseActivity : SupportActivity() {
         // Accessing msgNotice here creates the popup if it was never shown.
         msgNotice.dismiss()
         ActivityTracker.clearCurrentActivity(this)
+        BBActivityMonitor.onActivityStop(this)
     }
 
     /** A back press lands here; screens that confirm first or return a result override it. */
