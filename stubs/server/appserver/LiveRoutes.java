@@ -507,6 +507,7 @@ public final class LiveRoutes {
                 "rUserList", seats(r.state, room, linked, me), "zhuboStatus", 0, "userStatus", status));
         answer.put("pkInfo", PkRoutes.pkInfo(r.state, room.zId, me));
         answer.put("pkLiveInfo", PkRoutes.pkLiveInfo(r.state, room.zId, me));
+        answer.put("pkDonateList", PkRoutes.donateList(r.state, room.zId, me));
         if (room.type == PARTY) {
             answer.put("partyInfo", PartyRoutes.info(r.state, room.zId, me));
         }

@@ -6,7 +6,11 @@
 // shown to it; a PK under way ends on either host's word (zfmpk/over, livepk/over). Each room's
 // message poll (LiveRoutes' zfm/msg) carries its PK as pkInfo (status 1000 matching, 2000 invite
 // sent, 3000 in PK, 0 none) and, while an invite waits, as pkLiveInfo (part 1000; bolInit 1 on the
-// inviting side). The PK's scores and its cross-room video are not run.
+// inviting side). A PK under way runs its round (part 4000 of pkLiveInfo) and then its punishment
+// time (part 5000, with the result; pkInfo status 4000) for the lengths the platform set (rounds),
+// then ends. Each side's score is the worth of the gifts given to its host in its room since the
+// PK began (LiveGiftRoutes' log), and its givers, the most first, are the side's pkDonateList. The
+// cross-room video is not run.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -27,6 +31,11 @@ public final class PkRoutes {
     private static final int OVER = 0;
     /** pkLiveInfo.part of an invite waiting for its answer. */
     private static final int PART_INVITE = 1000;
+    /** pkLiveInfo.part of a PK's round, and of its punishment time once the round has ended. */
+    private static final int PART_ROUND = 4000;
+    private static final int PART_RESULT = 5000;
+    /** PKInfo.status during the punishment time. */
+    private static final int PUNISHING = 4000;
 
     private static final class Pk {
         final int pkId;
@@ -34,6 +43,8 @@ public final class PkRoutes {
         long yZId;
         int status;
         final long startTime = System.currentTimeMillis();
+        /** When the PK began (the invite accepted, the match paired): its round runs from here. */
+        long fightFrom;
 
         Pk(int pkId, long zId, long yZId, int status) {
             this.pkId = pkId;
@@ -48,6 +59,9 @@ public final class PkRoutes {
         final Set<Long> open = new LinkedHashSet<>();
         final List<Pk> all = new ArrayList<>();
         int nextPkId = 1;
+        /** The lengths of a PK's round and of its punishment time, in seconds. */
+        int roundSeconds = 300;
+        int punishSeconds = 60;
     }
 
     private static final Map<ServerState, Pks> ALL = new WeakHashMap<>();
@@ -102,6 +116,7 @@ public final class PkRoutes {
                 if (waiting.status == MATCHING && waiting.zId != zId) {
                     waiting.yZId = zId;
                     waiting.status = FIGHTING;
+                    waiting.fightFrom = System.currentTimeMillis();
                     return new LinkedHashMap<>();
                 }
             }
@@ -117,6 +132,15 @@ public final class PkRoutes {
         });
         server.route("/livepk/accept", r -> answer(r, FIGHTING));
         server.route("/livepk/reject", r -> answer(r, OVER));
+    }
+
+    /** The lengths of the PKs' rounds and punishment times from now on, as the platform sets them. */
+    public static void rounds(int roundSeconds, int punishSeconds) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            pks(state).roundSeconds = roundSeconds;
+            pks(state).punishSeconds = punishSeconds;
+        }
     }
 
     private static Pks pks(ServerState state) {
@@ -186,12 +210,25 @@ public final class PkRoutes {
             throw new ApiError(AppServer.REFUSED, "pk at " + pk.status, "邀请已失效");
         }
         pk.status = status;
+        pk.fightFrom = System.currentTimeMillis();
         return new LinkedHashMap<>();
     }
 
-    /** Room zId's PK that is not over, if any. */
+    /** When pk's round ends, and when its punishment time does (ms). */
+    private static long roundEnd(ServerState state, Pk pk) {
+        return pk.fightFrom + pks(state).roundSeconds * 1000L;
+    }
+
+    private static long punishEnd(ServerState state, Pk pk) {
+        return roundEnd(state, pk) + pks(state).punishSeconds * 1000L;
+    }
+
+    /** Room zId's PK that is not over, if any; a PK whose punishment time has run out is over. */
     private static Pk current(ServerState state, long zId) {
         for (Pk pk : pks(state).all) {
+            if (pk.status == FIGHTING && System.currentTimeMillis() >= punishEnd(state, pk)) {
+                pk.status = OVER;
+            }
             if (pk.status != OVER && (pk.zId == zId || pk.yZId == zId)) {
                 return pk;
             }
@@ -210,12 +247,12 @@ public final class PkRoutes {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("pkId", pk == null ? 0 : pk.pkId);
         info.put("isSelf", pk != null && pk.zId == zId ? 1 : 0);
-        info.put("status", pk == null ? OVER : pk.status);
+        info.put("status", pk == null ? OVER : part(state, pk) == PART_RESULT ? PUNISHING : pk.status);
         info.put("startTime", pk == null ? 0 : pk.startTime);
         info.put("endTime", 0);
         info.put("yUser", other(state, pk, zId, viewer));
-        info.put("userScore", 0);
-        info.put("yUserScore", 0);
+        info.put("userScore", pk == null ? 0 : score(state, pk, zId));
+        info.put("yUserScore", pk == null ? 0 : score(state, pk, otherRoom(pk, zId)));
         info.put("agrParam", new LinkedHashMap<>());
         info.put("yAgrParam", new LinkedHashMap<>());
         info.put("canOver", 1);
@@ -225,20 +262,113 @@ public final class PkRoutes {
         return info;
     }
 
-    /** Room zId's invite waiting for its answer (PkLiveInfo, part 1000), or null. */
+    /**
+     * Room zId's PK as the battle view reads it (PkLiveInfo): an invite waiting for its answer (part
+     * 1000), a round under way (4000, counting down to its end) or its punishment time (5000, with
+     * the result: 2 won, 1 drawn, 0 lost, from room zId's side); null when it has none.
+     */
     static Map<String, Object> pkLiveInfo(ServerState state, long zId, Account viewer) {
         Pk pk = current(state, zId);
-        if (pk == null || pk.status != INVITED) {
+        if (pk == null || pk.status != INVITED && pk.status != FIGHTING) {
             return null;
         }
+        long yZId = otherRoom(pk, zId);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("pkId", pk.pkId);
-        info.put("part", PART_INVITE);
         info.put("bolInit", pk.zId == zId ? 1 : 0);
         info.put("type", 1);
         info.put("yUser", other(state, pk, zId, viewer));
-        info.put("yZId", pk.zId == zId ? pk.yZId : pk.zId);
+        info.put("yZId", yZId);
+        if (pk.status == INVITED) {
+            info.put("part", PART_INVITE);
+            return info;
+        }
+        int part = part(state, pk);
+        int score = score(state, pk, zId);
+        int yScore = score(state, pk, yZId);
+        int result = part == PART_RESULT ? Integer.compare(score, yScore) + 1 : 0;
+        info.put("part", part);
+        info.put("overTime", (part == PART_ROUND ? roundEnd(state, pk) : punishEnd(state, pk)) / 1000);
+        info.put("userScore", score);
+        info.put("yUserScore", yScore);
+        info.put("result", result);
+        info.put("pkRound", Map.of("round", 1, "result", List.of(result), "yResult", List.of(2 - result), "bolFirstKill", 0));
+        if (part == PART_RESULT) {
+            Account host = state.account(LiveRoutes.liveHosts(state).get(result == 0 ? yZId : zId));
+            info.put("pkOverTips", result == 1 ? "PK结束，双方平局" : "PK结束，" + host.nickName + "获胜");
+        }
+        info.put("agrCallParam", Map.of("agrId", yZId, "agrUId", state.account(LiveRoutes.liveHosts(state).get(zId)).eyId,
+                "agrRecKey", "", "agrCnlKey", String.valueOf(yZId)));
         return info;
+    }
+
+    /**
+     * The givers of each side of room zId's PK under way (PkDonateList), the most first: room zId's
+     * own (isHost 1) and the other room's; null when it has none.
+     */
+    static List<Map<String, Object>> donateList(ServerState state, long zId, Account viewer) {
+        Pk pk = current(state, zId);
+        if (pk == null || pk.status != FIGHTING) {
+            return null;
+        }
+        List<Map<String, Object>> sides = new ArrayList<>();
+        for (long room : new long[] {zId, otherRoom(pk, zId)}) {
+            Map<String, Integer> worth = new LinkedHashMap<>();
+            for (Map<String, Object> gift : gifts(state, pk, room)) {
+                worth.merge((String) gift.get("from"), (Integer) gift.get("worth"), Integer::sum);
+            }
+            List<String> givers = new ArrayList<>(worth.keySet());
+            givers.sort((a, b) -> worth.get(b) - worth.get(a));
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (String uid : givers) {
+                users.add(state.user(state.account(uid), viewer));
+            }
+            Map<String, Object> side = new LinkedHashMap<>();
+            side.put("hostBbid", state.account(LiveRoutes.liveHosts(state).get(room)).eyId);
+            side.put("isHost", room == zId ? 1 : 0);
+            side.put("userNum", users.size());
+            side.put("user", users);
+            sides.add(side);
+        }
+        return sides;
+    }
+
+    /** The gifts given to room's host in room during pk's round. */
+    private static List<Map<String, Object>> gifts(ServerState state, Pk pk, long room) {
+        String host = LiveRoutes.liveHosts(state).get(room);
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        for (Map<String, Object> gift : LiveGiftRoutes.log(state)) {
+            long time = (Long) gift.get("time");
+            if ((Long) gift.get("zId") == room && gift.get("to").equals(host) && time >= pk.fightFrom && time < roundEnd(state, pk)) {
+                gifts.add(gift);
+            }
+        }
+        return gifts;
+    }
+
+    /** Room zId's score in pk: the worth of the gifts given to its host in it during the round. */
+    private static int score(ServerState state, Pk pk, long zId) {
+        if (pk.status != FIGHTING) {
+            return 0;
+        }
+        int score = 0;
+        for (Map<String, Object> gift : gifts(state, pk, zId)) {
+            score += (Integer) gift.get("worth");
+        }
+        return score;
+    }
+
+    /** The part a PK under way is in: its round, then its punishment time. */
+    private static int part(ServerState state, Pk pk) {
+        if (pk.status != FIGHTING) {
+            return 0;
+        }
+        return System.currentTimeMillis() < roundEnd(state, pk) ? PART_ROUND : PART_RESULT;
+    }
+
+    /** The room on the other side of pk from room zId. */
+    private static long otherRoom(Pk pk, long zId) {
+        return pk.zId == zId ? pk.yZId : pk.zId;
     }
 
     /** The host of the room on the other side of pk from room zId (an empty user when none). */

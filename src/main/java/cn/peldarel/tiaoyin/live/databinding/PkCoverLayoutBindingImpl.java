@@ -244,10 +244,31 @@ public class PkCoverLayoutBindingImpl extends PkCoverLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x17L) != 0) {
+            // The room's own host is on the left when it invited (bolInit 1), the other host there otherwise.
+            boolean ownLeft = pkLiveInfo != null && pkLiveInfo.getBolInit() == 1;
+            User other = pkLiveInfo == null ? null : pkLiveInfo.getYUser();
+            anchorLeftBinding.setUser(ownLeft ? user : other);
+            anchorRightBinding.setUser(ownLeft ? other : user);
+            int anchors = Boolean.TRUE.equals(pkStarted) ? View.VISIBLE : View.GONE;
+            anchorLeftBinding.getRoot().setVisibility(anchors);
+            anchorRightBinding.getRoot().setVisibility(anchors);
+            roundView.setData(pkLiveInfo);
+            leftAvatar.setImageResource(resultIcon(pkLiveInfo == null ? -1 : pkLiveInfo.getFinalLeftResult()));
+            rightAvatar.setImageResource(resultIcon(pkLiveInfo == null ? -1 : pkLiveInfo.getFinalRightResult()));
         }
         executeBindingsOn(anchorLeftBinding);
         executeBindingsOn(anchorRightBinding);
+    }
+
+    /** A side's result icon: 2 won, 1 drawn, 0 lost; none before the result. */
+    private static int resultIcon(int result) {
+        return result == 2 ? R.drawable.icon_pk_shengli : result == 1 ? R.drawable.icon_pk_pingju_right
+                : result == 0 ? R.drawable.icon_pk_fail : 0;
     }
 }

@@ -1,0 +1,70 @@
+package cn.peldarel.tiaoyin.live
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import appserver.AppServer
+import appserver.PkRoutes
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.live.core.LiveCenter
+import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The PK battle view of a host whose PK with another host is under way: both rooms, the scores from
+ * the gifts given in each, the round's end and its result. A class of its own: once live, the app's
+ * LiveRouter holds the host's room for the rest of the process.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePkBattleJobTest : LiveHostJobs() {
+
+    @After
+    fun leaveRoom() = LiveCenter.release()
+
+    /** A viewer on another phone who gives the host of room zId count lollipops (10 diamonds each). */
+    private fun gives(tel: String, zId: Long, count: Int) {
+        val fan = otherPhone(tel, "Fan$tel", "pw$tel")
+        AppServer.addBalance(fan, 100, 0)
+        send(fan, "zfm/join", "zId" to "$zId")
+        send(fan, "zfm/sgift", "zId" to "$zId", "giftId" to "2", "batterNum" to "$count")
+    }
+
+    @Test
+    fun thePkShowsBothRoomsTheScoresFromTheirGiftsAndTheRoundsResult() {
+        PkRoutes.rounds(30, 15)
+        val room = goLive()
+        val rival = otherPhone("13900000007", "Rival", "pw7")
+        val yZId = ((send(rival, "zfm/create", "roomType" to "0", "title" to "rival show", "tagName" to "唱歌")["room"] as Map<*, *>)["zId"] as Double).toLong()
+        send(rival, "zfmpk/pkswitch", "zId" to "$yZId", "type" to "1")
+        send(caster, "zfmpk/pkswitch", "zId" to "$zId", "type" to "1")
+        send(rival, "zfmpk/invite", "zId" to "$yZId", "yUId" to caster)
+        assertTrue(StartApp.until(15_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, "Rival") != null } == true })
+        click(row(dialog().window!!.decorView, room.getString(R.string.pk_accept)))
+
+        // both rooms side by side, each under its host's name: the inviting host's on the left
+        val pk = DataBindingUtil.getBinding<LiveActivityBinding>(room.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.pkCoverLayout
+        assertTrue(StartApp.until(15_000) { pk.chatFrame.isShown && pk.giftFrame.isShown && pk.chatFrame.width > 0 && pk.giftFrame.width > 0 })
+        assertTrue(showsSoon({ pk.root }, "Rival") && showsSoon({ pk.root }, "Caster"))
+
+        // each side scores the gifts given in its room
+        gives("13900000005", zId, 2)
+        gives("13900000006", yZId, 1)
+        assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_other) + " 10"))
+        assertTrue(showsSoon({ pk.root }, "20 " + room.getString(R.string.pk_self)))
+
+        // the round ends: this host won
+        assertTrue(StartApp.until(40_000) { ShadowToast.showedToast("PK结束，Caster获胜") })
+        assertTrue(StartApp.until(5_000) { pk.rightAvatar.drawable?.constantState == room.getDrawable(R.drawable.icon_pk_shengli)!!.constantState })
+        assertTrue(pk.leftAvatar.drawable?.constantState == room.getDrawable(R.drawable.icon_pk_fail)!!.constantState)
+
+        // and after its punishment time the PK is over
+        assertTrue(StartApp.until(30_000) { !pk.topLayout.isShown })
+    }
+}
