@@ -1,7 +1,8 @@
 // Stand-in for the app's server (see AppServer): private chat (/im/*). Messages live in memory; a
 // message one user sends is listed to both, to the peer as unread until the peer reads the chat.
 // Each pair of users has a heart score (AppServer.setHeart); from TRUE_LOVE_HEART on, one may
-// invite the other to 'true love' (/truelove/*: invite, pass, deny, del).
+// invite the other to 'true love' (/truelove/*: invite, pass, deny, del). An invite to sing a voice post
+// (/im/invite type 5) is answered by the invited user's voice reply (v/cardreply), which comes back as a card.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -22,6 +23,10 @@ final class ImRoutes {
     private static final String CURSOR = "lastMId";
     private static final int TYPE_RECALL = 37;
     private static final int TYPE_TRUE_LOVE = 83;
+    /** An invite to sing to a voice post (/im/invite type 5), and a reply sung to it, delivered to the inviter. */
+    private static final int INVITE_SING = 5;
+    private static final int TYPE_SING_INVITE = 51;
+    private static final int TYPE_SUNG_CARD = 75;
     static final int TRUE_LOVE_HEART = 80000;
     /** How long a typing notice (/im/entering) shows, in seconds. */
     private static final int ENTERING_SECONDS = 5;
@@ -492,9 +497,12 @@ final class ImRoutes {
     /**
      * Shares what a share sheet offered (ShareInfo) into the chat with yUId: a post (wId) as a type 36
      * message; a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
-     * (bolTopic 1) or 45. Answers ResultUserList, empty.
+     * (bolTopic 1) or 45; an invite to sing (type 5) goes to inviteToSing. Answers ResultUserList, empty.
      */
     private static Map<String, Object> share(Req r) {
+        if (r.num("type", 0) == INVITE_SING) {
+            return inviteToSing(r);
+        }
         Account me = r.me();
         Account peer = other(r);
         if (r.state.blocked(peer.uid, me.uid)) {
@@ -515,6 +523,42 @@ final class ImRoutes {
         m.content.put("bolTopic", topic ? 1 : 0);
         m.content.put("tagName", r.params.getOrDefault("title", "").replaceFirst("^#", ""));
         return new LinkedHashMap<>();
+    }
+
+    /** An invite to sing to the voice post wId: the peer's card (51) holds the post as the peer sees it. */
+    private static Map<String, Object> inviteToSing(Req r) {
+        ServerState s = r.state;
+        Account me = r.me();
+        Account peer = writable(r);
+        PostRoutes.Post post = s.posts.posts.get(id(r, "wId"));
+        if (post == null || post.voiceKey.isEmpty()) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no voice post " + r.opt("wId"), "作品不存在或已删除");
+        }
+        Message m = add(s.im, me.uid, peer.uid, TYPE_SING_INVITE);
+        m.content.put("wId", post.wId);
+        Map<String, Object> whisper = PostRoutes.whisper(s, post, peer);
+        // a voice post carries no song of the catalogue: its song named blank, as a reply's is
+        @SuppressWarnings("unchecked")
+        Map<String, Object> desc = (Map<String, Object>) whisper.get("wDesc");
+        desc.putIfAbsent("song", Map.of("songName", "", "singerName", ""));
+        m.content.put("whisper", whisper);
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * A voice reply (v/cardreply) to a card the replier was invited to sing: each inviter gets the reply as a
+     * sung card (75) from the replier, as the inviter sees it.
+     */
+    static void sungToInvites(ServerState s, Account replier, PostRoutes.Post card, long replyWId) {
+        Set<String> inviters = new HashSet<>();
+        for (Message m : new ArrayList<>(s.im.messages)) {
+            if (m.mType == TYPE_SING_INVITE && m.to.equals(replier.uid) && Long.valueOf(card.wId).equals(m.content.get("wId"))
+                    && inviters.add(m.from)) {
+                Message sung = add(s.im, replier.uid, m.from, TYPE_SUNG_CARD);
+                sung.content.put("wId", replyWId);
+                sung.content.put("whisper", PostRoutes.cardReplyWhisper(s, s.posts.cardReplies.get(replyWId), s.account(m.from)));
+            }
+        }
     }
 
     static String mateKey(String a, String b) {

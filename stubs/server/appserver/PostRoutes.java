@@ -96,10 +96,11 @@ final class PostRoutes {
             post(r).likers.remove(r.me().uid);
             return new LinkedHashMap<>();
         });
-        // A post shared in a chat, liked there (the chat peer in yUId).
+        // A post shared in a chat, or a voice reply sung to a chat's invite, liked there (the chat peer in yUId).
         server.route("/im/like", r -> {
             r.target();
-            post(r).likers.putIfAbsent(r.me().uid, System.currentTimeMillis());
+            Post sung = r.state.posts.cardReplies.get((long) ServerState.parseInt(r.need("wId"), 0));
+            (sung != null ? sung : post(r)).likers.putIfAbsent(r.me().uid, System.currentTimeMillis());
             return new LinkedHashMap<>();
         });
         for (String path : new String[] {"/u2/sticktop", "/w/sticktop", "/u2/unsticktop", "/w/unsticktop"}) {
@@ -491,6 +492,10 @@ final class PostRoutes {
             desc.put("voice", media(s.mediaUrl(post.voiceKey), post.voiceMsLen));
             desc.put("wId", post.wId);
             w.put("wDesc", desc);
+            // the sung lines: the post's first two
+            String[] lines = post.content.split("\n");
+            w.put("firstLyric", lines[0]);
+            w.put("secondLyric", lines.length > 1 ? lines[1] : "");
         }
         return w;
     }
@@ -561,6 +566,7 @@ final class PostRoutes {
         reply.wId = ++s.posts.lastId;
         reply.at = System.currentTimeMillis();
         s.posts.cardReplies.put(reply.wId, reply);
+        ImRoutes.sungToInvites(s, me, card, reply.wId);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("bolFirstReply", first ? 1 : 0);
         answer.put("isGTReplyNum", 0);
@@ -615,7 +621,7 @@ final class PostRoutes {
      * reply's part (replyUser, replyVoice*, replyInstrument); wDesc.audio holds the post's voice, then the reply's.
      * Its share button shares the post's page (its shareInfo); the share counts on the reply (shareNum).
      */
-    private static Map<String, Object> cardReplyWhisper(ServerState s, Post reply, Account viewer) {
+    static Map<String, Object> cardReplyWhisper(ServerState s, Post reply, Account viewer) {
         Post card = s.posts.posts.get(reply.replyTo);
         Map<String, Object> w = whisper(s, card, viewer);
         w.put("wId", reply.wId);
@@ -738,10 +744,12 @@ final class PostRoutes {
         return siblings.indexOf(x.rId) + 1;
     }
 
-    /** The likes others gave the caller's posts, newest first: {post, liker uid, when}. */
+    /** The likes others gave the caller's posts and voice replies, newest first: {post, liker uid, when}. */
     private static List<Object[]> likesOf(ServerState s, Account me) {
         List<Object[]> likes = new ArrayList<>();
-        for (Post post : s.posts.posts.values()) {
+        List<Post> liked = new ArrayList<>(s.posts.posts.values());
+        liked.addAll(s.posts.cardReplies.values());
+        for (Post post : liked) {
             if (post.uid.equals(me.uid)) {
                 post.likers.forEach((uid, at) -> {
                     if (!uid.equals(me.uid)) {

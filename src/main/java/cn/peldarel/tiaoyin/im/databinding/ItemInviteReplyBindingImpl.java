@@ -91,9 +91,10 @@ public class ItemInviteReplyBindingImpl extends ItemInviteReplyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is known here. Any other id returns false and leaves the binding
-        // untouched. A non-WhisperData value under BR.model throws ClassCastException.
-        if (BR.model == variableId) {
+        // Only BR.item (the list adapter hands each row its item under it) is known here. Any other
+        // id returns false and leaves the binding untouched. A non-WhisperData value throws
+        // ClassCastException.
+        if (BR.item == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemInviteReplyBindingImpl extends ItemInviteReplyBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The views are not updated here. requestRebind defers the work to executeBindings.
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
