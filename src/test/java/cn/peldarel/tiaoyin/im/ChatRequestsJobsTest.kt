@@ -67,11 +67,27 @@ class ChatRequestsJobsTest : StartJobs() {
         click(row(list, chat.getString(R.string.true_love_refuse)))
         assertTrue(showsSoon({ list }, chat.getString(R.string.has_refuse)))
         assertTrue(StartApp.until(15_000L) { "Me1拒绝了与Pal1离婚" in send(pal, "im/sync").toString() })
+        // my own divorce request, agreed to; then my own proposal, refused
+        send(me, "wed/divorce/apply", "yUId" to pal)
+        push("hw2")
+        assertTrue(showsSoon({ list }, "Me1向你申请离婚"))
+        send(pal, "wed/divorce/agree", "yUId" to me)
+        push("hw3")
+        assertTrue(showsSoon({ list }, "Pal1同意了与Me1离婚"))
+        send(me, "wed/marry/send", "yUId" to pal, "giftId" to "1", "zId" to "0")
+        push("hw4")
+        assertTrue(showsSoon({ list }, "Me1向你求婚"))
+        send(pal, "wed/marry/refuse", "yUId" to me)
+        push("hw5")
+        assertTrue(showsSoon({ list }, "Pal1拒绝了Me1的求婚"))
+        StartApp.screenshot(chat, "chat-own-cards")
     }
 
     @Test
     fun aRelationshipPropsInvitationIsAgreedOnItsCard() {
-        val (chat, pal) = chatWith(2) { pal, me ->
+        var me = ""
+        val (chat, pal) = chatWith(2) { pal, m ->
+            me = m
             AppServer.addBalance(pal, 1000, 0)
             send(pal, "prop/mall/propbuy", "propId" to "401", "price" to "520")
             val item = ((send(pal, "prop/pack/itemlist", "type" to "4")["items"] as List<*>)[0] as Map<*, *>)["itemId"] as Double
@@ -83,6 +99,15 @@ class ChatRequestsJobsTest : StartJobs() {
         click(row(list, chat.getString(R.string.true_love_accept)))
         assertTrue(showsSoon({ list }, chat.getString(R.string.has_agree)))
         assertTrue("status=1.0" in send(pal, "im/sync").toString())
+        // my own invitation to pal, waiting for the answer
+        AppServer.addBalance(me, 1000, 0)
+        send(me, "prop/mall/propbuy", "propId" to "401", "price" to "520")
+        val mine = ((send(me, "prop/pack/itemlist", "type" to "4")["items"] as List<*>)[0] as Map<*, *>)["itemId"] as Double
+        send(me, "prop/pack/itemuse", "propId" to "401", "itemId" to "${mine.toInt()}", "yUId" to pal)
+        push("hw6")
+        assertTrue(showsSoon({ list }, "Me2邀请你成为闺蜜"))
+        assertTrue(shown(list, chat.getString(R.string.wait)) != null)
+        StartApp.screenshot(chat, "chat-own-prop")
     }
 
     @Test
