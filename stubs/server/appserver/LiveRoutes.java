@@ -9,7 +9,7 @@
 // host share the room (zfm/share, kept by platform). The
 // gift catalogue is /sync/gift. PK between hosts is PkRoutes'. A party room (type 1) also carries its
 // seats in the poll (partyInfo, from PartyRoutes), and its seats' emojis and dice are sent as messages
-// of their own type (zfm/send mType 26, 27). Features the stand-in does not run (wheels, eggs,
+// of their own type (zfm/send mType 26, 27; the dice is rolled here). Features the stand-in does not run (wheels, eggs,
 // guards ...) are reported switched off.
 package appserver;
 
@@ -132,7 +132,9 @@ public final class LiveRoutes {
                 throw new ApiError(AppServer.REFUSED, "banned", "你已被禁言");
             }
             int type = r.num("mType", 0);
-            Map<String, Object> m = type == TYPE_EMOJI || type == TYPE_DICE ? post(r, room, r.me(), type, valueOr(r.opt("content"), ""))
+            // A dice is rolled here: its message carries the face thrown, 1 to 6.
+            Map<String, Object> m = type == TYPE_DICE ? post(r, room, r.me(), type, String.valueOf(1 + r.state.random.nextInt(6)))
+                    : type == TYPE_EMOJI ? post(r, room, r.me(), type, valueOr(r.opt("content"), ""))
                     : post(r, room, r.me(), TYPE_TEXT, r.need("content"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("msg", view(r.state, m, r.me()));

@@ -7,6 +7,9 @@
 // (bulletin); the auction a seated user asks for (auction/apply: the host gets a notice to agree
 // or refuse, a host's own starts at once; then others bid on that user's seat until it is over);
 // a PK of a few minutes (zfmparty/createpk). Every party runs auctions (bolShowAuction 1).
+// The host invites a viewer up (zfmparty/invite, a message to the viewer), who agrees (agree,
+// upType 2: seated on the first free seat) or refuses (reject, upType 2). The host picks the
+// room's background from the party backgrounds (zfmparty/bglist; LiveRoutes' zfm/setbgpic sets it).
 // The poll (zfm/msg) carries it to each viewer as partyInfo, as that viewer sees it.
 package appserver;
 
@@ -28,6 +31,10 @@ public final class PartyRoutes {
     private static final int ROLE_BOSS = 3;
     /** LiveMsg.mType of the notice the host gets for an auction asked for (TYPE_PARTY_PAIMAI: MsgViewModel's notices). */
     private static final int TYPE_NOTICE = 28;
+    /** LiveMsg.mType of an invitation to go up (MsgViewModel's special messages). */
+    private static final int TYPE_INVITE = 25;
+    /** The party backgrounds: media key and the colour of its plain picture. */
+    private static final Object[][] BACKGROUNDS = {{"partybg_violet", 0x4B2A7B}, {"partybg_teal", 0x1F6F6B}, {"partybg_rose", 0x8A2F4F}};
     /** The increments a bid may add, as LivePaiMaiAddDialog lists them. */
     private static final String BID_PRICES = "10,50,100,500";
 
@@ -39,6 +46,7 @@ public final class PartyRoutes {
         final int[] role = new int[SEATS];
         final int[] mic = new int[SEATS];
         final Set<String> waiting = new LinkedHashSet<>();
+        final Set<String> invited = new LinkedHashSet<>();
         String bulletin = "";
         int auctionId;
         /** 0 asked for, 1 running, 2 over; -1 none yet. */
@@ -92,10 +100,22 @@ public final class PartyRoutes {
             party(r).waiting.remove(r.me().uid);
             return new LinkedHashMap<>();
         });
-        server.route("/zfmparty/agree", r -> {
+        server.route("/zfmparty/invite", r -> {
             Party p = hostsParty(r);
             String uid = r.need("yUId");
-            if (!p.waiting.remove(uid)) {
+            if (p.seatOf(uid) >= 0 || !LiveRoutes.roomUids(r.state, zId(r)).contains(uid)) {
+                throw new ApiError(AppServer.REFUSED, "not a viewer", "对方不在房间或已上麦");
+            }
+            if (p.invited.add(uid)) {
+                LiveRoutes.postTo(r.state, zId(r), r.me().uid, uid, TYPE_INVITE, "邀请您上麦");
+            }
+            return new LinkedHashMap<>();
+        });
+        // upType 1: the host seats a viewer who asked; upType 2: an invited viewer goes up.
+        server.route("/zfmparty/agree", r -> {
+            Party p = r.num("upType", 1) == 2 ? invitedTo(r) : hostsParty(r);
+            String uid = r.num("upType", 1) == 2 ? r.me().uid : r.need("yUId");
+            if (r.num("upType", 1) != 2 && !p.waiting.remove(uid)) {
                 throw new ApiError(AppServer.BAD_REQUEST, "not waiting " + uid, "对方已取消申请");
             }
             int seat = -1;
@@ -109,8 +129,34 @@ public final class PartyRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/zfmparty/reject", r -> {
-            hostsParty(r).waiting.remove(r.need("yUId"));
+            if (r.num("upType", 1) == 2) {
+                invitedTo(r);
+            } else {
+                hostsParty(r).waiting.remove(r.need("yUId"));
+            }
             return new LinkedHashMap<>();
+        });
+        server.route("/zfmparty/bglist", r -> {
+            r.me();
+            List<Map<String, Object>> pics = new ArrayList<>();
+            for (Object[] bg : BACKGROUNDS) {
+                String key = (String) bg[0];
+                if (r.state.mediaUrl(key).isEmpty()) {
+                    r.state.storePicture(key, (Integer) bg[1], 360, 640);
+                }
+                Map<String, Object> pic = new LinkedHashMap<>();
+                pic.put("bolGif", 0);
+                pic.put("picKey", key);
+                pic.put("picUrl", r.state.mediaUrl(key));
+                pic.put("width", 360);
+                pic.put("height", 640);
+                pic.put("svgaKey", "");
+                pic.put("svgaUrl", "");
+                pics.add(pic);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("bgPicList", Map.of("bgPicNum", pics.size(), "bgPic", pics));
+            return answer;
         });
         server.route("/zfmparty/up", r -> {
             Party p = party(r);
@@ -299,6 +345,15 @@ public final class PartyRoutes {
         return p;
     }
 
+    /** The party whose host invited the caller up; the invitation is answered. */
+    private static Party invitedTo(Req r) {
+        Party p = party(r);
+        if (!p.invited.remove(r.me().uid)) {
+            throw new ApiError(AppServer.BAD_REQUEST, "not invited", "邀请已失效");
+        }
+        return p;
+    }
+
     /** The party, when its auction is auctionId in the given status. */
     private static Party auctionOf(Party p, Req r, int status) {
         if (r.num("auctionId", -1) != p.auctionId || p.auctionStatus != status) {
@@ -327,6 +382,7 @@ public final class PartyRoutes {
         Party p = parties == null ? null : parties.get(zId);
         if (p != null) {
             p.waiting.remove(uid);
+            p.invited.remove(uid);
             int seat = p.seatOf(uid);
             if (seat >= 0) {
                 p.holder[seat] = null;

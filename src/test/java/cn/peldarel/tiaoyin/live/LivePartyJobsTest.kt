@@ -9,15 +9,18 @@ import android.widget.GridView
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import appserver.AppServer
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.post.data.DiceItemData
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.face.FaceToolLayout
 import cn.peldarel.tiaoyin.gift.databinding.GiftPartyDialogLayoutBinding
 import cn.peldarel.tiaoyin.gift.dialog.GiftPartyDialog
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
+import cn.peldarel.tiaoyin.live.databinding.LiveHeaderFragmentBinding
 import cn.peldarel.tiaoyin.live.databinding.LivePartyPlayFragmentBinding
 import cn.peldarel.tiaoyin.live.databinding.LivePreviewFmBinding
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
@@ -27,6 +30,8 @@ import cn.peldarel.tiaoyin.live.dialog.LivePaiMaiAgreeDialog
 import cn.peldarel.tiaoyin.live.dialog.LivePaiMaiDialog
 import cn.peldarel.tiaoyin.live.dialog.LiveSetPkDialog
 import cn.peldarel.tiaoyin.live.dialog.PartyPhoneListDialog
+import cn.peldarel.tiaoyin.live.dialog.SetBgDialog
+import cn.peldarel.tiaoyin.live.fragment.room.LiveHeaderFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomBroadcastFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBulletinFragment
@@ -147,6 +152,22 @@ class LivePartyJobsTest : StartJobs() {
         assertTrue(showsSoon(seats, smile))
         StartApp.settle(1000)
         assertTrue(shown(room.findViewById<View>(R.id.msg_list)!!, smile) == null && !room.isFinishing)
+    }
+
+    @Test
+    fun aSeatedViewerThrowsTheDice() {
+        val room = enterParty(seated = true)
+        val seats = { views(room.window.decorView).first { it is PartyLayout } }
+        assertTrue(showsSoon(seats, "Guest"))
+        click(find(seats(), "Guest"))
+        click(find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "表情"))
+        val faces = views(room.findViewById<FaceToolLayout>(R.id.emoji)!!).filterIsInstance<GridView>().single { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val dice = StartApp.touchable(views(faces).first { it.tag is DiceItemData })
+        faces.performItemClick(dice, faces.getPositionForView(dice), 0)
+        // The face thrown, as the room's messages carry it to the host.
+        val thrown = { ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["mType"] == 27.0 }?.get("content") as String? }
+        assertTrue(StartApp.until(5_000) { thrown() in listOf("1", "2", "3", "4", "5", "6") })
+        assertTrue(StartApp.until(10_000) { shown(seats(), thrown()!!) != null })
     }
 
     @Test
@@ -340,5 +361,49 @@ class LivePartyAuctionJobTest : LivePartyHostJobs() {
         click(row(more.requireView(), room.getString(R.string.party_more_auction)))
         ok()
         assertTrue(StartApp.until(5_000) { party()["auctionStatus"] == 2.0 })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyInviteJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostInvitesAViewerUpFromTheirCard() {
+        val room = goLiveParty()
+        val fan = otherPhone("13900000023", "Invitee", "pw23")
+        send(fan, "zfm/join", "zId" to "$zId")
+        val viewers = DataBindingUtil.getBinding<LiveHeaderFragmentBinding>(
+            room.supportFragmentManager.fragments.first { it is LiveHeaderFragment }.requireView())!!.roomList
+        // the list reloads on the header's tick (zFmUserPTime, 30 s)
+        assertTrue(StartApp.until(40_000) { viewers.childCount > 0 })
+        click(viewers.getChildAt(0))
+        val card = { (room.supportFragmentManager.findFragmentByTag("user") as DialogFragment).requireView() }
+        assertTrue(showsSoon(card, "Invitee") && showsSoon(card, "邀请上麦"))
+        click(row(card(), "邀请上麦"))
+        ok()
+        // The invited viewer reads the invitation on their poll and goes up.
+        val invitation = { ((send(fan, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>).map { it as Map<*, *> }.any { it["mType"] == 25.0 } }
+        assertTrue(StartApp.until(5_000) { invitation() })
+        send(fan, "zfmparty/agree", "zId" to "$zId", "yUId" to host, "upType" to "2")
+        assertTrue(showsSoon({ seats(room) }, "Invitee"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LivePartyBgJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostPicksThePartysBackground() {
+        val room = goLiveParty()
+        StartApp.settle(2000)
+        click(button(room, R.string.party_more))
+        val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreDialog
+        click(row(more.requireView(), room.getString(R.string.party_more_settings)))
+        val dialog = room.supportFragmentManager.findFragmentByTag("setBg") as SetBgDialog
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(StartApp.until(10_000) { list.childCount == 3 })
+        click(list.getChildAt(1).findViewById<View>(R.id.root)!!)
+        val viewer = otherPhone("13900000024", "Looker", "pw24")
+        assertTrue(StartApp.until(5_000) { (send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["bgPicKey"] == "partybg_teal" })
     }
 }
