@@ -13,7 +13,8 @@
 // (zfmktv/chorusapply, a message to the singer), the singer agrees (zfmktv/chorusagree) and the
 // partner leaves again (zfmktv/chorusdown); the singer sends the song's score (zfmktv/upscore). Each
 // user's view of this (KtvInfo) rides on the room's poll (zfm/msg), and the charts on the join
-// data (zfm/info, zfm/join): this class wraps those LiveRoutes answers for KTV rooms.
+// data (zfm/info, zfm/join): this class wraps those LiveRoutes answers for KTV rooms, and the
+// create preview's (zfm/ready), which offers the KTV type.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -104,6 +105,13 @@ public final class KtvRoutes {
             Handler join = handlers.apply(path);
             server.route(path, r -> withCharts(join.handle(r)));
         }
+        // Every host may open a KTV room (bolOpenKtvRoom 1: the create preview offers the KTV type).
+        Handler ready = handlers.apply("/zfm/ready");
+        server.route("/zfm/ready", r -> {
+            Map<String, Object> answer = ready.handle(r);
+            answer.put("bolOpenKtvRoom", 1);
+            return answer;
+        });
         Handler poll = handlers.apply("/zfm/msg");
         server.route("/zfm/msg", r -> withKtvInfo(r, poll.handle(r)));
         server.route("/zfmktv/searchsong", r -> {
@@ -306,6 +314,16 @@ public final class KtvRoutes {
             answer.put("playUId", next == null ? 0 : r.state.account(next.uid).eyId);
             return answer;
         });
+    }
+
+    /** The users whom the host of room zId has invited to a seat and who have not answered yet. */
+    public static List<String> invited(long zId) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            Ktv ktv = ALL.get(state);
+            Room room = ktv == null ? null : ktv.rooms.get(zId);
+            return room == null ? new ArrayList<>() : new ArrayList<>(room.invited);
+        }
     }
 
     /** The seat request or invitation that an agree or reject answers (upType 1 the host's, 2 the invitee's). */

@@ -8,18 +8,23 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
+import appserver.KtvRoutes
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.databinding.LivePreviewFmBinding
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LivePreviewFmFragment
 import cn.peldarel.tiaoyin.live.ktv.KTVPlayListFragment
 import cn.peldarel.tiaoyin.live.ktv.KtvDialog
 import cn.peldarel.tiaoyin.live.ktv.KtvTopFragment
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
+import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -168,5 +173,72 @@ class LiveKtvJobsTest : StartJobs() {
         assertTrue(StartApp.until(5_000) { collected() == "[Rain on Glass]" })
         click(row(top, room.getString(R.string.ktv_mycollectlist)))
         assertTrue(StartApp.until(10_000) { onScreen(top, "Rain on Glass") != null && onScreen(top, "Night Train") == null })
+    }
+
+    @Test
+    fun aSongOrderedBeforeIsOrderedAgainFromMyList() {
+        val room = ktvRoom()
+        // Seated, the viewer ordered a song before; the host moved on past it.
+        send(viewer, "zfmktv/apply", "zId" to "$zId")
+        send(host, "zfmktv/agree", "zId" to "$zId", "yUId" to viewer, "upType" to "1", "mId" to "0")
+        send(viewer, "zfmktv/addsong", "zId" to "$zId", "songId" to "1005")
+        val sung = (((send(host, "zfmktv/playlist", "zId" to "$zId")["songList"] as Map<*, *>)["song"] as List<*>)[0] as Map<*, *>)["playId"] as Double
+        send(host, "zfmktv/nextsong", "zId" to "$zId", "playId" to "${sung.toLong()}")
+        assertTrue(StartApp.until(10_000) { ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value?.roleStatus == 2 })
+        val top = page<KtvTopFragment>(songs(room))
+        click(row(top, room.getString(R.string.ktv_myplaylist)))
+        assertTrue(StartApp.until(10_000) { onScreen(top, "Summer Road") != null })
+        var label = onScreen(top, "Summer Road")!!
+        while (label.findViewById<View>(R.id.btn_add) == null) label = label.parent as View
+        click(label.findViewById<View>(R.id.btn_add)!!)
+        assertTrue(StartApp.until(5_000) { queue() == listOf("Summer Road") })
+    }
+
+    @Test
+    fun aViewerDeclinesTheHostsInvitationToASeat() {
+        val room = ktvRoom()
+        send(host, "zfmktv/invite", "zId" to "$zId", "yUId" to viewer)
+        assertTrue(StartApp.until(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown(it.window!!.decorView, "再想想") } != null })
+        assertEquals(listOf(viewer), KtvRoutes.invited(zId))
+        click(row(dialog().window!!.decorView, "再想想"))
+        assertTrue(StartApp.until(5_000) { KtvRoutes.invited(zId).isEmpty() })
+        assertTrue(ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value?.roleStatus == 0)
+    }
+}
+
+/** The host's side of a KTV room; a class of its own: once live, the app's LiveRouter holds the host's room. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LiveKtvHostJobTest : StartJobs() {
+    @Test
+    fun theHostPausesTheSongSung() {
+        val host = otherPhone("13900000006", "Singer", "pw6", 2)
+        val last = send(host, "zfm/create", "roomType" to "3", "title" to "ktv night", "coverPicKey" to "cover", "tagName" to "K歌")
+        send(host, "zfm/over", "zId" to "${((last["room"] as Map<*, *>)["zId"] as Double).toLong()}")
+        val tabs = mainTab("13900000006", "pw6")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        LiveRouter.openLiveRoomCreate(tabs)
+        val room = StartApp.follow() as KtvActivity
+        val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
+            room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        click(preview.liveModeButton)
+        click(find(preview.root, "K歌"))
+        click(preview.createLiveButton)
+        assertTrue(StartApp.until(10_000) { !preview.root.isShown })
+        val zId = ViewModelProvider(room)[RoomViewModel::class.java].liveRoom.value!!.zId
+        send(host, "zfmktv/addsong", "zId" to "$zId", "songId" to "1002")
+        val status = { (send(host, "zfm/msg", "zId" to "$zId")["ktvInfo"] as Map<*, *>)["status"] }
+        assertTrue(StartApp.until(10_000) { ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value?.status == 1 })
+        click(row(room.window.decorView, room.getString(R.string.ktv_add_song)))
+        val dialog = room.supportFragmentManager.findFragmentByTag("KtvDialog") as KtvDialog
+        click(row(dialog.requireDialog().window!!.decorView, room.getString(R.string.ktv_song_tab2)))
+        val list = { dialog.childFragmentManager.fragments.first { it is KTVPlayListFragment }.requireView() }
+        assertTrue(StartApp.until(10_000) { shown(list(), "Paper Moon") != null })
+        // The open list learns who manages the song from the room's next poll (every 5 s).
+        val polled = ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value
+        assertTrue(StartApp.until(10_000) { ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value !== polled })
+        click(find(list(), "Paper Moon", R.id.btn_play))
+        assertTrue(StartApp.until(5_000) { status() == 2.0 })
     }
 }

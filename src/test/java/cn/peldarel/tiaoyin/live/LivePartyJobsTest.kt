@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The party room jobs of a viewer: asking for a seat, going up and down; putting something up for auction; bidding; a face on the seat; a gift to every seat. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +153,16 @@ class LivePartyJobsTest : StartJobs() {
         assertTrue(showsSoon(seats, smile))
         StartApp.settle(1000)
         assertTrue(shown(room.findViewById<View>(R.id.msg_list)!!, smile) == null && !room.isFinishing)
+    }
+
+    @Test
+    fun anInvitedViewerAgreesAndGoesUp() {
+        val room = enterParty()
+        send(host, "zfmparty/invite", "zId" to "$zId", "yUId" to viewer)
+        assertTrue(StartApp.until(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown(it.window!!.decorView, "Partyhost邀请您上麦", true) } != null })
+        click(row(dialog().window!!.decorView, "同意"))
+        assertTrue(StartApp.until(5_000) { viewer in uids("partyUserList") })
+        assertTrue(showsSoon({ views(room.window.decorView).first { it is PartyLayout } }, "Guest"))
     }
 
     @Test
