@@ -13,7 +13,10 @@
 // free gift (offerNewUserGift, a message only that user reads), which zfm/sfreegift gives the host
 // once. The platform may invite a viewer to poke the host (offerPoke: a message only that viewer
 // reads, with its animation and the cheap gifts to poke with); zfm/poke sends the one picked, paid
-// as a gift.
+// as a gift. A red packet (the catalogue's gift marked redPacket) sent in a room holds its worth in
+// diamonds for the room: the first other user to grab it (zfm/redpick, by the redId its message
+// carries) is credited them all; later grabs get none. The platform may open the one-yuan call in
+// every room (openOneYuanCall: the poll's oneYuanCall, paid as the shop's item it names).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -46,6 +49,11 @@ public final class LiveGiftRoutes {
     /** LiveMsg.mType of the free gift offered to a new user. */
     private static final int TYPE_NEW_USER_GIFT = 16;
 
+    /** Each server's red packets by redId: zId, sender, diamonds left in it. */
+    private static final Map<ServerState, List<Object[]>> RED_PACKETS = new WeakHashMap<>();
+    /** Each server's one-yuan call, once the platform has opened it. */
+    private static final Map<ServerState, Map<String, Object>> ONE_YUAN_CALLS = new WeakHashMap<>();
+
     private LiveGiftRoutes() {
     }
 
@@ -64,6 +72,49 @@ public final class LiveGiftRoutes {
         server.route("/zfm/poke", r -> sendGift(r, false));
         server.route("/act/gashapon/info", LiveGiftRoutes::gashaponInfo);
         server.route("/act/gashapon/buy", LiveGiftRoutes::buyGashapon);
+        server.route("/zfm/redpick", LiveGiftRoutes::pickRedPacket);
+    }
+
+    /** A red packet of diamonds sent by uid in room zId; its redId. */
+    static int redPacket(ServerState state, long zId, String uid, int diamonds) {
+        List<Object[]> packets = RED_PACKETS.computeIfAbsent(state, s -> new ArrayList<>());
+        packets.add(new Object[] {zId, uid, diamonds});
+        return packets.size();
+    }
+
+    /** RedPickData: the red packet's diamonds credited to the caller, the first other user to grab it. */
+    private static Map<String, Object> pickRedPacket(Req r) {
+        Account me = r.me();
+        int redId = r.num("redId", 0);
+        List<Object[]> packets = RED_PACKETS.getOrDefault(r.state, new ArrayList<>());
+        if (redId < 1 || redId > packets.size() || (Long) packets.get(redId - 1)[0] != Long.parseLong(r.need("zId"))) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no red packet " + redId, "红包不存在");
+        }
+        Object[] packet = packets.get(redId - 1);
+        int coin = me.uid.equals(packet[1]) ? 0 : (Integer) packet[2];
+        packet[2] = (Integer) packet[2] - coin;
+        WalletRoutes.credit(r.state, me.uid, coin, 0);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("coin", coin);
+        answer.put("toast", coin > 0 ? "" : "红包已被抢完");
+        return answer;
+    }
+
+    /** The platform opens the one-yuan call in every room, sold as the shop's item itemId. */
+    public static void openOneYuanCall(long itemId) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            Map<String, Object> call = oneYuanCall(state);
+            call.put("bolOpen", 1);
+            call.put("giftId", 23);
+            call.put("itemId", itemId);
+        }
+    }
+
+    /** OneYuanCall for the room poll: closed until the platform opens it. */
+    static Map<String, Object> oneYuanCall(ServerState state) {
+        return ONE_YUAN_CALLS.computeIfAbsent(state, s -> new LinkedHashMap<>(Map.of("bolOpen", 0, "giftId", 0, "itemId", 0L,
+                "productId", "", "name", "一元连麦", "extraName", "", "price", 100, "priceStr", "1元", "desc", "")));
     }
 
     /**
@@ -118,7 +169,7 @@ public final class LiveGiftRoutes {
     }
 
     /** An SVGA 1.x file (a zip holding movie.spec) of frames frames at fps, with nothing drawn. */
-    private static byte[] svga(int fps, int frames) {
+    static byte[] svga(int fps, int frames) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));

@@ -92,11 +92,23 @@ public final class LiveRoutes {
         long nextMId = 1;
         final long giftVersion = 1;
 
-        Rooms() {
+        Rooms(ServerState state) {
             gift(1, "玫瑰", 1);
             gift(2, "棒棒糖", 10);
             gift(3, "跑车", 520);
             gift(4, "城堡", 1314);
+            // a gift that plays full screen: no combo, a two-second SVGA of its own
+            gift(5, "火箭", 1888);
+            fullScreen(state, gifts.get(4));
+            // the red packet (the app's gift 27): it plays full screen, then the room's viewers may grab it
+            gift(27, "红包", 100);
+            fullScreen(state, gifts.get(5));
+            gifts.get(5).put("redPacket", 1);
+        }
+
+        private static void fullScreen(ServerState state, Map<String, Object> g) {
+            g.put("canCombo", 0);
+            g.put("svga", Map.of("url", state.mediaUrl(state.storeMedia(LiveGiftRoutes.svga(20, 40), "application/octet-stream"))));
         }
 
         private void gift(int id, String name, int price) {
@@ -284,7 +296,7 @@ public final class LiveRoutes {
     }
 
     private static Rooms rooms(ServerState state) {
-        return ALL.computeIfAbsent(state, s -> new Rooms());
+        return ALL.computeIfAbsent(state, s -> new Rooms(s));
     }
 
     /** The live rooms' hosts: zId to the host's uid. */
@@ -512,8 +524,7 @@ public final class LiveRoutes {
         }
         answer.put("giftVersion", rooms(r.state).giftVersion);
         answer.put("activityList", LiveGiftRoutes.activityList(r.state));
-        answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
-                "extraName", "", "price", 0, "priceStr", "", "desc", ""));
+        answer.put("oneYuanCall", LiveGiftRoutes.oneYuanCall(r.state));
         answer.put("goldEggList", eggsOff());
         answer.put("wheelInfo", wheelOff());
         answer.put("goldWheelInfo", wheelOff());
@@ -599,6 +610,9 @@ public final class LiveRoutes {
         m.put("comboId", r.num("comboId", 0));
         m.put("comboNum", Math.max(1, r.num("comboNum", 1)));
         m.put("giftNum", count);
+        if (gift.containsKey("redPacket")) {
+            m.put("redId", LiveGiftRoutes.redPacket(r.state, room.zId, me.uid, (Integer) gift.get("price") * count));
+        }
         room.gainNum += (Integer) gift.get("price") * count;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("bolAuthTel", 0);

@@ -182,6 +182,7 @@ class GiftBigPlayView @JvmOverloads constructor(
             playState.value = playState.value!! and 6
         } else {
             playState.value = playState.value!! or 1
+            listener?.onPlayStart(null, msg)
             SvgaUtil.showSvgaGift(
                 (context.findActivity() as BaseActivity).lifecycleScope,
                 binding.svgaContainer, svgaList, {
