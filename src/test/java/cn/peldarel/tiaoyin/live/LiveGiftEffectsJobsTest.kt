@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.TextView
 import appserver.AppServer
 import appserver.LiveGiftRoutes
 import cn.peldarel.tiaoyin.R
@@ -29,8 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
-/** Gift effects in another user's room, entered as LiveGiftJobsTest enters one: a full-screen gift, the red packet, the one-yuan call. */
+/** Gift effects in another user's room, entered as LiveGiftJobsTest enters one: the combo strip, a full-screen gift, the red packet, the one-yuan call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeSleep::class])
 class LiveGiftEffectsJobsTest : StartJobs() {
@@ -41,7 +43,7 @@ class LiveGiftEffectsJobsTest : StartJobs() {
 
     /**
      * The phone's frames come at its own pace: Robolectric's choreographer otherwise moves the app's clock
-     * on by a whole animation (a gift's SVGA) within one step, and it has gone before the next step shows it.
+     * on by a whole animation (a gift's strip, its SVGA) within one step, and it has gone before the next step shows it.
      */
     @Before
     fun framesAtThePhonesPace() = ShadowChoreographer.setPaused(true)
@@ -67,7 +69,7 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         send(fan, "zfm/sgift", "zId" to "$zId", "giftId" to "$giftId")
     }
 
-    /** As StartApp.until, in short settles: a gift's animation shows for a second or two of the app's clock. */
+    /** As StartApp.until, in short settles: a gift's strip or animation shows for a second or two of the app's clock. */
     private fun briefly(millis: Long, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
@@ -75,6 +77,15 @@ class LiveGiftEffectsJobsTest : StartJobs() {
             StartApp.settle(100)
         }
         return true
+    }
+
+    /**
+     * Draws a frame of the window as the phone's display does, at the clock's time: the window here has no
+     * surface, so its drawing time would stay put and the strip's view animations would never move on.
+     */
+    private fun frame(decor: View) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(decor, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis())
+        decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
     /** A PNG of a window's view as drawn on the phone (target/NAME.png). */
@@ -87,6 +98,21 @@ class LiveGiftEffectsJobsTest : StartJobs() {
     /** The full-screen gift animation playing over the room. */
     private fun playing(decor: View) = views(decor).any {
         it is SVGAImageView && it.isShown && it.width > 300 && (it.parent as? FrameLayout)?.id == R.id.svga_container
+    }
+
+    @Test
+    fun anotherUsersComboFillsTheStrip() {
+        val room = inRoom()
+        AppServer.addBalance(fan, 1, 0)
+        send(fan, "zfm/sgift", "zId" to "$zId", "giftId" to "1", "comboId" to "7", "comboNum" to "20")
+        val decor = room.window.decorView
+        // the strip shows the sender, what was sent and the combo's count as it counts up
+        assertTrue(briefly(10_000) {
+            frame(decor)
+            shown(decor, "Fan") != null && shown(decor, "送出 玫瑰 x1") != null
+                && views(decor).any { it.id == R.id.gift_num && it.isShown && (it as TextView).text.startsWith("X") }
+        })
+        StartApp.screenshot(room, "combo-strip")
     }
 
     @Test
