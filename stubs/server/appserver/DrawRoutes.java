@@ -8,7 +8,17 @@
 // (openEggs), show in the poll and in /sync/egg; a smash (smashegg/result) costs the egg's price
 // in diamonds per egg smashed (WalletRoutes, as LiveGiftRoutes pays gifts) and draws one prize an
 // egg from the eggs' prizes by their weights, which go into the smasher's gift pack; each smash is
-// listed in the smasher's records (smashegg/record), newest first.
+// listed in the smasher's records (smashegg/record), newest first, and ranks the smashers by the
+// worth of their prizes and the hosts by the diamonds smashed in their rooms (smashegg/userrank,
+// hostrank). The lucky wheel, once the operators open it (openWheel), shows in the poll
+// (wheelInfo, with what was won on it since the app's lastWheelMsgId); a draw (zfmw/draw) costs
+// its button's diamonds, turns the wheel drawNum times, each landing on one of its nine slots by
+// their weights, puts the prizes in the pack and earns a star a turn; the draws are the drawer's
+// records (zfmw/myrec) and rank the drawers by their prizes' worth and the hosts by the diamonds
+// drawn in their rooms (zfmw/userrank, hostrank). The gold wheel is not opened. From the wheel, a
+// holder of a noble (bought elsewhere: grantNoble) draws its skill once a day, a prize by weight
+// into the pack (skill/nobleinfo, nobledraw), and the stars earned seize the treasures, while
+// their stock lasts, into the pack (treasure/config, seize).
 package appserver;
 
 import appserver.AppServer.Req;
@@ -34,6 +44,17 @@ public final class DrawRoutes {
     /** Each server's smashes, oldest first: uid, giftId, giftNum, time. */
     private static final Map<ServerState, List<Object[]>> SMASHES = new WeakHashMap<>();
 
+    /** The servers whose rooms have the lucky wheel. */
+    private static final Map<ServerState, Boolean> WHEEL = new WeakHashMap<>();
+    /** The wheel's nine slots, in order: catalogue giftId and weight. */
+    private static final int[][] WHEEL_SLOTS = {{1, 30}, {2, 20}, {1, 15}, {3, 4}, {2, 12}, {1, 10}, {4, 1}, {2, 5}, {1, 3}};
+    /** The wheel's draw buttons: drawType, turns, price in diamonds. */
+    private static final int[][] WHEEL_BTNS = {{1, 1, 10}, {2, 10, 100}, {3, 100, 1000}};
+    /** Each server's wheel draws, oldest first: uid, host uid, diamonds, time, {giftId, num}... */
+    private static final Map<ServerState, List<Object[]>> DRAWS = new WeakHashMap<>();
+    /** Each server's smashes in rooms: uid, host uid, diamonds. */
+    private static final Map<ServerState, List<Object[]>> EGG_ROOMS = new WeakHashMap<>();
+
     private DrawRoutes() {
     }
 
@@ -45,6 +66,17 @@ public final class DrawRoutes {
         server.route("/sync/egg", r -> Map.of("goldEggList", eggs(r.state)));
         server.route("/smashegg/result", DrawRoutes::smash);
         server.route("/smashegg/record", DrawRoutes::smashRecords);
+        server.route("/smashegg/userrank", r -> userRank(r, smashPrizes(r.state)));
+        server.route("/smashegg/hostrank", r -> hostRank(r, EGG_ROOMS.getOrDefault(r.state, List.of())));
+        server.route("/zfmw/config", DrawRoutes::wheelConfig);
+        server.route("/skill/nobleinfo", DrawRoutes::nobleInfo);
+        server.route("/skill/nobledraw", DrawRoutes::nobleDraw);
+        server.route("/treasure/config", DrawRoutes::treasureConfig);
+        server.route("/treasure/seize", DrawRoutes::treasureSeize);
+        server.route("/zfmw/draw", DrawRoutes::wheelDraw);
+        server.route("/zfmw/myrec", DrawRoutes::wheelRecords);
+        server.route("/zfmw/userrank", r -> userRank(r, wheelPrizes(r.state)));
+        server.route("/zfmw/hostrank", r -> hostRank(r, r.num("rankType", 1) == 1 ? DRAWS.getOrDefault(r.state, List.of()) : List.of()));
     }
 
     /** The operators put the golden eggs in the rooms. */
@@ -97,6 +129,10 @@ public final class DrawRoutes {
         }
         int smashNum = Math.max(1, r.num("smashNum", 1));
         WalletRoutes.spend(r.state, me, EGG[1] * smashNum);
+        String host = LiveRoutes.liveHosts(r.state).get((long) r.num("zId", 0));
+        if (host != null) {
+            EGG_ROOMS.computeIfAbsent(r.state, k -> new ArrayList<>()).add(new Object[] {me.uid, host, EGG[1] * smashNum});
+        }
         int total = 0;
         for (int[] prize : EGG_PRIZES) {
             total += prize[1];
@@ -141,9 +177,29 @@ public final class DrawRoutes {
         return EVENTS.computeIfAbsent(state, s -> new ArrayList<>());
     }
 
+    /** The operators put the lucky wheel in the rooms. */
+    public static void openWheel() {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            WHEEL.put(state, true);
+        }
+    }
+
     /** The room poll, with the running lucky event. */
     private static Map<String, Object> msg(Req r) {
         Map<String, Object> answer = LiveRoutes.msg(r);
+        if (WHEEL.getOrDefault(r.state, false)) {
+            answer.put("wheelInfo", wheelInfo(r, r.num("lastWheelMsgId", 0)));
+            // The gold wheel's lucky event: none (status 0), as the gold wheel is not opened.
+            Map<String, Object> none = new LinkedHashMap<>();
+            for (String key : new String[] {"luckyEventId", "status", "endTime", "luckyGiftId", "rewardGiftNum", "rewardHostMoney", "luckyEventEndTime"}) {
+                none.put(key, 0);
+            }
+            for (String key : new String[] {"rewardGiftImg", "rewardGiftName", "luckyEventText", "ruleText", "speedText"}) {
+                none.put(key, "");
+            }
+            answer.put("wheelGoldEvent", none);
+        }
         if (EGGS.getOrDefault(r.state, false)) {
             answer.put("goldEggList", eggs(r.state));
         }
@@ -296,5 +352,390 @@ public final class DrawRoutes {
         answer.put("ruleUrl", "");
         answer.put("recordList", records);
         return answer;
+    }
+
+    /** WheelInfo of the open lucky wheel: what was won on it after message afterId (its draw's place). */
+    private static Map<String, Object> wheelInfo(Req r, int afterId) {
+        List<Map<String, Object>> msgs = new ArrayList<>();
+        List<Object[]> draws = DRAWS.getOrDefault(r.state, List.of());
+        for (int i = afterId; i < draws.size(); i++) {
+            Object[] d = draws.get(i);
+            msgs.add(Map.of("msgId", i + 1, "bolBigGift", 0,
+                    "text", r.state.account((String) d[0]).nickName + "在幸运转盘抽中" + prizesText(r.state, d)));
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("bolOpen", 1);
+        info.put("violenceNum", 0);
+        info.put("violenceStartTime", 0);
+        info.put("violenceEndTime", 0);
+        info.put("violenceMultiple", "");
+        info.put("violenceGiftId", 0);
+        info.put("msgList", msgs);
+        info.put("debrisUrl", "");
+        info.put("smeltUrl", "");
+        return info;
+    }
+
+    private static String prizesText(ServerState state, Object[] draw) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 4; i < draw.length; i++) {
+            int[] p = (int[]) draw[i];
+            text.append(i > 4 ? "、" : "").append(LiveRoutes.gift(state, p[0]).get("name")).append("x").append(p[1]);
+        }
+        return text.toString();
+    }
+
+    private static void wheelOpen(Req r) {
+        if (!WHEEL.getOrDefault(r.state, false)) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no wheel", "转盘未开启");
+        }
+    }
+
+    /** WheelConfig: the draw buttons and the nine slots (the gold wheel's the same, though it stays closed); skill noble and treasure shown. */
+    private static Map<String, Object> wheelConfig(Req r) {
+        r.me();
+        wheelOpen(r);
+        List<Map<String, Object>> btns = new ArrayList<>();
+        for (int[] b : WHEEL_BTNS) {
+            Map<String, Object> btn = new LinkedHashMap<>();
+            btn.put("text", b[1] + "次");
+            btn.put("drawType", b[0]);
+            btn.put("drawNum", b[1]);
+            btn.put("coinNum", b[2]);
+            btn.put("drawTip", "");
+            btn.put("btnTip", Map.of("text", "抽" + b[1] + "次", "colorText", b[2] + "钻"));
+            btns.add(btn);
+        }
+        List<Map<String, Object>> slots = new ArrayList<>();
+        for (int i = 0; i < WHEEL_SLOTS.length; i++) {
+            Map<String, Object> slot = new LinkedHashMap<>();
+            slot.put("index", i);
+            slot.put("giftId", WHEEL_SLOTS[i][0]);
+            slot.put("textColor", 0xFFFFFFFFL);
+            slot.put("bolSelected", false);
+            slot.put("rightCornerUrl", "");
+            slot.put("bolOpenAmuseMode", 0);
+            slots.add(slot);
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("gameRuleUrl", "");
+        config.put("drawBtn", btns);
+        config.put("violenceMaxValue", 100);
+        config.put("violenceMaxSecond", 60);
+        config.put("goldDrawBtn", btns);
+        config.put("goldViolenceMaxValue", 100);
+        config.put("goldViolenceMaxSecond", 60);
+        config.put("bolShowDebrisUrl", 0);
+        config.put("bolShowSmelt", 0);
+        config.put("bolGoldShowSmelt", 0);
+        config.put("bolTreasureMode", 0);
+        config.put("bolGoldTreasureMode", 1);
+        config.put("bolShowSkillNoble", 1);
+        config.put("adList", Map.of("banner", List.of()));
+        config.put("panelTips", "");
+        config.put("wheelGiftList", slots);
+        config.put("goldWheelGiftList", slots);
+        config.put("bolOpenAmuseMode", 0);
+        config.put("amuseModeRuleUrl", "");
+        return config;
+    }
+
+    /** WheelDrawData: the button's price paid and its turns drawn into the pack; result 1 when short of diamonds. */
+    private static Map<String, Object> wheelDraw(Req r) {
+        Account me = r.me();
+        wheelOpen(r);
+        int type = r.num("drawType", 0);
+        int[] btn = java.util.Arrays.stream(WHEEL_BTNS).filter(b -> b[0] == type).findFirst()
+                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no draw type " + type, "参数错误"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rotateRadian", 0);
+        answer.put("tips", "");
+        answer.put("bolAuthTel", 0);
+        answer.put("panelTips", "");
+        if (WalletRoutes.balance(r.state, me.uid)[0] < btn[2]) {
+            answer.put("result", 1);
+            answer.put("hitGifts", List.of());
+            return answer;
+        }
+        WalletRoutes.spend(r.state, me, btn[2]);
+        int total = 0;
+        for (int[] slot : WHEEL_SLOTS) {
+            total += slot[1];
+        }
+        Map<Integer, Integer> won = new LinkedHashMap<>();
+        int first = -1;
+        for (int i = 0; i < btn[1]; i++) {
+            int roll = ThreadLocalRandom.current().nextInt(total);
+            for (int s = 0; s < WHEEL_SLOTS.length; s++) {
+                roll -= WHEEL_SLOTS[s][1];
+                if (roll < 0) {
+                    won.merge(WHEEL_SLOTS[s][0], 1, Integer::sum);
+                    first = first < 0 ? s : first;
+                    break;
+                }
+            }
+        }
+        List<Object> draw = new ArrayList<>(List.of(me.uid, String.valueOf(LiveRoutes.liveHosts(r.state).get((long) r.num("zId", 0))),
+                btn[2], System.currentTimeMillis()));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> w : won.entrySet()) {
+            LiveGiftRoutes.addPackGift(me.uid, w.getKey(), w.getValue());
+            draw.add(new int[] {w.getKey(), w.getValue()});
+            hits.add(Map.of("giftNum", w.getValue(), "invalidTimeStr", "", "gift", LiveRoutes.gift(r.state, w.getKey())));
+        }
+        DRAWS.computeIfAbsent(r.state, k -> new ArrayList<>()).add(draw.toArray());
+        STARS.computeIfAbsent(r.state, k -> new LinkedHashMap<>()).merge(me.uid, btn[1], Integer::sum);
+        answer.put("result", 0);
+        answer.put("hitGifts", hits);
+        answer.put("index", first);
+        return answer;
+    }
+
+    /** Each server's stars of each user, a star a turn of the wheel. */
+    private static final Map<ServerState, Map<String, Integer>> STARS = new WeakHashMap<>();
+
+    /** WheelLogData: the caller's draws, newest first, each under its day, all on one page. */
+    private static Map<String, Object> wheelRecords(Req r) {
+        Account me = r.me();
+        List<Map<String, Object>> logs = new ArrayList<>();
+        for (Object[] d : DRAWS.getOrDefault(r.state, List.of())) {
+            if (me.uid.equals(d[0])) {
+                List<Map<String, Object>> gifts = new ArrayList<>();
+                for (int i = 4; i < d.length; i++) {
+                    int[] p = (int[]) d[i];
+                    gifts.add(Map.of("giftNum", p[1], "invalidTimeStr", "", "gift", LiveRoutes.gift(r.state, p[0])));
+                }
+                long at = (Long) d[3];
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("tag", at >= ServerState.midnight() ? "今天" : "更早");
+                log.put("title", "抽中" + prizesText(r.state, d));
+                log.put("timeStr", ServerState.timeText(at));
+                log.put("giftList", gifts);
+                logs.add(0, log);
+            }
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("logNum", logs.size());
+        page.put("log", logs);
+        page.put("hasMore", 0);
+        page.put("pageKey", "");
+        page.put("pageValue", "");
+        return Map.of("logList", page);
+    }
+
+    /** Each user's prizes from the wheel: uid to giftId to count. */
+    private static Map<String, Map<Integer, Integer>> wheelPrizes(ServerState state) {
+        Map<String, Map<Integer, Integer>> prizes = new LinkedHashMap<>();
+        for (Object[] d : DRAWS.getOrDefault(state, List.of())) {
+            for (int i = 4; i < d.length; i++) {
+                int[] p = (int[]) d[i];
+                prizes.computeIfAbsent((String) d[0], k -> new LinkedHashMap<>()).merge(p[0], p[1], Integer::sum);
+            }
+        }
+        return prizes;
+    }
+
+    /** Each user's prizes from the eggs: uid to giftId to count. */
+    private static Map<String, Map<Integer, Integer>> smashPrizes(ServerState state) {
+        Map<String, Map<Integer, Integer>> prizes = new LinkedHashMap<>();
+        for (Object[] s : SMASHES.getOrDefault(state, List.of())) {
+            prizes.computeIfAbsent((String) s[0], k -> new LinkedHashMap<>()).merge((Integer) s[1], (Integer) s[2], Integer::sum);
+        }
+        return prizes;
+    }
+
+    /** WheelUserRankData: the users by the worth of their prizes, most first. */
+    private static Map<String, Object> userRank(Req r, Map<String, Map<Integer, Integer>> prizes) {
+        r.me();
+        List<Map.Entry<String, Map<Integer, Integer>>> ranked = new ArrayList<>(prizes.entrySet());
+        java.util.function.ToIntFunction<Map<Integer, Integer>> worth = m -> m.entrySet().stream()
+                .mapToInt(e -> (Integer) LiveRoutes.gift(r.state, e.getKey()).get("price") * e.getValue()).sum();
+        ranked.sort((a, b) -> worth.applyAsInt(b.getValue()) - worth.applyAsInt(a.getValue()));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Map<Integer, Integer>> u : ranked) {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            u.getValue().forEach((id, n) -> gifts.add(Map.of("giftNum", n, "invalidTimeStr", "", "gift", LiveRoutes.gift(r.state, id))));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userInfo", wheelUser(r, u.getKey()));
+            row.put("giftList", gifts);
+            row.put("rankNo", list.size() + 1);
+            list.add(row);
+        }
+        return Map.of("rankList", list);
+    }
+
+    /** WheelHostRankData: the hosts by the diamonds played in their rooms ({uid, host uid, diamonds ...}), with the caller's own. */
+    private static Map<String, Object> hostRank(Req r, List<Object[]> plays) {
+        Account me = r.me();
+        Map<String, Integer> scores = new LinkedHashMap<>();
+        for (Object[] p : plays) {
+            if (r.state.account((String) p[1]) != null) {
+                scores.merge((String) p[1], (Integer) p[2], Integer::sum);
+            }
+        }
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(scores.entrySet());
+        ranked.sort((a, b) -> b.getValue() - a.getValue());
+        Map<String, Long> live = new LinkedHashMap<>();
+        LiveRoutes.liveHosts(r.state).forEach((zId, uid) -> live.put(uid, zId));
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> mine = null;
+        for (Map.Entry<String, Integer> h : ranked) {
+            Map<String, Object> row = hostRow(r, h.getKey(), h.getValue(), list.size() + 1, live);
+            list.add(row);
+            mine = h.getKey().equals(me.uid) ? row : mine;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rankList", list);
+        answer.put("currUser", mine != null ? mine : hostRow(r, me.uid, 0, 0, live));
+        return answer;
+    }
+
+    private static Map<String, Object> hostRow(Req r, String uid, int score, int rankNo, Map<String, Long> live) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("userInfo", wheelUser(r, uid));
+        row.put("score", score);
+        row.put("rankNo", rankNo);
+        row.put("bolLive", live.containsKey(uid) ? 1 : 0);
+        row.put("violenceGiftId", 0);
+        row.put("violenceMultiple", "");
+        row.put("zroomInfo", Map.of("zId", live.getOrDefault(uid, 0L)));
+        return row;
+    }
+
+    /** The nobles (a noble is bought elsewhere, see grantNoble): nobleId, name, and the prizes of its daily skill draw ({giftId, weight}...). */
+    private static final Object[][] NOBLES = {
+            {1, "骑士", new int[][] {{1, 80}, {2, 20}}},
+            {2, "公爵", new int[][] {{2, 70}, {3, 30}}},
+            {3, "国王", new int[][] {{3, 80}, {4, 20}}}};
+    /** Each server's nobles held: uid to nobleId to {expiry (epoch ms), day of the last skill draw (epoch ms of its midnight)}. */
+    private static final Map<ServerState, Map<String, Map<Integer, long[]>>> HELD = new WeakHashMap<>();
+    /** The treasures: giftId, stars it takes, how many it gives, level, stock at the start. */
+    private static final int[][] TREASURES = {{3, 5, 1, 1, 10}, {4, 20, 1, 2, 3}};
+    /** Each server's treasures seized: giftId to how many times. */
+    private static final Map<ServerState, Map<Integer, Integer>> SEIZED = new WeakHashMap<>();
+
+    /** A noble bought for uid (as the mall would sell it), held for days. */
+    public static void grantNoble(String uid, int nobleId, int days) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            HELD.computeIfAbsent(state, k -> new LinkedHashMap<>()).computeIfAbsent(uid, k -> new LinkedHashMap<>())
+                    .put(nobleId, new long[] {System.currentTimeMillis() + days * 86_400_000L, 0});
+        }
+    }
+
+    private static long[] held(Req r, String uid, int nobleId) {
+        long[] h = HELD.getOrDefault(r.state, Map.of()).getOrDefault(uid, Map.of()).get(nobleId);
+        return h != null && h[0] > System.currentTimeMillis() ? h : null;
+    }
+
+    /** SkillConfig: the nobles, each 0 not held, 1 held with today's skill draw open, 2 drawn today. */
+    private static Map<String, Object> nobleInfo(Req r) {
+        Account me = r.me();
+        wheelOpen(r);
+        List<Map<String, Object>> nobles = new ArrayList<>();
+        for (Object[] n : NOBLES) {
+            long[] h = held(r, me.uid, (Integer) n[0]);
+            int days = h == null ? 0 : (int) Math.ceil((h[0] - System.currentTimeMillis()) / 86_400_000.0);
+            int status = h == null ? 0 : h[1] >= ServerState.midnight() ? 2 : 1;
+            StringBuilder prizes = new StringBuilder();
+            for (int[] p : (int[][]) n[2]) {
+                prizes.append(prizes.length() > 0 ? "或" : "").append(LiveRoutes.gift(r.state, p[0]).get("name"));
+            }
+            Map<String, Object> noble = new LinkedHashMap<>();
+            noble.put("nobleId", n[0]);
+            noble.put("nobleName", n[1]);
+            noble.put("noblePic", "");
+            noble.put("skillPic", "");
+            noble.put("tips", n[1] + "技能：每天可抽一次" + prizes);
+            noble.put("status", status);
+            noble.put("leftBuyDays", days);
+            noble.put("btnText", status == 0 ? "开通" + n[1] + "后可领取" : status == 1 ? "领取" : "今日已领取，剩余" + days + "天");
+            nobles.add(noble);
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("pageTitle", "贵族技能");
+        config.put("skillId", 1);
+        config.put("ruleUrl", "");
+        config.put("nobleList", nobles);
+        return config;
+    }
+
+    /** The day's skill draw of a noble the caller holds: one of its prizes by weight, into the pack. */
+    private static Map<String, Object> nobleDraw(Req r) {
+        Account me = r.me();
+        int nobleId = r.num("nobleId", 0);
+        Object[] noble = java.util.Arrays.stream(NOBLES).filter(n -> (Integer) n[0] == nobleId).findFirst()
+                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no noble " + nobleId, "贵族不存在"));
+        long[] h = held(r, me.uid, nobleId);
+        if (h == null) {
+            throw new AppServer.ApiError(AppServer.REFUSED, "noble not held", "开通" + noble[1] + "后可领取");
+        }
+        if (h[1] >= ServerState.midnight()) {
+            throw new AppServer.ApiError(AppServer.REFUSED, "drawn today", "今日已领取");
+        }
+        int[][] prizes = (int[][]) noble[2];
+        int roll = ThreadLocalRandom.current().nextInt(java.util.Arrays.stream(prizes).mapToInt(p -> p[1]).sum());
+        for (int[] p : prizes) {
+            roll -= p[1];
+            if (roll < 0) {
+                LiveGiftRoutes.addPackGift(me.uid, p[0], 1);
+                break;
+            }
+        }
+        h[1] = System.currentTimeMillis();
+        return new LinkedHashMap<>();
+    }
+
+    /** TreasureConfig: the caller's stars and the treasures, each 0 sold out, 1 open to seize, 2 short of stars. */
+    private static Map<String, Object> treasureConfig(Req r) {
+        Account me = r.me();
+        wheelOpen(r);
+        int stars = STARS.getOrDefault(r.state, Map.of()).getOrDefault(me.uid, 0);
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        for (int[] t : TREASURES) {
+            int stock = t[4] - SEIZED.getOrDefault(r.state, Map.of()).getOrDefault(t[0], 0);
+            Map<String, Object> gift = LiveRoutes.gift(r.state, t[0]);
+            Map<String, Object> treasure = new LinkedHashMap<>();
+            treasure.put("giftName", gift.get("name"));
+            treasure.put("giftPic", gift.get("gPicUrl"));
+            treasure.put("giftPicGray", gift.get("gPicUrl"));
+            treasure.put("giftId", t[0]);
+            treasure.put("status", stock <= 0 ? 0 : stars >= t[1] ? 1 : 2);
+            treasure.put("starNum", t[1]);
+            treasure.put("giftNum", t[2]);
+            treasure.put("unLockNum", t[1]);
+            treasure.put("stockNum", stock);
+            treasure.put("level", t[3]);
+            treasure.put("isSelected", false);
+            treasure.put("needStarNum", Math.max(0, t[1] - stars));
+            gifts.add(treasure);
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("ruleUrl", "");
+        config.put("closeTips", "");
+        config.put("starNum", stars);
+        config.put("totalStarNum", stars);
+        config.put("treasureGift", gifts);
+        return config;
+    }
+
+    /** TreasureSeize: the treasure's stars paid, its gift put in the pack. */
+    private static Map<String, Object> treasureSeize(Req r) {
+        Account me = r.me();
+        int giftId = r.num("giftId", 0);
+        int[] t = java.util.Arrays.stream(TREASURES).filter(x -> x[0] == giftId && x[3] == r.num("level", 0)).findFirst()
+                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no treasure " + giftId, "宝物不存在"));
+        Map<Integer, Integer> seized = SEIZED.computeIfAbsent(r.state, k -> new LinkedHashMap<>());
+        if (t[4] - seized.getOrDefault(giftId, 0) <= 0) {
+            throw new AppServer.ApiError(AppServer.REFUSED, "sold out", "宝物已被抢完");
+        }
+        Map<String, Integer> stars = STARS.computeIfAbsent(r.state, k -> new LinkedHashMap<>());
+        if (stars.getOrDefault(me.uid, 0) < t[1]) {
+            throw new AppServer.ApiError(AppServer.REFUSED, "not enough stars", "星星不足");
+        }
+        stars.merge(me.uid, -t[1], Integer::sum);
+        seized.merge(giftId, 1, Integer::sum);
+        LiveGiftRoutes.addPackGift(me.uid, giftId, t[2]);
+        return Map.of("succTips", "夺宝成功，获得" + LiveRoutes.gift(r.state, giftId).get("name") + "x" + t[2]);
     }
 }

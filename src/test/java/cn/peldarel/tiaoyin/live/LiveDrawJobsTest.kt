@@ -10,6 +10,7 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,5 +88,87 @@ class LiveDrawJobsTest : StartJobs() {
         click(dialog().window!!.decorView.findViewById<View>(R.id.avatar_view)!!)
         click(shadowOf(ktv.application).latestPopupWindow.contentView.findViewById<View>(R.id.record_view)!!)
         assertTrue(showsSoon({ dialog().window!!.decorView }, won))
+    }
+
+    @Test
+    fun theLuckyWheelDrawsForItsPricePacksThePrizeAndListsItInTheRecordsAndRanks() {
+        // The operators' lucky wheel in the rooms; one turn costs 10 diamonds.
+        val ktv = inRoom(30, before = { DrawRoutes.openWheel() })
+        val wheel = wheel(ktv)
+        click(wheel.mNormalWheel.mBinding.leftButton.root)
+        click(wheel.mNormalWheel.mBinding.startButton)
+        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 20 })
+        val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
+        val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
+        assertTrue(showsSoon({ dialog().window!!.decorView }, won))
+        click(dialog().findViewById<View>(R.id.close)!!)
+        // The draw in the wheel's records, its drawer and the room's host in its ranks.
+        click(wheel.mBinding.descText)
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "抽中$won"))
+        click(dialog().findViewById<View>(R.id.back_image)!!)
+        click(wheel.mBinding.countText)
+        val ranks = dialog().window!!.decorView
+        assertTrue(showsSoon({ ranks }, "Viewer"))
+        click(ranks.findViewById<View>(R.id.day)!!)
+        assertTrue(showsSoon({ ranks }, "Host"))
+    }
+
+    @Test
+    fun goldenEggsRankTheirSmashersByPrizeAndTheHostsByTheirRooms() {
+        // The viewer smashed one egg (20 diamonds) in the host's room.
+        val ktv = inRoom(20, before = { zId ->
+            send(viewer, "smashegg/result", "eggId" to "1", "smashNum" to "1", "zId" to "$zId", "level" to "1")
+        })
+        val egg = ktv.findViewById<View>(R.id.activityView)!!.findViewById<View>(R.id.egg_view)
+        assertTrue(StartApp.until(5000) { egg?.isShown == true })
+        click(egg!!)
+        click(dialog().window!!.decorView.findViewById<View>(R.id.avatar_view)!!)
+        click(shadowOf(ktv.application).latestPopupWindow.contentView.findViewById<View>(R.id.rank_view)!!)
+        val ranks = dialog().window!!.decorView
+        assertTrue(showsSoon({ ranks }, "Viewer"))
+        click(ranks.findViewById<View>(R.id.day)!!)
+        assertTrue(showsSoon({ ranks }, "Host"))
+        assertTrue(shown(ranks, "20") != null)
+    }
+
+    /** The room's lucky wheel, opened from the bottom bar, once its draw buttons show. */
+    private fun wheel(ktv: KtvActivity): WheelDialog {
+        click(views(ktv.window.decorView).single { it.contentDescription == "转盘" })
+        val wheel = dialog() as WheelDialog
+        assertTrue(showsSoon({ wheel.window!!.decorView }, "10钻"))
+        return wheel
+    }
+
+    private fun pack(giftId: Int): Int = (send(viewer, "sync/packgift")["giftList"] as List<*>).map { it as Map<*, *> }
+        .filter { ((it["gift"] as Map<*, *>)["giftId"] as Double).toInt() == giftId }.sumOf { (it["giftNum"] as Double).toInt() }
+
+    @Test
+    fun aNobleDrawsItsSkillOnceADayFromTheWheel() {
+        // The viewer bought the knight noble (骑士) for 30 days.
+        val wheel = wheel(inRoom(0, before = { DrawRoutes.openWheel(); DrawRoutes.grantNoble(viewer, 1, 30) }))
+        click(wheel.mBinding.bgImage)
+        val noble = dialog().window!!.decorView
+        assertTrue(showsSoon({ noble }, "骑士技能"))
+        click(shown(noble, "领取")!!)
+        assertTrue(StartApp.until(5000) { pack(1) + pack(2) == 1 })
+        assertTrue(showsSoon({ noble }, "今日已领取"))
+    }
+
+    @Test
+    fun starsFromTenTurnsOfTheWheelSeizeATreasure() {
+        // Ten turns (100 diamonds) earn ten stars; the sports car (跑车) takes five.
+        val wheel = wheel(inRoom(100, before = { DrawRoutes.openWheel() }))
+        click(wheel.mNormalWheel.mBinding.centerButton.root)
+        click(wheel.mNormalWheel.mBinding.startButton)
+        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 0 })
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
+        click(dialog().findViewById<View>(R.id.close)!!)
+        val cars = pack(3)
+        click(wheel.mBinding.numImage)
+        val list = dialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        assertTrue(StartApp.until(5000) { list.childCount == 2 })
+        click(list.getChildAt(0))
+        ok()
+        assertTrue(StartApp.until(5000) { pack(3) == cars + 1 })
     }
 }

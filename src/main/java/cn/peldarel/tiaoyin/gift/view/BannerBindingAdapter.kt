@@ -18,12 +18,12 @@ object BannerBindingAdapter {
         // Only an explicit false hides the indicator. An absent attribute arrives as null and
         // changes nothing.
         if (showIndicator == false) {
-            (view.mBinding as BannerLayoutBinding).viewPager.disableIndicator()
+            (view.mBinding as BannerLayoutBinding).ultraViewPager.disableIndicator()
         }
         // A null or non-positive pageTime skips auto scroll. A positive value implies non-null, so
         // the !! holds.
         if (pageTime ?: 0 > 0) {
-            (view.mBinding as BannerLayoutBinding).viewPager.setAutoScroll(pageTime!!)
+            (view.mBinding as BannerLayoutBinding).ultraViewPager.setAutoScroll(pageTime!!)
         }
     }
 
