@@ -1,7 +1,15 @@
 package cn.peldarel.tiaoyin.gallery
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.widget.Button
+import android.widget.GridView
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
@@ -21,13 +29,16 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
 import cn.peldarel.tiaoyin.video.post.PostVideoActivity
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
+import cn.peldarel.tiaoyin.whisper.PhoneRecorder
 import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
+import java.io.File
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.net.URL
 import java.nio.ByteBuffer
 import kotlin.random.Random
 import org.junit.Assert.assertArrayEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +48,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 /** The phone's decoder: Robolectric decodes no video, so every clip is told 4 s long with a plain first frame. */
 @Implements(MediaMetadataRetriever::class)
@@ -54,11 +69,17 @@ class PhoneDecoder : ShadowMediaMetadataRetriever() {
 
 /** The short video post (PostVideoActivity), reached from a circle's post screen, its video button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PhoneDecoder::class])
+@Config(shadows = [PhoneDecoder::class, PhoneRecorder::class])
 class VideoPostJobsTest : ProfileJobs() {
     private fun box(type: String, vararg body: ByteArray) = ByteArrayOutputStream().also { out ->
         DataOutputStream(out).run { writeInt(8 + body.sumOf { it.size }); writeBytes(type); body.forEach { write(it) } }
     }.toByteArray()
+
+    /** The app closed after each job, its screens destroyed: none stays on the process-wide bus to send the next job's upload again. */
+    @After
+    fun closeApp() {
+        while (StartApp.stack.isNotEmpty()) StartApp.stack.pop().destroy()
+    }
 
     /** The circle page of another user's circle, from the following feed's circle finder. */
     private fun circlePage(tel: String, name: String): CircleDetailsActivity {
@@ -80,18 +101,23 @@ class VideoPostJobsTest : ProfileJobs() {
         return StartApp.follow() as CircleDetailsActivity
     }
 
-    /** A camera clip recorded, previewed, described and published: uploaded from the Me tab's panel, listed on the profile. */
-    @Test
-    fun aCameraClipIsRecordedAndPublished() {
+    /** The circle's publish button, its post screen's video choice: the video post's first step. */
+    private fun videoPost(tel: String, name: String): PostVideoActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val circle = circlePage("13680000002", "Kites")
+        val circle = circlePage(tel, name)
         click(circle.findViewById(R.id.publish_cw)!!)
         val post = StartApp.follow() as PostCircleActivity
         click(post.findViewById(R.id.btn_video)!!)
         StartApp.settle(500)
         click(row(dialog().window!!.decorView, "确认"))
-        val video = StartApp.follow() as PostVideoActivity
+        return StartApp.follow() as PostVideoActivity
+    }
+
+    /** A camera clip recorded, previewed, described and published: uploaded from the Me tab's panel, listed on the profile. */
+    @Test
+    fun aCameraClipIsRecordedAndPublished() {
+        val video = videoPost("13680000002", "Kites")
         StartApp.screenshot(video, "video-post-start")
         val start = video.startFragment.binding
         click(start.record59)
@@ -124,5 +150,62 @@ class VideoPostJobsTest : ProfileJobs() {
         rows(cards.requireView().findViewById(R.id.recycler_view)!!)
         val listed = cards.getAdapter().data.filterIsInstance<WhisperData>().single()
         assertArrayEquals(mp4, URL(listed.wDesc!!.video!!.videoUrl).readBytes())
+    }
+
+    /** Pictures picked in the album instead of a clip, a voice-over recorded over them, previewed, published and listed with both. */
+    @Test
+    fun picturesWithAVoiceOverArePublished() {
+        // the phone's part: one picture in the album, a player telling a 16-bit mono 44.1 kHz take's length
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pic = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "kite.png")
+        pic.parentFile!!.mkdirs()
+        pic.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(if (columns?.size == 1) arrayOf(pic.path) else arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
+            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        val video = videoPost("13680000003", "Gliders")
+        click(video.startFragment.binding.gallery)
+        val picker = StartApp.follow()
+        val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
+        click(views(picker.window.decorView).filterIsInstance<Button>().single())
+        assertTrue(StartApp.follow() === video)
+        // the voice-over, recorded over the pictures
+        val voice = video.audioFragment.mBinding
+        assertTrue(StartApp.until(10_000L) { voice.recordButton.isShown })
+        StartApp.screenshot(video, "video-post-pictures")
+        click(voice.recordButton)
+        assertTrue(StartApp.until(10_000L) { (voice.durationText.text.toString().removeSuffix("s").toFloatOrNull() ?: 0f) > 3.5f })
+        click(voice.recordButton)
+        StartApp.settle(500)
+        PreviewRecorder.getInstance().getSegmentPaths().forEach {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(it), MediaFormat.createAudioFormat("audio/raw", 44100, 1), File(it).readBytes())
+        }
+        click(voice.doneButton)
+        assertTrue(StartApp.until(15_000L) { video.previewFragment.isResumed })
+        StartApp.screenshot(video, "video-post-pictures-preview")
+        click(video.findViewById(R.id.next)!!)
+        StartApp.settle(500)
+        StartApp.type(video.findViewById<TextView>(R.id.desc_edit)!!, "gliders at dusk")
+        click(video.findViewById(R.id.publish)!!)
+        val uid = UserSession.uid!!
+        assertTrue(StartApp.until(30_000L) { "gliders at dusk" in send(uid, "u/whisperlist").toString() })
+        UserRouter.showUserById(StartApp.follow(), uid)
+        val cards = page<ProfileCardFlowFragment>(StartApp.follow() as ProfileDetailsActivity)
+        rows(cards.requireView().findViewById(R.id.recycler_view)!!)
+        val listed = cards.getAdapter().data.filterIsInstance<WhisperData>().single().wDesc!!
+        assertTrue(URL(listed.pic.single().url).readBytes().isNotEmpty())
+        assertTrue(URL(listed.voice.url).readBytes().size > 3 * 88200)
     }
 }
