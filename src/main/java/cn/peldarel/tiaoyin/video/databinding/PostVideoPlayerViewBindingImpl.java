@@ -119,8 +119,14 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // desc: the pictures of a post made from pictures, the first shown on the cover
+        if ((dirtyFlags & 0x2L) != 0 && mDesc != null && !mDesc.getPic().isEmpty()) {
+            app.image.BindingAdaptersKt.setImageUrlIgnoreEmpty(this.coverView, mDesc.getPic().get(0).getUrl());
         }
     }
 }
