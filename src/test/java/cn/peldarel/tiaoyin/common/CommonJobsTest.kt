@@ -217,9 +217,9 @@ class CommonJobsTest : StartJobs() {
         val mine = { send(UserSession.uid, "w/profile", "wId" to "$wId")["whisper"] as Map<*, *> }
         // collect: the server keeps it, and the sheet offers to undo it next time
         click(find(sheet(), tabs.getString(R.string.collect)))
-        assertEquals(1.0, mine()["hasCollected"])
+        assertTrue(StartApp.until(10_000) { mine()["hasCollected"] == 1.0 })
         click(find(sheet(), tabs.getString(R.string.cancel_collect)))
-        assertEquals(0.0, mine()["hasCollected"])
+        assertTrue(StartApp.until(10_000) { mine()["hasCollected"] == 0.0 })
     }
 
     @Test
