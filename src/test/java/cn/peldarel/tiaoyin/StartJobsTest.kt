@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Rect
 import android.media.MediaFormat
 import android.text.method.PasswordTransformationMethod
@@ -30,7 +31,9 @@ import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
+import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
 import com.google.gson.Gson
+import com.huawei.hms.push.HmsMessageService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -105,6 +109,12 @@ abstract class StartJobs {
 
     /** Clicks the row of the top dialog that shows this text. */
     protected fun tapDialog(text: Int) = click(row(dialog().window!!.decorView, dialog().context.getString(text)))
+
+    /** The vendor's push of a new message, which wakes the chat's sync. */
+    protected fun push(id: String) {
+        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
+            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"$id","type":"msg","body":"Pal"}""")).create().startCommand(0, 1)
+    }
 
     /** Lets the requests run until a shown text view under the view holds this text, for up to 15 s. */
     protected fun showsSoon(view: () -> View, text: String): Boolean {

@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin.im
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -25,8 +24,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.ExprcustomActivity
 import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
-import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
-import com.huawei.hms.push.HmsMessageService
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.widget.MsgDmxPlayView
 import cn.peldarel.tiaoyin.im.widget.MsgDmxResultView
@@ -35,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,12 +71,6 @@ class ChatCardsJobsTest : StartJobs() {
         val at = grid.getPositionForView(cell)
         grid.performItemClick(cell, at, grid.getItemIdAtPosition(at))
         StartApp.settle(500)
-    }
-
-    /** The vendor's push of a new message, which wakes the chat's sync. */
-    private fun push(id: String) {
-        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
-            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"$id","type":"msg","body":"Pal"}""")).create().startCommand(0, 1)
     }
 
     private fun grid(panel: View) = views(panel).filterIsInstance<GridView>().single { it.isShown && it.getGlobalVisibleRect(Rect()) }

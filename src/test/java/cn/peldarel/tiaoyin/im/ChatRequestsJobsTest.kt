@@ -1,6 +1,5 @@
 package cn.peldarel.tiaoyin.im
 
-import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.widget.GridView
@@ -15,14 +14,11 @@ import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
-import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
 import com.alibaba.android.arouter.launcher.ARouter
-import com.huawei.hms.push.HmsMessageService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Requests in a private chat and the expression panels of the inputs, from the program's start. */
@@ -40,12 +36,6 @@ class ChatRequestsJobsTest : StartJobs() {
         assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
         click(row(list.window.decorView, "Pal$n"))
         return StartApp.follow() as MsgListActivity to pal
-    }
-
-    /** The vendor's push of a new message, which wakes the chat's sync. */
-    private fun push(id: String) {
-        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
-            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"$id","type":"msg","body":"Pal"}""")).create().startCommand(0, 1)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.im
 
 import android.Manifest
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -20,10 +19,8 @@ import cn.peldarel.tiaoyin.im.widget.MsgAudioView
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
-import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.huawei.hms.push.HmsMessageService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -33,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,12 +77,6 @@ class ChatSingJobsTest : StartJobs() {
         val wId = AppServer.addVoicePost(me, "Me$n's song", 5000)
         send(me, "im/invite", "yUId" to pal, "type" to "5", "wId" to "$wId")
         palSings(pal, wId)
-    }
-
-    /** The vendor's push of a new message, which wakes the chat's sync. */
-    private fun push(id: String) {
-        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
-            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"$id","type":"msg","body":"Pal"}""")).create().startCommand(0, 1)
     }
 
     /** The sung card (type 75) that shows in the chat, laid out, once it does (up to 15 s). */
