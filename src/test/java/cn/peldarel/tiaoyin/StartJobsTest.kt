@@ -191,7 +191,7 @@ abstract class StartJobs {
         StartApp.follow()
         pickAge()
         page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
-        return StartApp.follow() as MainTabActivity
+        return tabsStarted()
     }
 
     /** The Me tab's binding. */
@@ -278,8 +278,12 @@ abstract class StartJobs {
     protected fun toMainTab(main: MainActivity): MainTabActivity {
         click(dialog().findViewById<View>(R.id.age1)!!)
         click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        return StartApp.follow() as MainTabActivity
+        return tabsStarted()
     }
+
+    /** The main tab once the login page has started it (under load its answer comes after a settle). */
+    private fun tabsStarted(): MainTabActivity =
+        (StartApp.follow() as? MainTabActivity ?: StartApp.followStarted()) as MainTabActivity
 }
 
 @RunWith(RobolectricTestRunner::class)
