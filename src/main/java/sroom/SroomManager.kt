@@ -8,7 +8,7 @@ import app.session.UserSession
 import cn.peldarel.tiaoyin.common.bean.live.AgrParam
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.common.bean.live.TrtcParam
-import cn.peldarel.tiaoyin.live.player.view.EmptyMarker
+import cn.peldarel.tiaoyin.live.player.view.WrappedPlayerView
 import cn.peldarel.tiaoyin.live.view.BroadCastView
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -27,7 +27,7 @@ class SroomManager(
     private val broadCastView: BroadCastView?,
 ) {
     /** The audience's player of the host stream; set only outside live mode. */
-    var playerView: EmptyMarker? = null
+    var playerView: WrappedPlayerView? = null
 
     private val seatViews = LinkedHashMap<String, TXCloudVideoView>()
     private val seatLayout = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }

@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import appserver.AppServer
 import appserver.PkRoutes
 import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.core.LiveCenter
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import org.junit.After
@@ -18,8 +20,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The PK battle view of a host whose PK with another host is under way: both rooms, the scores from
- * the gifts given in each, the round's end and its result. A class of its own: once live, the app's
- * LiveRouter holds the host's room for the rest of the process.
+ * the gifts given in each, the round's end and its result; and a viewer's in one host's room. A
+ * class of its own: once live, the app's LiveRouter holds the host's room for the rest of the process.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeSleep::class])
@@ -66,5 +68,36 @@ class LivePkBattleJobTest : LiveHostJobs() {
 
         // and after its punishment time the PK is over
         assertTrue(StartApp.until(30_000) { !pk.topLayout.isShown })
+    }
+
+    /** A host on another phone live in a room of their own with PK switched on: the room's zId. */
+    private fun pkRoom(host: String, title: String): Long {
+        val zId = ((send(host, "zfm/create", "roomType" to "0", "title" to title, "tagName" to "唱歌")["room"] as Map<*, *>)["zId"] as Double).toLong()
+        send(host, "zfmpk/pkswitch", "zId" to "$zId", "type" to "1")
+        return zId
+    }
+
+    @Test
+    fun aViewerInAPkHostsRoomSeesBothSidesAndTheScoreBarRiseWithAGift() {
+        PkRoutes.rounds(120, 15)
+        val host = otherPhone("13900000002", "Hostess", "pw2")
+        val rival = otherPhone("13900000007", "Rival", "pw7")
+        zId = pkRoom(host, "her show")
+        val yZId = pkRoom(rival, "rival show")
+        send(host, "zfmpk/invite", "zId" to "$zId", "yUId" to rival)
+        send(rival, "livepk/accept", "pkId" to "${((send(rival, "zfm/msg", "zId" to "$yZId")["pkInfo"] as Map<*, *>)["pkId"] as Double).toInt()}")
+
+        AppServer.addUser("13900000003", "Viewer", 1, "pw3")
+        LiveRouter.enterLiveRoomById(mainTab("13900000003", "pw3"), zId)
+        val room = StartApp.followStarted() as KtvActivity
+        val pk = DataBindingUtil.getBinding<LiveActivityBinding>(room.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.pkCoverLayout
+        assertTrue(StartApp.until(15_000) { pk.chatFrame.isShown && pk.giftFrame.isShown && pk.chatFrame.width > 0 && pk.giftFrame.width > 0 })
+        assertTrue(showsSoon({ pk.root }, "Hostess") && showsSoon({ pk.root }, "Rival"))
+
+        // the host's side, on the left, rises with a gift given in her room
+        assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_self) + " 0"))
+        gives("13900000005", zId, 2)
+        assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_self) + " 20"))
+        assertTrue(pk.roundView.mBinding!!.progressBar.progress > 50)
     }
 }

@@ -58,7 +58,7 @@ import cn.peldarel.tiaoyin.live.fragment.room.LivePhoneUsersFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePreviewFmFragment
 import cn.peldarel.tiaoyin.live.ktv.KtvDialog
 import cn.peldarel.tiaoyin.live.ktv.KtvSetDialog
-import cn.peldarel.tiaoyin.live.player.view.EmptyMarker
+import cn.peldarel.tiaoyin.live.player.view.WrappedPlayerView
 import cn.peldarel.tiaoyin.live.view.BroadCastView
 import cn.peldarel.tiaoyin.live.view.LiveGiftView
 import cn.peldarel.tiaoyin.live.view.LiveLightOnView
@@ -743,7 +743,7 @@ class KtvActivity : LiveBaseActivity() {
                 liveViewModel.msgFlow.value?.pkLiveInfo?.part == 1000
             )
         }
-        pkManager!!.setSubPlayerView(null)
+        pkManager!!.setSubPlayerView(playerView)
         // Runs on every flow that carries a PK, to keep scores and donors current.
         pkManager!!.updatePkInfo(
             data.pkLiveInfo,
@@ -853,10 +853,8 @@ class KtvActivity : LiveBaseActivity() {
         }
     }
 
-    private val playerView: EmptyMarker?
-        get() {
-            return null
-        }
+    /** The audience's player of the host stream, made on first use. */
+    private val playerView: WrappedPlayerView? by lazy { WrappedPlayerView(this) }
 
     private fun initViews() {
         // The preview fragment comes from the layout, and joining from it enters the room through
