@@ -41,6 +41,7 @@ class LiveBroadcastJobTest : StartJobs() {
         val room = StartApp.follow() as KtvActivity
         val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
             room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        assertTrue(showsSoon({ preview.root }, "唱歌"))
         StartApp.type(preview.liveEditText, "my first show")
         click(find(preview.root, "唱歌"))
         assertFalse(preview.createLiveButton.isEnabled)

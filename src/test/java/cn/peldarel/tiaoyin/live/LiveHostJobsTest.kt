@@ -92,7 +92,7 @@ class LiveHostJobsTest : LiveHostJobs() {
         val room = watch()
         val inRoom = { ((send(host, "zfm/user", "zId" to "$zId")["userList"] as Map<*, *>)["user"] as List<*>)
             .map { ((it as Map<*, *>)["userBase"] as Map<*, *>)["uId"] } }
-        assertEquals(listOf(viewer), inRoom())
+        assertTrue(StartApp.until(5_000) { inRoom() == listOf(viewer) })
         room.onBackPressed()
         StartApp.settle(500)
         click(row(dialog().window!!.decorView, "退出"))
@@ -151,7 +151,7 @@ class LiveHostJobsTest : LiveHostJobs() {
         dialog().onBackPressed()
         StartApp.settle(500)
         val panel = more()
-        assertTrue(shown(panel, room.getString(R.string.live_enable_audio)) != null)
+        assertTrue(showsSoon({ panel }, room.getString(R.string.live_enable_audio)))
         click(row(panel, room.getString(R.string.share)))
         click(dialog().findViewById<View>(R.id.share_weixin_view)!!)
         StartApp.follow()

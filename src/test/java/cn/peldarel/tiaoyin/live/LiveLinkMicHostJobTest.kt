@@ -41,6 +41,7 @@ abstract class LiveHostJobs : StartJobs() {
         val room = StartApp.follow() as KtvActivity
         val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
             room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        assertTrue(showsSoon({ preview.root }, "唱歌"))
         click(find(preview.root, "唱歌"))
         click(preview.createLiveButton)
         assertTrue(StartApp.until(10_000) { !preview.root.isShown })

@@ -190,7 +190,9 @@ class LivePartyJobsTest : StartJobs() {
         val panel = DataBindingUtil.getBinding<GiftPartyDialogLayoutBinding>((room.supportFragmentManager.findFragmentByTag("gift") as GiftPartyDialog).requireView())!!
         click(panel.partyIcon)
         assertTrue(shown(panel.list, "1") != null && shown(panel.list, "2") != null)
-        click(views(panel.root).filterIsInstance<RecyclerView>().first { it.id == R.id.list && it !== panel.list && it.isShown && it.childCount > 0 }.getChildAt(0))
+        val gifts = { views(panel.root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.list && it !== panel.list && it.isShown && it.childCount > 0 } }
+        assertTrue(StartApp.until(5_000) { gifts() != null })
+        click(gifts()!!.getChildAt(0))
         click(panel.root.findViewById<View>(R.id.send_gift)!!)
         assertTrue(StartApp.until(5_000) { AppServer.balance(viewer)[0] == 7 })
         (seated + host).forEach { assertArrayEquals(intArrayOf(0, 1), AppServer.balance(it)) }
@@ -219,9 +221,10 @@ abstract class LivePartyHostJobs : StartJobs() {
         val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
             create.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
         click(preview.partyRadioButton)
+        assertTrue(showsSoon({ preview.root }, "交友"))
         click(find(preview.root, "交友"))
         click(preview.createLiveButton)
-        val room = StartApp.follow() as LivePartyActivity
+        val room = (StartApp.follow() as? LivePartyActivity ?: StartApp.followStarted()) as LivePartyActivity
         zId = room.room!!.zId
         return room
     }

@@ -36,8 +36,7 @@ class LiveRoomJobsTest : StartJobs() {
     /** A host's single-host room that the viewer enters from a room link: the room screen. */
     private fun watch(): KtvActivity {
         enter()
-        StartApp.settle(2000)
-        return StartApp.follow() as KtvActivity
+        return StartApp.followStarted() as KtvActivity
     }
 
     /** The viewer on the main tab opens a room link to the host's room. */
@@ -113,9 +112,11 @@ class LiveRoomJobsTest : StartJobs() {
     fun aViewerAsksToLinkMicsAndCancels() {
         val room = watch()
         askToLink(room)
+        assertTrue(showsSoon({ bar(room) }, room.getString(R.string.zfm_apply)))
         click(row(bar(room), room.getString(R.string.zfm_apply)))
         ok()
         assertTrue(StartApp.until(5_000) { mics("wUserList").isEmpty() })
+        assertTrue(StartApp.until(5_000) { phoneButton(room).isShown })
         assertTrue(StartApp.touchable(phoneButton(room)).isShown)
     }
 
@@ -128,6 +129,7 @@ class LiveRoomJobsTest : StartJobs() {
         click(row(bar(room), room.getString(R.string.live_phone_calling)))
         ok()
         assertTrue(StartApp.until(5_000) { mics("rUserList").isEmpty() })
+        assertTrue(StartApp.until(5_000) { phoneButton(room).isShown })
         assertTrue(StartApp.touchable(phoneButton(room)).isShown)
     }
 

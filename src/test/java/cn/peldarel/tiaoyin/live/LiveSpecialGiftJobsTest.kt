@@ -102,7 +102,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         assertTrue(showsSoon({ gashapon }, "跑车"))
         click(gashapon.findViewById<View>(R.id.buy_button)!!)
         assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 34 })
-        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(StartApp.until(5000) { ShadowToast.getTextOfLatestToast() == "购买成功" })
         val pack = (send(viewer, "sync/packgift")["giftList"] as List<*>).map { it as Map<*, *> }
         assertEquals(listOf(10.0, 2.0, 1.0), pack.map { it["giftNum"] })
     }
@@ -133,6 +133,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         // the platform shows a reward video before a test's result (non-VIP users)
         AppServer.setConfig("bolPaperAdVideo", 1)
         val tests = fromMeMenu("13900000007", R.string.profile_interest_test)
+        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
         click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow() as ProfileTestInstrumentActivity
         StartApp.settle(2000)
@@ -140,6 +141,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
         val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
         val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
+        assertTrue(StartApp.until(15_000L) { player.isLoading })
         ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
         StartApp.settle(1500)
         click(binding.recordButton)
@@ -186,7 +188,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         click(poke.findViewById<View>(R.id.submit_text)!!)
         assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 10 })
         assertEquals(10, AppServer.balance(viewer)[0])
-        assertTrue(!ktv.isFinishing && !dialog().isShowing)
+        assertTrue(StartApp.until(5000) { !ktv.isFinishing && !dialog().isShowing })
     }
     @Test
     fun anExposureLinkOfAWebPageShowsItsGift() {
