@@ -41,8 +41,10 @@ class ImMatchJobsTest : ImMatchJobs() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         AppServer.addUser("13600000083", "Nora", 2, secret)
         val sea = voiceSea("13600000084")
+        assertTrue(showsSoon({ sea.window.decorView }, sea.getString(R.string.today_left_count_format, "3")))
         click(row(sea.window.decorView, sea.getString(R.string.today_left_count_format, "3")))
-        val call = StartApp.follow() as VoiceMateChatActivity
+        // the call opens on the match's answer from the server
+        val call = (StartApp.follow() as? VoiceMateChatActivity ?: StartApp.followStarted()) as VoiceMateChatActivity
         assertTrue(showsSoon({ call.window.decorView }, "Nora"))
     }
 }
@@ -56,7 +58,7 @@ class TextMatchJobTest : ImMatchJobs() {
         val sea = voiceSea("13600000082")
         val fragment = sea.supportFragmentManager.fragments.first()
         click(DataBindingUtil.getBinding<FragmentVoiceSeaBinding>(fragment.requireView())!!.llOpenCount)
-        val chat = StartApp.follow() as MsgListActivity
+        val chat = (StartApp.follow() as? MsgListActivity ?: StartApp.followStarted()) as MsgListActivity
         assertTrue(showsSoon({ chat.window.decorView }, "Mia"))
     }
 }

@@ -32,7 +32,6 @@ import cn.peldarel.tiaoyin.im.expand.ExpandLayout
 import cn.peldarel.tiaoyin.im.widget.GuessSongPlayer
 import cn.peldarel.tiaoyin.profile.activity.EditInfoActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +63,8 @@ class PrivateChatJobsTest : StartJobs() {
         UserRouter.showUserById(tabs, pal)
         val profile = StartApp.follow()
         StartApp.settle(1000)
+        // the chat button answers once the profile's user has come from the server
+        assertTrue(StartApp.until(15_000L) { details(profile).user != null })
         click(details(profile).contentLayout)
         return StartApp.follow() as MsgListActivity
     }
@@ -98,7 +99,7 @@ class PrivateChatJobsTest : StartJobs() {
         assertTrue(showsSoon({ chat.mBinding.nickNameView }, "Pal2"))
         sendText(chat, "hello from me")
         // pal's phone gets it from the server's full sync
-        assertTrue("hello from me" in send(pal, "im/sync").toString())
+        assertTrue(StartApp.until(15_000L) { "hello from me" in send(pal, "im/sync").toString() })
     }
 
     @Test
@@ -107,7 +108,7 @@ class PrivateChatJobsTest : StartJobs() {
         longPress(chat, "delete me")
         click(chat.findViewById<View>(R.id.delete)!!)
         assertTrue(StartApp.until(15_000L) { shown(chat.mBinding.msgList, "delete me") == null })
-        assertTrue("delete me" !in send(UserSession.uid, "im/sync").toString())
+        assertTrue(StartApp.until(15_000L) { "delete me" !in send(UserSession.uid, "im/sync").toString() })
     }
 
     /** A person's long press on the bubble showing text: the message's tips. */
@@ -149,7 +150,7 @@ class PrivateChatJobsTest : StartJobs() {
         menu(chat, R.string.report)
         tapDialog(R.string.report_item3)
         assertTrue(StartApp.until(15_000L) { chat.isFinishing })
-        assertEquals(pal, AppServer.reports().last()["yUId"])
+        assertTrue(StartApp.until(15_000L) { AppServer.reports().lastOrNull()?.get("yUId") == pal })
     }
 
     @Test
@@ -177,8 +178,8 @@ class PrivateChatJobsTest : StartJobs() {
         longPress(chat, "take it back")
         click(chat.findViewById<View>(R.id.recall)!!)
         assertTrue(StartApp.until(15_000L) { shown(chat.mBinding.msgList, "take it back") == null })
-        val palSync = send(pal, "im/sync").toString()
-        assertTrue("take it back" !in palSync && "\u64a4\u56de\u4e86\u4e00\u6761\u6d88\u606f" in palSync)
+        val palSync = { send(pal, "im/sync").toString() }
+        assertTrue(StartApp.until(15_000L) { palSync().let { "take it back" !in it && "\u64a4\u56de\u4e86\u4e00\u6761\u6d88\u606f" in it } })
     }
 
     @Test
@@ -310,7 +311,7 @@ class PrivateChatJobsTest : StartJobs() {
         val chat = StartApp.follow() as MsgListActivity
         assertTrue(showsSoon({ chat.mBinding.nickNameView }, "Pal17"))
         sendText(chat, "loved your song")
-        assertTrue("loved your song" in send(pal, "im/sync").toString())
+        assertTrue(StartApp.until(15_000L) { "loved your song" in send(pal, "im/sync").toString() })
     }
 
     @Test

@@ -81,7 +81,7 @@ class WhisperJobsTest : StartJobs() {
         click(DataBindingUtil.getBinding<ActivityVoiceMatchingBinding>(matching.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.coverImage)
         tapDialogText("狠心离开")
         assertTrue(StartApp.until(5000) { StartApp.settle(100); matching.isFinishing })
-        assertEquals(1.0, send(me, "rtel/wait")["waitStatus"])
+        assertTrue(StartApp.until(10_000) { send(me, "rtel/wait")["waitStatus"] == 1.0 })
     }
 
     @Test
@@ -92,11 +92,12 @@ class WhisperJobsTest : StartJobs() {
         val pal = AppServer.addUser("13600000095", "Callee", 2, secret)
         AppServer.addUser("13600000096", "Caller", 1, secret)
         ImRouter.openVoiceMatch(mainTab("13600000096", secret))
-        val call = StartApp.follow() as VoiceMateChatActivity
+        // the call opens on the match's answer from the server
+        val call = (StartApp.follow() as? VoiceMateChatActivity ?: StartApp.followStarted()) as VoiceMateChatActivity
         assertTrue(showsSoon({ call.window.decorView }, "Callee"))
         click(row(call.window.decorView, "挂断"))
         ok()
-        val rating = StartApp.follow() as VoiceMateEvaluateActivity
+        val rating = (StartApp.follow() as? VoiceMateEvaluateActivity ?: StartApp.followStarted()) as VoiceMateEvaluateActivity
         assertTrue(showsSoon({ rating.window.decorView }, "Callee"))
         click(row(rating.window.decorView, "若对方骚扰，点这里狠狠举报她！"))
         tapDialogText(rating.getString(R.string.report_item1))
@@ -115,7 +116,7 @@ class WhisperJobsTest : StartJobs() {
         assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://jump#{\"type\":\"imMatchGuide\"}"))
         val guide = StartApp.follow() as ImMatchGuideActivity
         click(row(guide.window.decorView, "开始匹配"))
-        val chat = StartApp.follow() as MsgListActivity
+        val chat = (StartApp.follow() as? MsgListActivity ?: StartApp.followStarted()) as MsgListActivity
         assertTrue(showsSoon({ chat.window.decorView }, "通过在线匹配相识"))
         for ((label, value) in listOf("关闭在线匹配" to "0", "打开在线匹配" to "1")) {
             click(chat.findViewById<View>(R.id.setting)!!)
@@ -185,8 +186,8 @@ class WhisperJobsTest : StartJobs() {
         StartApp.type(field, "me too")
         click(input.findViewById<View>(R.id.send)!!)
         StartApp.follow()
-        val floors = (send(me, "r/floorlist", "rId" to "$rId")["floorList"] as Map<*, *>)["floor"] as List<*>
-        assertEquals(listOf("me too"), floors.map { (it as Map<*, *>)["content"] })
+        val floors = { (send(me, "r/floorlist", "rId" to "$rId")["floorList"] as Map<*, *>)["floor"] as List<*> }
+        assertTrue(StartApp.until(10_000) { floors().map { (it as Map<*, *>)["content"] } == listOf("me too") })
         assertTrue(showsSoon({ detail.window.decorView }, "me too"))
     }
 
