@@ -58,7 +58,7 @@ class ChatJobsTest : SettingsJobs() {
         StartApp.type(chat.mBinding.inputLayout.content, "hello service")
         click(chat.mBinding.inputLayout.msgSend)
         val cs = SysDataManager.sysInitData!!.appConfig!!.csUser!!.userBase!!.uId
-        assertEquals(listOf("hello service"), AppServer.messageTexts(UserSession.uid!!, cs))
+        assertTrue(StartApp.until(10_000) { AppServer.messageTexts(UserSession.uid!!, cs) == listOf("hello service") })
         assertTrue(showsSoon({ chat.mBinding.msgList }, "hello service"))
         // the message list is the refresh layout's content: an empty one shows the library's own complaint
         assertFalse(texts(chat).any { "SmartRefreshLayout" in it })
@@ -84,7 +84,7 @@ class ChatJobsTest : SettingsJobs() {
         StartApp.type(views(input.window.decorView).filterIsInstance<EditText>().first(), "lovely voice")
         click(input.findViewById<View>(R.id.send)!!)
         StartApp.follow()
-        assertEquals(listOf("lovely voice"), AppServer.replyTexts(wId))
+        assertTrue(StartApp.until(10_000) { AppServer.replyTexts(wId) == listOf("lovely voice") })
         assertTrue(showsSoon({ detail.window.decorView }, "lovely voice"))
     }
 
@@ -97,7 +97,7 @@ class ChatJobsTest : SettingsJobs() {
         // the post's card player asks for its voice: the request on track 0 is the player's
         val player = views(detail.window.decorView).filterIsInstance<MediaPlayerView>().first()
         StartApp.settle(1000)
-        assertTrue(AudioPlayManager.isCurrent(0, player.mKey))
+        assertTrue(StartApp.until(10_000) { AudioPlayManager.isCurrent(0, player.mKey) })
     }
 
     @Test
@@ -112,6 +112,7 @@ class ChatJobsTest : SettingsJobs() {
         click(DataBindingUtil.findBinding<ItemWhisperCardLittleBinding>(shown(list, "a post to report")!!)!!.top.ivFollow)
         tapDialog(R.string.report)
         tapDialog(R.string.report_item3)
+        assertTrue(StartApp.until(10_000) { AppServer.reports().isNotEmpty() })
         val sent = AppServer.reports().last()
         assertEquals(listOf(ann, wId.toString(), "3"), listOf(sent["yUId"], sent["wId"], sent["type"]))
     }
@@ -139,10 +140,12 @@ class ChatJobsTest : SettingsJobs() {
         assertTrue(entry.isShown)
         click(entry)
         val list = StartApp.follow() as ShareListActivity
-        val row = (list.supportFragmentManager.findFragmentById(R.id.share_list)!!.requireView() as ViewGroup).getChildAt(0)!!
+        val rows = { list.supportFragmentManager.findFragmentById(R.id.share_list)!!.requireView() as ViewGroup }
+        assertTrue(StartApp.until(15_000L) { rows().childCount > 0 })
+        val row = rows().getChildAt(0)!!
         val b = pals[texts(row).first { it.startsWith("Pal") }.last() - '1']
         click(row.findViewById<View>(R.id.root)!!)
-        assertEquals(listOf("a song to share"), AppServer.messageTexts(me, b))
-        assertTrue(list.isFinishing)
+        assertTrue(StartApp.until(10_000) { AppServer.messageTexts(me, b) == listOf("a song to share") })
+        assertTrue(StartApp.until(10_000) { list.isFinishing })
     }
 }

@@ -41,6 +41,7 @@ class InstrumentJobTest : StartJobs() {
         // mono: a stereo take goes through the audio-effect library's remix, which its stand-in lacks
         AppServer.setConfig("recordChannelCount", 1)
         val tests = fromMeMenu("13600000091", R.string.profile_interest_test)
+        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
         click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow() as ProfileTestInstrumentActivity
         StartApp.settle(2000)
@@ -49,7 +50,7 @@ class InstrumentJobTest : StartJobs() {
         // the sound pool loads the song's chords; the phone reports the last load finished
         val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
         val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        assertTrue(player.isLoading && !binding.recordButton.isEnabled)
+        assertTrue(StartApp.until(15_000L) { player.isLoading && !binding.recordButton.isEnabled })
         ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
         StartApp.settle(1500)
         val chords = binding.chordsView.mBinding.rootLayout

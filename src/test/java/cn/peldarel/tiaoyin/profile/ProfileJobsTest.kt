@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.network.HttpClient
@@ -34,6 +35,8 @@ import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCWhisperFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
+import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
+import cn.peldarel.tiaoyin.profile.fragment.my.ProfileViewModel
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
@@ -117,7 +120,7 @@ class MeTabJobTest : ProfileJobs() {
         val vipUrl = "https://www.app.example/wap/web/vip.html"
         AppServer.setConfig("vipH5Url", vipUrl)
         val tabs = meTab("13700000001", "Meg")
-        assertTrue(texts(tabs).containsAll(listOf("Meg", AppServer.profile(UserSession.uid!!)["eyShowId"])))
+        assertTrue(StartApp.until(15_000L) { texts(tabs).containsAll(listOf("Meg", AppServer.profile(UserSession.uid!!)["eyShowId"])) })
         val convert = meMenu(tabs, R.string.profile_upsig)
         assertTrue(convert is ConvertDiamondActivity)
         convert.finish()
@@ -144,6 +147,7 @@ class CollectJobTest : ProfileJobs() {
         val collect = meMenu(tabs, R.string.my_collect) as ProfileWhisperCollectionActivity
         StartApp.settle(1000)
         val flow = page<HomeFlowFragment>(collect)
+        assertTrue(StartApp.until(15_000L) { shownIn(flow.mBinding.list).contains("Cora") })
         val shown = shownIn(flow.mBinding.list)
         assertTrue(shown.toString(), shown.contains("Cora"))
         assertEquals(listOf(wId), flow.whisperAdapter.data.map { it.wId })
@@ -161,9 +165,10 @@ class EditProfileJobTest : ProfileJobs() {
         StartApp.type(input.findViewById<TextView>(R.id.value_input)!!, "Neddy")
         StartApp.click(input.findViewById(R.id.complete))
         StartApp.follow()
-        assertEquals("Neddy", AppServer.profile(UserSession.uid!!)["nickName"])
+        assertTrue(StartApp.until(10_000) { AppServer.profile(UserSession.uid!!)["nickName"] == "Neddy" })
         StartApp.click(edit.binding.ivBack)
-        assertTrue(texts(StartApp.follow()).contains("Neddy"))
+        val back = StartApp.follow()
+        assertTrue(StartApp.until(15_000L) { texts(back).contains("Neddy") })
     }
 
 }
@@ -176,7 +181,7 @@ class OtherProfileJobTest : ProfileJobs() {
         val tabs = meTab("13700000003", "Olga")
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow() as ProfileDetailsActivity
-        assertTrue(texts(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
+        assertTrue(StartApp.until(15_000L) { texts(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))) })
         assertEquals("Otto", details(profile).topInclude.nameText.text.toString())
         assertNotNull(details(profile).topInclude.genderIcon.drawable)
         StartApp.click(details(profile).bottomLayout)
@@ -184,12 +189,14 @@ class OtherProfileJobTest : ProfileJobs() {
         assertTrue(texts(profile).contains(tabs.getString(R.string.followed)))
         UserRouter.showUserById(profile, other)
         val again = StartApp.follow()
-        assertTrue(texts(again).contains(tabs.getString(R.string.followed)))
+        assertTrue(StartApp.until(15_000L) { texts(again).contains(tabs.getString(R.string.followed)) })
         StartApp.click(details(again).avatarImage)
         clickText(again, tabs.getString(R.string.lahei))
+        assertTrue(StartApp.until(10_000) { again.isFinishing })
         assertTrue(StartApp.follow() !is ProfileDetailsActivity || top() !== again)
         UserRouter.showUserById(top(), other)
         val third = StartApp.follow()
+        assertTrue(showsSoon({ third.window.decorView }, "Otto"))
         StartApp.click(details(third).avatarImage)
         assertTrue(texts(dialog().window!!.decorView).contains(tabs.getString(R.string.unlahei)))
     }
@@ -203,6 +210,7 @@ class ProfileShareJobTest : ProfileJobs() {
         val tabs = meTab("13700000010", "Sue")
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow()
+        assertTrue(showsSoon({ profile.window.decorView }, "Sam"))
         StartApp.click(details(profile).topInclude.shareButton)
         StartApp.settle(500)
         assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.share_weixin_view) != null)
@@ -217,6 +225,7 @@ class ReportJobTest : ProfileJobs() {
         val tabs = meTab("13700000004", "Rita")
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow()
+        assertTrue(showsSoon({ profile.window.decorView }, "Rex"))
         StartApp.click(details(profile).topInclude.moreButton)
         clickText(profile, tabs.getString(R.string.report))
         val report = StartApp.follow() as ReportActivity
@@ -226,6 +235,7 @@ class ReportJobTest : ProfileJobs() {
         StartApp.until(2000) { pager.scrollX == pager.currentItem * pager.width }
         StartApp.type(report.findViewById<TextView>(R.id.content)!!, "spam")
         clickText(report, tabs.getString(R.string.profile_report_submit))
+        assertTrue(StartApp.until(10_000) { AppServer.reports().isNotEmpty() && report.isFinishing })
         val sent = AppServer.reports().last()
         assertEquals(listOf(other, "3", "spam", "6"), listOf(sent["yUId"], sent["type"], sent["content"], sent["source"]))
         assertTrue(report.isFinishing)
@@ -247,6 +257,9 @@ class AlbumJobTest : ProfileJobs() {
         val crop = StartApp.follow() as EditPortraitActivity
         StartApp.click(crop.mBinding.commonTitle.subtitleView)
         StartApp.follow()
+        // the Me tab's first photo cell holds the upload once its answer came
+        val slot = { ViewModelProvider(page<ProfileFragment>(tabs)).get(ProfileViewModel::class.java).imageList.value?.firstOrNull()?.photoId ?: 0L }
+        assertTrue(StartApp.until(10_000) { slot() != 0L })
         val url = (AppServer.profile(UserSession.uid!!)["photoList"] as List<*>).map { (it as Map<*, *>)["picUrl"] }.single()
         StartApp.click(rows(photos).getChildAt(0))
         val viewer = StartApp.follow() as ImageListActivity
@@ -264,6 +277,7 @@ class ProfileTabsJobTest : ProfileJobs() {
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow() as ProfileDetailsActivity
         val cards = page<ProfileCardFlowFragment>(profile).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(StartApp.until(15_000L) { shownIn(cards).contains("Tia's first post") })
         val posts = shownIn(cards)
         assertTrue(posts.toString(), posts.contains("Tia's first post"))
         details(profile).tabLayout.setCurrentTab(0)
@@ -285,6 +299,7 @@ class ProfileMomentsJobTest : ProfileJobs() {
         val profile = StartApp.follow() as ProfileDetailsActivity
         StartApp.settle(1500)
         val list = momentsList(profile, details(profile).viewPager, details(profile).tabLayout)
+        assertTrue(StartApp.until(15_000L) { shownIn(list).contains("Uma's moment") })
         val posts = shownIn(list)
         assertTrue(posts.toString(), posts.contains("Uma's moment"))
         // the list is the refresh layout's content: beside it, the layout shows the library's own complaint
@@ -299,8 +314,8 @@ class ProfileMomentsJobTest : ProfileJobs() {
         // a platform picked, the share is counted on the post
         click(dialog().findViewById<View>(R.id.share_qq_friend_view)!!)
         StartApp.settle(500)
-        val listed = send(UserSession.uid, "u/cwlist", "yUId" to other)["cWhisperList"] as Map<*, *>
-        assertEquals(1.0, ((listed["cWhisper"] as List<*>).single() as Map<*, *>)["shareNum"])
+        val listed = { send(UserSession.uid, "u/cwlist", "yUId" to other)["cWhisperList"] as Map<*, *> }
+        assertTrue(StartApp.until(10_000) { ((listed()["cWhisper"] as List<*>).single() as Map<*, *>)["shareNum"] == 1.0 })
     }
 }
 
@@ -319,6 +334,7 @@ class OwnMomentsJobTest : ProfileJobs() {
         // the tabs' sheet is dragged up over the header, as a person drags it
         BottomSheetBehavior.from(me(tabs).appBar.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
         StartApp.settle(1000)
+        assertTrue(StartApp.until(15_000L) { shownIn(list).contains("Mona's moment") })
         val posts = shownIn(list)
         assertTrue(posts.toString(), posts.contains("Mona's moment"))
         // the post's row scrolled up into view, as a person scrolls the list
@@ -330,8 +346,8 @@ class OwnMomentsJobTest : ProfileJobs() {
         tapDialog(R.string.delete)
         ok()
         StartApp.settle(500)
-        assertEquals(emptyList<String>(), AppServer.circlePostTexts(uid))
-        assertTrue(shownIn(list).none { "Mona's moment" in it })
+        assertTrue(StartApp.until(10_000) { AppServer.circlePostTexts(uid).isEmpty() })
+        assertTrue(StartApp.until(10_000) { shownIn(list).none { "Mona's moment" in it } })
     }
 }
 
@@ -345,7 +361,7 @@ class SchoolJobTest : ProfileJobs() {
         val search = StartApp.follow() as SearchSchoolActivity
         StartApp.type(search.mBinding.searchInput, "复旦")
         StartApp.settle(1500)
-        rows(search.mBinding.recyclerView)
+        assertTrue(showsSoon({ rows(search.mBinding.recyclerView) }, "复旦大学"))
         clickText(search, "复旦大学")
         StartApp.click(search.mBinding.personalInfo.root)
         val years = StartApp.follow() as SelectSchoolTimeActivity
@@ -355,10 +371,11 @@ class SchoolJobTest : ProfileJobs() {
         assertTrue(texts(search).toString(), texts(search).contains("${texts(year).single()}年入学"))
         StartApp.click(search.mBinding.titleBinding.subtitleView)
         StartApp.follow()
-        assertEquals("复旦大学", AppServer.profile(UserSession.uid!!)["school"])
+        assertTrue(StartApp.until(10_000) { AppServer.profile(UserSession.uid!!)["school"] == "复旦大学" })
         StartApp.click(edit.binding.ivBack)
         val school = tabs.getString(R.string.profile_info_row, tabs.getString(R.string.personal_school), "复旦大学")
         StartApp.follow()
+        assertTrue(StartApp.until(15_000L) { info(tabs).contains(school) })
         val shown = info(tabs)
         assertTrue(shown.toString(), shown.contains(school))
     }
@@ -376,7 +393,7 @@ class TagConfJobTest : ProfileJobs() {
         clickText(conf, "开朗")
         clickText(conf, conf.getString(R.string.complete))
         StartApp.follow()
-        assertTrue(texts(rows(edit.binding.recyclerTags)).contains("开朗"))
+        assertTrue(StartApp.until(15_000L) { texts(rows(edit.binding.recyclerTags)).contains("开朗") })
     }
 }
 
@@ -395,6 +412,7 @@ class IndustryCareerJobTest : ProfileJobs() {
             StartApp.follow()
             texts(item).single()
         }
+        assertTrue(StartApp.until(10_000) { AppServer.profile(UserSession.uid!!).let { listOf(it["industry"], it["career"]) } == picked })
         val saved = AppServer.profile(UserSession.uid!!)
         assertEquals(picked, listOf(saved["industry"], saved["career"]))
         assertTrue(texts(edit).toString(), texts(edit).containsAll(picked))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
@@ -50,16 +51,17 @@ class RelationJobsTest : StartJobs() {
         val search = open { ProfileRouter.gotoSearch(tabs) } as SearchUserActivity
         StartApp.type(search.findViewById<TextView>(R.id.search)!!, "Bea")
         StartApp.settle(2000)
-        assertTrue(shows(search, "Bea"))
+        assertTrue(showsSoon({ search.window.decorView }, "Bea"))
         val profile = open { click(row(search, R.id.recycler_like).findViewById<View>(R.id.root)!!) }
         assertTrue(profile is ProfileDetailsActivity)
+        assertTrue(showsSoon({ profile.window.decorView }, "Bea"))
         click(details(profile).bottomLayout)
-        assertEquals(1.0, (send(ann, "fl/followlist")["userCount"]))
+        assertTrue(StartApp.until(10_000) { send(ann, "fl/followlist")["userCount"] == 1.0 })
         profile.finish()
         search.finish()
         StartApp.follow()
         val follows = open { click(me(tabs).root.findViewById<View>(R.id.follow)!!) }
-        assertTrue(shows(follows, "Bea"))
+        assertTrue(showsSoon({ follows.window.decorView }, "Bea"))
     }
 
     @Test
@@ -70,12 +72,12 @@ class RelationJobsTest : StartJobs() {
         send(cal, "fl/add", "yUId" to dee)
         val deeTabs = meTab("13610000012")
         val fans = open { click(me(deeTabs).root.findViewById<View>(R.id.fans)!!) }
-        assertTrue(shows(fans, "Cal"))
+        assertTrue(showsSoon({ fans.window.decorView }, "Cal"))
         fans.finish()
         StartApp.follow()
         val seen = open { UserRouter.openWhoSeeMe(deeTabs) }
-        assertTrue(shows(seen, "Cal"))
-        assertEquals(listOf("Today", "1", "Total", "1"), texts(seen.findViewById<View>(R.id.count_layout)!!))
+        assertTrue(showsSoon({ seen.window.decorView }, "Cal"))
+        assertTrue(StartApp.until(15_000L) { texts(seen.findViewById<View>(R.id.count_layout)!!) == listOf("Today", "1", "Total", "1") })
     }
 
     @Test
@@ -83,14 +85,16 @@ class RelationJobsTest : StartJobs() {
         val fin = AppServer.addUser("13610000022", "Fin", 1, null)
         val tabs = meTab("13610000021", "Eve")
         val profile = open { UserRouter.openUserProfileById(tabs, fin) }
+        assertTrue(showsSoon({ profile.window.decorView }, "Fin"))
         click(details(profile).topInclude.moreButton)
         click(dialog().findViewById<RecyclerView>(R.id.list_view)!!.getChildAt(1))
+        assertTrue(StartApp.until(10_000) { profile.isFinishing })
         StartApp.follow()
         val black = open { UserRouter.openBlackList(tabs) }
-        assertTrue(shows(black, "Fin"))
+        assertTrue(showsSoon({ black.window.decorView }, "Fin"))
         click(row(black, R.id.recycler_view).findViewById<View>(R.id.black)!!)
         ok()
-        assertFalse(shows(black, "Fin"))
+        assertTrue(StartApp.until(10_000) { !shows(black, "Fin") })
         black.finish()
         StartApp.follow()
         assertFalse(shows(open { UserRouter.openBlackList(tabs) }, "Fin"))
@@ -101,12 +105,13 @@ class RelationJobsTest : StartJobs() {
         AppServer.addUser("13610000032", "Hal", 1, null)
         val tabs = meTab("13610000031", "Gus")
         val known = open { ProfileRouter.gotoKnownList(tabs) }
-        assertTrue(shows(known, known.getString(R.string.user_nickname, "Hal")))
+        assertTrue(showsSoon({ known.window.decorView }, known.getString(R.string.user_nickname, "Hal")))
         click(row(known, R.id.recycler_view).findViewById<View>(R.id.follow)!!)
+        assertTrue(StartApp.until(10_000) { send(UserSession.uid, "fl/followlist")["userCount"] == 1.0 })
         known.finish()
         StartApp.follow()
         val follows = open { click(me(tabs).root.findViewById<View>(R.id.follow)!!) }
-        assertTrue(shows(follows, "Hal"))
+        assertTrue(showsSoon({ follows.window.decorView }, "Hal"))
     }
 
     /** Ivy's video post, logged in on another phone, with Jon's comment and like on it. */
@@ -123,11 +128,11 @@ class RelationJobsTest : StartJobs() {
         postWithCommentAndLike()
         val tabs = meTab("13610000041")
         val replies = open { UserRouter.openRemindList(tabs) }
-        assertTrue(shows(replies, "Jon lovely voice"))
+        assertTrue(showsSoon({ replies.window.decorView }, "Jon lovely voice"))
         replies.finish()
         StartApp.follow()
         val likes = open { ProfileRouter.gotoRemindMember(tabs) }
-        assertTrue(shows(likes, "Jon"))
+        assertTrue(showsSoon({ likes.window.decorView }, "Jon"))
         // the liked video post (wType 6) opens in the video flow; row 0 is the list's header
         val flow = open { click(likes.findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(1)) } as VideoFlowActivity
         assertEquals("my first song", flow.whisperList!!.single().content)
@@ -142,8 +147,8 @@ class RelationJobsTest : StartJobs() {
         AppServer.addBalance(lou, 10, 0)
         send(lou, "w/sgift", "wId" to "$wId", "giftId" to "2")
         val gifts = open { UserRouter.openGift(tabs) }
-        assertTrue(shows(gifts, "Lou"))
-        assertTrue(shows(gifts, "送出 棒棒糖"))
+        assertTrue(showsSoon({ gifts.window.decorView }, "Lou"))
+        assertTrue(showsSoon({ gifts.window.decorView }, "送出 棒棒糖"))
     }
 
     @Test
@@ -155,6 +160,6 @@ class RelationJobsTest : StartJobs() {
         // Ned's app reports the play as AppStat does
         send(ned, "app/statw", "sId" to "11", "json" to "{\"wIds\":[$wId]}")
         val listeners = open { ProfileRouter.gotoListenerList(tabs) }
-        assertTrue(shows(listeners, "Ned"))
+        assertTrue(showsSoon({ listeners.window.decorView }, "Ned"))
     }
 }

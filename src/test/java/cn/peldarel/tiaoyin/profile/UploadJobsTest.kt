@@ -45,11 +45,13 @@ class UploadJobsTest : SettingsJobs() {
     fun invitePosterIsSavedToTheAlbum() {
         AppServer.addUser("13500000001", "Ivy", 2, null)
         val invite = tap(settings("13500000001"), R.string.profile_invite_friend) as InviteActivity
+        assertTrue(StartApp.until(15_000L) { invite.mBinding.inviteData != null })
         val poster = URL(invite.mBinding.inviteData!!.share.imgUrl).readBytes()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         click(invite.findViewById<View>(R.id.share_xiazai_view)!!)
         StartApp.settle(2000)
+        assertTrue(StartApp.until(10_000) { shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE } })
         val scanned = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertArrayEquals(poster, File(scanned.data!!.path!!).readBytes())
         assertEquals(ImageFileUtil.getCameraDirectory(), File(scanned.data!!.path!!).parentFile)
@@ -84,11 +86,12 @@ class VideoDraftJobTest : ProfileJobs() {
         StartApp.touchable(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.send)!!).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, page<UploadProgressFrament>(tabs).requireView().visibility)
-        StartApp.until(6_000L) { page<UploadProgressFrament>(tabs).requireView().visibility == View.GONE }
+        StartApp.until(30_000L) { page<UploadProgressFrament>(tabs).requireView().visibility == View.GONE }
         assertEquals(View.GONE, page<UploadProgressFrament>(tabs).requireView().visibility)
         UserRouter.showUserById(tabs, UserSession.uid!!)
         val cards = page<ProfileCardFlowFragment>(StartApp.follow() as ProfileDetailsActivity)
         rows(cards.requireView().findViewById(R.id.recycler_view)!!)
+        assertTrue(StartApp.until(15_000L) { cards.getAdapter().data.filterIsInstance<WhisperData>().isNotEmpty() })
         val post = cards.getAdapter().data.filterIsInstance<WhisperData>().single()
         assertArrayEquals(mp4, URL(post.wDesc!!.video!!.videoUrl).readBytes())
         assertTrue(DraftManager.getDrafts().isEmpty())

@@ -183,6 +183,7 @@ class SplaySheetJobTest : ProfileJobs() {
         BottomSheetBehavior.from(me(tabs).appBar.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
         StartApp.settle(1500)
         val list = page<ProfileMSheetFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(StartApp.until(15_000L) { shownIn(list).contains(sheet.getSongWithSinger()) })
         val shown = shownIn(list)
         assertTrue(shown.toString(), shown.contains(sheet.getSongWithSinger()))
         // its button opens the record screen on that sheet

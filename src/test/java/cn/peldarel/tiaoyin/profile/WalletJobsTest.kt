@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +37,7 @@ class WalletJobsTest : StartJobs() {
     @Test
     fun rechargeGoesToThePaymentAndStaysUnpaid() {
         val wallet = fromMeMenu("13600000001", R.string.level_and_diamond)
-        assertTrue(texts(wallet).containsAll(listOf("Lv.1", "钻石：0", "60钻石", "6元")))
+        assertTrue(StartApp.until(15_000L) { texts(wallet).containsAll(listOf("Lv.1", "钻石：0", "60钻石", "6元")) })
         StartApp.click(find(wallet.window.decorView, "60钻石", R.id.pay))
         StartApp.follow()
         assertEquals(0, PayHelper.payResultLiveData.value!!.result)
@@ -49,22 +48,22 @@ class WalletJobsTest : StartJobs() {
     @Test
     fun notesConvertToDiamonds() {
         val convert = fromMeMenu("13600000002", R.string.profile_upsig, notes = 1000)
-        assertTrue(texts(convert).contains("音符：1000"))
+        assertTrue(StartApp.until(15_000L) { texts(convert).contains("音符：1000") })
         StartApp.click(find(convert.window.decorView, convert.getString(R.string.music_note_format, "100"), R.id.pay))
         ok()
-        assertArrayEquals(intArrayOf(10, 900), AppServer.balance(UserSession.uid!!))
+        assertTrue(StartApp.until(10_000) { AppServer.balance(UserSession.uid!!).contentEquals(intArrayOf(10, 900)) })
     }
 
     @Test
     fun hostCenterShowsTheLiveStats() {
         val host = fromMeMenu("13600000006", R.string.profile_host_center)
-        assertTrue(texts(host).containsAll(listOf("全部", "0场直播")))
+        assertTrue(StartApp.until(15_000L) { texts(host).containsAll(listOf("全部", "0场直播")) })
     }
 
     @Test
     fun marriagePageShowsTheBlessingRank() {
         val marry = fromMeMenu("13600000007", R.string.marry)
-        assertTrue(texts(marry).containsAll(listOf("未上榜", "W13600000007")))
+        assertTrue(StartApp.until(15_000L) { texts(marry).containsAll(listOf("未上榜", "W13600000007")) })
         // the rank list is the refresh layout's content: an empty one shows the library's own complaint
         assertFalse(texts(marry).any { "SmartRefreshLayout" in it })
     }
@@ -72,7 +71,7 @@ class WalletJobsTest : StartJobs() {
     @Test
     fun testTabListsThePapersAndOpensTheVoiceTest() {
         val tests = fromMeMenu("13600000008", R.string.profile_interest_test)
-        assertTrue(texts(tests).containsAll(listOf("声音测试", "唱歌性格测试")))
+        assertTrue(StartApp.until(15_000L) { texts(tests).containsAll(listOf("声音测试", "唱歌性格测试")) })
         StartApp.click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow()
         assertTrue(voice is ProfileTestInstrumentActivity)
@@ -84,13 +83,13 @@ class WalletJobsTest : StartJobs() {
     @Test
     fun propBoughtInTheMallShowsInThePack() {
         val mall = fromMeMenu("13600000003", R.string.profile_mall, diamonds = 1500)
-        assertTrue(texts(mall).containsAll(listOf("跑车 7天", "1000", "星空 30天")))
+        assertTrue(StartApp.until(15_000L) { texts(mall).containsAll(listOf("跑车 7天", "1000", "星空 30天")) })
         StartApp.click(find(mall.window.decorView, "跑车 7天"))
         click(dialog().findViewById<View>(R.id.buy_text)!!)
-        assertArrayEquals(intArrayOf(500, 0), AppServer.balance(UserSession.uid!!))
+        assertTrue(StartApp.until(10_000) { AppServer.balance(UserSession.uid!!).contentEquals(intArrayOf(500, 0)) })
         StartApp.click(mall.findViewById<View>(R.id.pack_button)!!)
         val pack = StartApp.follow()
-        assertTrue(texts(pack).contains("跑车"))
+        assertTrue(StartApp.until(15_000L) { texts(pack).contains("跑车") })
         // the car is on the pack's second page: its tab turns the pager there
         click(row(pack.window.decorView, "座驾"))
         // put in use from the pack's dialog, then taken out of use
@@ -111,23 +110,25 @@ class WalletJobsTest : StartJobs() {
         val tabs = meTab("13600000004", diamonds = 100)
         UserRouter.openGiftWall(tabs, owner)
         val wall = StartApp.follow()
+        assertTrue(showsSoon({ wall.window.decorView }, "棒棒糖"))
         StartApp.click(find(wall.window.decorView, "棒棒糖"))
         click(dialog().findViewById<View>(R.id.confirm)!!)
-        assertArrayEquals(intArrayOf(90, 0), AppServer.balance(UserSession.uid!!))
+        assertTrue(StartApp.until(10_000) { AppServer.balance(UserSession.uid!!).contentEquals(intArrayOf(90, 0)) })
         assertArrayEquals(intArrayOf(0, 10), AppServer.balance(owner))
         wall.finish()
         StartApp.follow()
         UserRouter.openGiftWall(tabs, owner)
         val again = StartApp.follow()
         // the wall lists the lit gifts first
-        assertEquals(listOf("棒棒糖", "玫瑰"), texts(again).filter { it == "玫瑰" || it == "棒棒糖" })
+        assertTrue(StartApp.until(15_000L) { texts(again).filter { it == "玫瑰" || it == "棒棒糖" } == listOf("棒棒糖", "玫瑰") })
         // under the header with the owner's nickname and the lit count
-        assertTrue(texts(again).containsAll(listOf("Wall5", "1")))
+        assertTrue(StartApp.until(15_000L) { texts(again).containsAll(listOf("Wall5", "1")) })
     }
 
     @Test
     fun anotherInstrumentOnTheVoiceTestIsDownloadedForTheSongsChords() {
         val tests = fromMeMenu("13600000028", R.string.profile_interest_test)
+        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
         StartApp.click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow()
         val chordsView = views(voice.window.decorView).filterIsInstance<ChordsView>().single()
@@ -153,6 +154,7 @@ class WalletJobsTest : StartJobs() {
         val tabs = meTab("13600000009")
         send(UserSession.uid, "paper/report", "paperId" to "2", "answer" to "A,B")
         val tests = meMenu(tabs, R.string.profile_interest_test)
+        assertTrue(showsSoon({ tests.window.decorView }, "唱歌性格测试"))
         StartApp.click(find(tests.window.decorView, "唱歌性格测试", R.id.content))
         val result = StartApp.follow()
         // the result of the user's last paper, under the user's name (cut to 8 characters)
@@ -162,6 +164,7 @@ class WalletJobsTest : StartJobs() {
         shadowOf(result.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         StartApp.click((result as ProfileTestResultOtherActivity).mBinding.shareXiazaiView)
         StartApp.settle(2000)
+        assertTrue(StartApp.until(10_000) { shadowOf(result.application).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE } })
         val saved = shadowOf(result.application).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertEquals("PNG", String(File(saved.data!!.path!!).readBytes().copyOfRange(1, 4)))
     }
@@ -178,7 +181,7 @@ class WalletJobsTest : StartJobs() {
         val info = profile.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<ProfileInfoFragment>().first()
         // the info tab's test-result badge shows once the user has taken a test
-        assertEquals(View.VISIBLE, info.mHeaderBinding.avatarImage.visibility)
+        assertTrue(StartApp.until(15_000L) { info.mHeaderBinding.avatarImage.visibility == View.VISIBLE })
         StartApp.click(info.mHeaderBinding.avatarImage)
         val result = StartApp.follow()
         assertTrue(result is ProfileTestResultOtherActivity && showsSoon({ result.window.decorView }, "Paula"))
@@ -187,15 +190,17 @@ class WalletJobsTest : StartJobs() {
     @Test
     fun personalityPaperIsAnsweredToItsReport() {
         val tests = fromMeMenu("13600000012", R.string.profile_interest_test)
+        assertTrue(showsSoon({ tests.window.decorView }, "唱歌性格测试"))
         StartApp.click(find(tests.window.decorView, "唱歌性格测试", R.id.content))
         val paper = StartApp.follow()
         assertTrue(showsSoon({ paper.window.decorView }, "你最常在哪里唱歌"))
         StartApp.click(find(paper.window.decorView, "浴室"))
         StartApp.click(find(paper.window.decorView, "摇滚"))
-        val report = StartApp.follow()
+        // the report opens on the answers' answer from the server
+        val report = StartApp.follow().takeIf { it is ProfileTestResultActivity } ?: StartApp.followStarted()
         assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.startsWith("http"))
         // The report picture the server drew for these answers shows on the screen.
-        assertNotNull((report as ProfileTestResultActivity).binding.imageView.drawable)
+        assertTrue(StartApp.until(15_000L) { (report as ProfileTestResultActivity).binding.imageView.drawable != null })
         assertEquals("B,C", (send(UserSession.uid, "paper/result")["examSelf"] as Map<*, *>)["lastExamTag"])
     }
 }

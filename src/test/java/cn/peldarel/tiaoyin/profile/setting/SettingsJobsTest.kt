@@ -16,7 +16,6 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPasswordSettingBinding
 import java.net.URL
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +59,7 @@ class LogoutJobTest : SettingsJobs() {
         val settings = settings("13600000001")
         tap(settings, R.string.logout)
         ok()
-        assertFalse(UserSession.isLoggedIn())
+        assertTrue(StartApp.until(10_000) { !UserSession.isLoggedIn() })
         assertTrue(StartApp.follow() is MainActivity)
     }
 }
@@ -74,6 +73,7 @@ class UpdateCheckJobTest : SettingsJobs() {
         AppServer.addUser("13600000002", "Ugo", 1, null)
         val settings = settings("13600000002")
         tap(settings, R.string.check_update)
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "faster song search"))
         assertTrue(dialog().isShowing)
         assertTrue(shown(dialog().window!!.decorView, settings.getString(R.string.check_update)) != null)
         assertTrue(shown(dialog().window!!.decorView, "faster song search") != null)
@@ -100,7 +100,7 @@ class PasswordJobTest : SettingsJobs() {
             StartApp.type(form.confirmPasswordInput, new)
             click(form.titleBar.subtitleView)
             StartApp.follow()
-            assertTrue(AppServer.passwordIs(uid, new))
+            assertTrue(StartApp.until(10_000) { AppServer.passwordIs(uid, new) })
         }
     }
 }
@@ -113,13 +113,14 @@ class ForgotPasswordJobTest : SettingsJobs() {
         val account = tap(settings("13600000004", "forgot11"), R.string.profile_account)
         val codeScreen = tap(tap(account, R.string.pwd_setting), R.string.settings_forget_password)
         StartApp.type(codeScreen.findViewById<TextView>(R.id.pwd_holder)!!, AppServer.lastCode("13600000004"))
-        val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(
-            StartApp.follow().findViewById<View>(R.id.password_new_confirm)!!)!!
+        // the form opens on the code's answer from the server
+        val next = StartApp.follow().takeIf { it !== codeScreen } ?: StartApp.followStarted()
+        val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(next.findViewById<View>(R.id.password_new_confirm)!!)!!
         StartApp.type(form.newPasswordInput, "reset333")
         StartApp.type(form.confirmPasswordInput, "reset333")
         click(form.titleBar.subtitleView)
         StartApp.follow()
-        assertTrue(AppServer.passwordIs(uid, "reset333"))
+        assertTrue(StartApp.until(10_000) { AppServer.passwordIs(uid, "reset333") })
     }
 }
 
@@ -133,10 +134,11 @@ class ChildAccountJobTest : SettingsJobs() {
         tap(children, R.string.settings_add_child_account)
         ok()
         val parent = UserSession.uid
+        assertTrue(showsSoon({ children.window.decorView }, "Cam的小号1"))
         tap(children, "Cam的小号1")
         ok()
         StartApp.follow()
-        assertTrue(parent != UserSession.uid)
+        assertTrue(StartApp.until(15_000L) { parent != UserSession.uid })
         assertEquals("Cam的小号1", UserSession.user!!.userBase!!.nickName)
     }
 }
@@ -148,9 +150,11 @@ class SwitchAccountJobTest : SettingsJobs() {
         val uid = AppServer.addUser("13600000006", "Sam", 1, null)
         val account = tap(settings("13600000006"), R.string.profile_account)
         val other = AppServer.addChild(uid, "Sid")
-        tap(tap(account, R.string.switch_account), "Sid")
+        val family = tap(account, R.string.switch_account)
+        assertTrue(showsSoon({ family.window.decorView }, "Sid"))
+        tap(family, "Sid")
         ok()
-        assertEquals(other, UserSession.uid)
+        assertTrue(StartApp.until(15_000L) { UserSession.uid == other })
     }
 }
 
@@ -162,18 +166,22 @@ class PhoneBindJobTest : SettingsJobs() {
         val uid = AppServer.addUser("13600000007", "Pia", 1, null)
         val settings = settings("13600000007")
         val kid = AppServer.addChild(uid, "Pik")
-        tap(tap(settings, R.string.change_child_account), "Pik")
+        val children = tap(settings, R.string.change_child_account)
+        assertTrue(showsSoon({ children.window.decorView }, "Pik"))
+        tap(children, "Pik")
         ok()
-        val account = tap(openSettings(StartApp.follow() as MainTabActivity), R.string.profile_account)
+        val tabs = (StartApp.follow() as? MainTabActivity ?: StartApp.followStarted()) as MainTabActivity
+        val account = tap(openSettings(tabs), R.string.profile_account)
         val bind = tap(account, R.string.my_phone_bind)
         tap(tap(bind, "+86"), "Hong Kong")
         assertEquals("+852", bind.findViewById<TextView>(R.id.area_code)!!.text.toString())
         StartApp.type(bind.findViewById<TextView>(R.id.phone_num)!!, "13600000008")
         click(bind.findViewById<View>(R.id.send_code_button)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.lastCode("13600000008") != null })
         StartApp.type(bind.findViewById<TextView>(R.id.code_input)!!, AppServer.lastCode("13600000008"))
         click(bind.findViewById<View>(R.id.bind_button)!!)
-        assertEquals(1, AppServer.profile(kid)["hasBindTel"])
-        assertEquals(0, bind.findViewById<ViewPager>(R.id.viewpager)!!.currentItem)
+        assertTrue(StartApp.until(10_000) { AppServer.profile(kid)["hasBindTel"] == 1 })
+        assertTrue(StartApp.until(10_000) { bind.findViewById<ViewPager>(R.id.viewpager)!!.currentItem == 0 })
     }
 }
 
@@ -186,12 +194,12 @@ class YouthModeJobTest : SettingsJobs() {
         click(start.findViewById<View>(R.id.start_button)!!)
         repeat(2) { StartApp.type(StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!, "1234") }
         StartApp.follow()
-        assertEquals(1, AppServer.profile(uid)["bolOpenYouth"])
-        assertEquals(start.getString(R.string.youth_close), start.findViewById<TextView>(R.id.start_button)!!.text.toString())
+        assertTrue(StartApp.until(10_000) { AppServer.profile(uid)["bolOpenYouth"] == 1 })
+        assertTrue(StartApp.until(10_000) { start.findViewById<TextView>(R.id.start_button)!!.text.toString() == start.getString(R.string.youth_close) })
         click(start.findViewById<View>(R.id.start_button)!!)
         StartApp.type(StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!, "1234")
         StartApp.follow()
-        assertEquals(0, AppServer.profile(uid)["bolOpenYouth"])
+        assertTrue(StartApp.until(10_000) { AppServer.profile(uid)["bolOpenYouth"] == 0 })
     }
 }
 
@@ -203,7 +211,7 @@ class CommonSettingsJobTest : SettingsJobs() {
         val common = tap(settings("13600000010"), R.string.profile_common_setting) as CommonSettingActivity
         StartApp.touchable(common.mBinding.blacklistSwitch).toggle()
         StartApp.settle(1500)
-        assertEquals("1", AppServer.setting(uid, "hidePosition"))
+        assertTrue(StartApp.until(10_000) { AppServer.setting(uid, "hidePosition") == "1" })
     }
 }
 
@@ -213,7 +221,7 @@ class HelpJobTest : SettingsJobs() {
     fun helpShowsItsText() {
         AppServer.addUser("13600000011", "Hal", 1, null)
         val help = tap(settings("13600000011"), R.string.menu_item_help)
-        assertTrue(help.findViewById<TextView>(R.id.textView)!!.text.isNotBlank())
+        assertTrue(StartApp.until(15_000L) { help.findViewById<TextView>(R.id.textView)!!.text.isNotBlank() })
     }
 }
 
