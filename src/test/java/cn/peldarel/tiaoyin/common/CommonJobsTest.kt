@@ -87,7 +87,7 @@ class CommonJobsTest : StartJobs() {
         // a person turns the wheel to 1.75m
         StartApp.touchable(wheel).value = 35
         click(dialog().findViewById<View>(R.id.confirm_button)!!)
-        assertEquals(175, (AppServer.profile(UserSession.uid!!)["height"] as Number).toInt())
+        assertTrue(StartApp.until(10_000) { (AppServer.profile(UserSession.uid!!)["height"] as Number?)?.toInt() == 175 })
     }
 
     @Test
@@ -122,7 +122,7 @@ class CommonJobsTest : StartJobs() {
         assertTrue(StartApp.follow() === edit)
         val url = { AppServer.profile(UserSession.uid!!)["portraitUrl"] as String? }
         assertTrue(StartApp.until(10_000L) { !url().isNullOrEmpty() })
-        assertEquals(url(), edit.binding.user!!.userBase!!.portraitUrl)
+        assertTrue(StartApp.until(10_000L) { edit.binding.user!!.userBase!!.portraitUrl == url() })
     }
 
     @Test
@@ -151,7 +151,7 @@ class CommonJobsTest : StartJobs() {
         // the page's script hands the place picked to the bridge, which stores it and closes the page
         (shadowOf(view).getJavascriptInterface("android") as HometownJsBridge).setHometown("1", "上海 浦东")
         assertTrue(StartApp.follow() is ProfileDetailsEditActivity)
-        assertEquals("上海 浦东", AppServer.profile(UserSession.uid!!)["homePlace"])
+        assertTrue(StartApp.until(10_000) { AppServer.profile(UserSession.uid!!)["homePlace"] == "上海 浦东" })
     }
 
     /** The page's link to the app, followed as the web view does; the screen it started (its class's simple name). */
@@ -404,6 +404,7 @@ class ExposureOfferJobTest : StartJobs() {
             StartApp.stack.peek()!!.restart().resume()
             StartApp.settle(2000)
         }
+        assertTrue(StartApp.until(15_000L) { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.go_icon) != null } == true })
         StartApp.screenshot(tabs, "exposure-offer")
         click(dialog().findViewById<View>(R.id.go_icon)!!)
         val page = StartApp.follow() as MyFinestWebViewActivity

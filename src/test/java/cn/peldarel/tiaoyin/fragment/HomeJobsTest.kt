@@ -113,7 +113,9 @@ class HomeJobsTest : StartJobs() {
         // a card shows its follow button only as an exposure card: Cat is followed from her profile
         UserRouter.showUserById(tabs, cat)
         val profile = StartApp.follow() as ProfileDetailsActivity
+        assertTrue(showsSoon({ profile.window.decorView }, "Cat"))
         click(DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomLayout)
+        assertTrue(showsSoon({ profile.window.decorView }, profile.getString(R.string.followed)))
         profile.finish()
         StartApp.follow()
         // back from the Me tab, the home tab's dot tells of the new post (the tab loaded once already, when the pager opened)

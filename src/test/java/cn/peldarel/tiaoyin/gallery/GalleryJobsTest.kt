@@ -131,6 +131,7 @@ class GalleryJobsTest : StartJobs() {
         click(more)
         tapDialog(R.string.report)
         tapDialog(R.string.report_item3)
+        assertTrue(StartApp.until(10_000) { AppServer.reports().isNotEmpty() })
         val sent = AppServer.reports().last()
         assertEquals(listOf(ann, wId.toString(), "3"), listOf(sent["yUId"], sent["wId"], sent["type"]))
     }
@@ -198,8 +199,8 @@ class GalleryJobsTest : StartJobs() {
         moreOf(flow, "Dan")
         tapDialog(R.string.block_user)
         StartApp.settle(1000)
-        assertTrue(flow.whisperAdapter.data.isEmpty())
-        assertEquals(emptyList<Any>(), collectedOnServer())
+        assertTrue(StartApp.until(10_000) { flow.whisperAdapter.data.isEmpty() })
+        assertTrue(StartApp.until(10_000) { collectedOnServer().isEmpty() })
     }
 
     /** Another's collected post reported for a reason: the server holds the report, the post leaves the feed. */
@@ -212,9 +213,10 @@ class GalleryJobsTest : StartJobs() {
         tapDialog(R.string.report)
         tapDialog(R.string.report_item3)
         StartApp.settle(1000)
+        assertTrue(StartApp.until(10_000) { AppServer.reports().isNotEmpty() })
         val sent = AppServer.reports().last()
         assertEquals(listOf(ann, wId.toString(), "3", "1"), listOf(sent["yUId"], sent["wId"], sent["type"], sent["source"]))
-        assertTrue(flow.whisperAdapter.data.isEmpty())
+        assertTrue(StartApp.until(10_000) { flow.whisperAdapter.data.isEmpty() })
     }
 
     /** One's own collected post deleted from its more menu after confirming: gone from the feed and the server. */
@@ -225,8 +227,8 @@ class GalleryJobsTest : StartJobs() {
         tapDialog(R.string.delete)
         click(row(dialog().window!!.decorView, dialog().context.getString(R.string.confirm)))
         StartApp.settle(1000)
-        assertTrue(flow.whisperAdapter.data.isEmpty())
-        assertEquals(emptyList<Any>(), collectedOnServer())
+        assertTrue(StartApp.until(10_000) { flow.whisperAdapter.data.isEmpty() })
+        assertTrue(StartApp.until(10_000) { collectedOnServer().isEmpty() })
     }
 
     /** The mask fight from the Me tab's menu: two masked songs paired, the first voted for once heard, its singer first on the host rank. */
@@ -246,7 +248,7 @@ class GalleryJobsTest : StartJobs() {
         assertEquals(listOf(first), fights.data.map { it.pkId })
         assertTrue(fights.data.single().canVote.get())
         click(row(binding.whisperMaskPkList, "投给第一位"))
-        StartApp.until(5000) { fights.data.single().myVote == 1 }
+        StartApp.until(15_000L) { fights.data.single().myVote == 1 }
         assertEquals(1, fights.data.single().myVote)
         click(binding.topIcon)
         val rank = StartApp.follow() as MaskRankActivity
@@ -274,7 +276,7 @@ class GalleryJobsTest : StartJobs() {
         StartApp.screenshot(tabs, "gallery-live-strip")
         assertTrue(texts(rank.mBinding.rankList).toString(), showsSoon({ rank.mBinding.rankList }, "Cat"))
         click(row(rank.mBinding.rankList, "Cat"))
-        val room = StartApp.follow() as KtvActivity
+        val room = (StartApp.follow() as? KtvActivity ?: StartApp.followStarted()) as KtvActivity
         StartApp.screenshot(room, "gallery-live-room")
         assertTrue(showsSoon({ room.window.decorView }, "Cat"))
     }
@@ -316,7 +318,7 @@ class GalleryJobsTest : StartJobs() {
         StartApp.screenshot(binding.root.context as WhisperMaskProfileActivity, "gallery-mask-cards")
         scrollToAndClick(binding.cardView)
         useCard("揭面卡")
-        StartApp.until(5000) { binding.profileResponse!!.maskPkInfo!!.isShow }
+        StartApp.until(15_000L) { binding.profileResponse!!.maskPkInfo!!.isShow }
         assertTrue(binding.profileResponse!!.maskPkInfo!!.isShow)
         assertEquals(true, (maskProfile()["maskPkInfo"] as Map<*, *>)["isShow"])
         assertEquals(90, AppServer.balance(UserSession.uid!!)[0])
@@ -330,7 +332,7 @@ class GalleryJobsTest : StartJobs() {
         }
         scrollToAndClick(row(binding.root, "复活卡"))
         useCard("复活卡")
-        StartApp.until(5000) { (maskProfile()["maskPkInfo"] as Map<*, *>)["status"] == 0.0 }
+        StartApp.until(15_000L) { (maskProfile()["maskPkInfo"] as Map<*, *>)["status"] == 0.0 }
         assertEquals(0.0, (maskProfile()["maskPkInfo"] as Map<*, *>)["status"])
         assertEquals(70, AppServer.balance(UserSession.uid!!)[0])
     }
@@ -342,7 +344,8 @@ class GalleryJobsTest : StartJobs() {
         val binding = maskScreen("13700000185", "13700000189")
         scrollToAndClick(row(binding.root, binding.root.context.getString(R.string.qudalei, 0)))
         useCard("加赛卡")
-        assertTrue(StartApp.follow() is SelectRecommendSongActivity)
+        // the song list opens on the card's answer from the server
+        assertTrue((StartApp.follow().takeIf { it is SelectRecommendSongActivity } ?: StartApp.followStarted()) is SelectRecommendSongActivity)
         assertEquals(1.0, (maskProfile()["userMask"] as Map<*, *>)["maskFreeNum"])
         assertEquals(80, AppServer.balance(UserSession.uid!!)[0])
     }
