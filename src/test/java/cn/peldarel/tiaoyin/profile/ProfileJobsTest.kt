@@ -387,6 +387,8 @@ class TagConfJobTest : ProfileJobs() {
     fun tagsPickedOnTheEditScreenAreStoredAndShown() {
         val tabs = meTab("13700000008", "Tess")
         val edit = editScreen(tabs)
+        // the tag rows come with the user's config from the server
+        assertTrue(StartApp.until(15_000L) { rows(edit.binding.recyclerTags).childCount > 0 })
         StartApp.click(rows(edit.binding.recyclerTags).getChildAt(0))
         val conf = StartApp.follow() as TagConfActivity
         rows(conf.mBinding.recyclerView)
@@ -403,6 +405,8 @@ class IndustryCareerJobTest : ProfileJobs() {
     fun industryAndCareerPickedOnTheEditScreenAreStoredAndShown() {
         val tabs = meTab("13700000009", "Ivy")
         val edit = editScreen(tabs)
+        // the pickers' lists come with the user's config from the server
+        assertTrue(StartApp.until(15_000L) { edit.binding.userConf != null })
         val picked = listOf(edit.binding.layoutIndustry to "行业", edit.binding.layoutCareer to "职业").map { (row, heading) ->
             StartApp.click(inView(row.root))
             val select = StartApp.follow() as TagSelectActivity
