@@ -118,11 +118,11 @@ class CircleJobsTest : StartJobs() {
         assertTrue(scrolledTo(screen, "Cats"))
         click(find(screen, "Cats", R.id.follow))
         StartApp.settle(1000)
-        assertEquals(1.0, followed(me))
+        assertTrue(StartApp.until(10_000) { followed(me) == 1.0 })
         click(find(screen, "Cats", R.id.follow))
         ok()
         StartApp.settle(1000)
-        assertEquals(0.0, followed(me))
+        assertTrue(StartApp.until(10_000) { followed(me) == 0.0 })
     }
 
     /** Scrolls the finder's lists down, as a person does, until the circle's name shows; whether it does. */
@@ -150,7 +150,7 @@ class CircleJobsTest : StartJobs() {
         val head = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.head
         click(head.followButton)
         StartApp.settle(1000)
-        assertEquals(1.0, followed(me))
+        assertTrue(StartApp.until(10_000) { followed(me) == 1.0 })
         click(page.findViewById<View>(R.id.publish_cw)!!)
         assertTrue(StartApp.follow() is PostCircleActivity)
     }
@@ -172,8 +172,8 @@ class CircleJobsTest : StartJobs() {
         while (row.findViewById<View>(R.id.layout_zan) == null) row = row.parent as View
         click(row.findViewById(R.id.layout_zan)!!)
         StartApp.settle(1000)
-        val reply = ((send(me, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).first() as Map<*, *>
-        assertEquals(1.0, reply["hasLiked"])
+        val reply = { ((send(me, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).first() as Map<*, *> }
+        assertTrue(StartApp.until(10_000) { reply()["hasLiked"] == 1.0 })
     }
 
     private fun id(cw: Map<*, *>) = ((cw["cWhisper"] as Map<*, *>)["cWhisperId"] as Double).toLong().toString()
@@ -252,7 +252,7 @@ class CircleJobsTest : StartJobs() {
         tapDialog(R.string.delete)
         ok()
         assertTrue(StartApp.until(15_000L) { shown(root, "ribbit", true) == null })
-        assertEquals(listOf("croak"), listed(captain, "cw/clatestlist", cId))
+        assertTrue(StartApp.until(10_000) { listed(captain, "cw/clatestlist", cId) == listOf("croak") })
     }
 
     @Test
@@ -454,6 +454,7 @@ class CircleJobsTest : StartJobs() {
         assertTrue(!create.findViewById<View>(R.id.create)!!.isEnabled)
         click(create.findViewById(R.id.check)!!)
         click(create.findViewById(R.id.create)!!)
+        assertTrue(StartApp.until(15_000L) { create.isFinishing })
         val circle = ((send(me, "u/followcirclelist")["circleList"] as Map<*, *>)["circle"] as List<*>).single() as Map<*, *>
         assertEquals(listOf("Larks", "we sing at dawn"), listOf(circle["name"], circle["brief"]))
         assertTrue((circle["avatar"] as String).isNotEmpty())
@@ -511,6 +512,8 @@ class CircleJobsTest : StartJobs() {
         recordVoice(post.findViewById(R.id.btn_audio)!!)
         assertTrue(StartApp.until(15_000L) { post.findViewById<View>(R.id.audio_layout)!!.isShown })
         click(post.findViewById(R.id.send)!!)
+        // the post screen closes on the post's answer, after its uploads
+        assertTrue(StartApp.until(15_000L) { post.isFinishing })
         assertTrue(StartApp.follow() === page)
         val posts = { ((send(captain, "cw/clatestlist", "circleId" to cId)["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { it as Map<*, *> } }
         assertTrue(StartApp.until(15_000L) { posts().size == 2 })
@@ -555,6 +558,8 @@ class CircleJobsTest : StartJobs() {
         StartApp.touchable(post.findViewById<TextView>(R.id.content)!!).editableText.append(" a grey heron")
         StartApp.screenshot(post, "circle-post-picture")
         click(post.findViewById(R.id.send)!!)
+        // the post screen closes on the post's answer, after its uploads
+        assertTrue(StartApp.until(15_000L) { post.isFinishing })
         assertTrue(StartApp.follow() === page)
         val posts = { ((send(captain, "cw/clatestlist", "circleId" to cId)["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { it as Map<*, *> } }
         assertTrue(StartApp.until(15_000L) { posts().size == 2 })
