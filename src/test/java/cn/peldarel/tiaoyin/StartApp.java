@@ -100,6 +100,17 @@ public class StartApp {
         }
     }
 
+    /**
+     * Draws a frame of the window's root view as the phone's display does, at the clock's time: the
+     * window here has no surface, so its drawing time would stay put and its views' animations
+     * would never move on.
+     */
+    public static void frame(View root) {
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"),
+                "mDrawingTime", SystemClock.uptimeMillis());
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     /** Settles until done holds, for up to millis of real time; tells whether it holds. */
     public static boolean until(long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -318,8 +329,13 @@ public class StartApp {
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        return screenshot(root, name);
+    }
+
+    /** A PNG of a window's view (a dialog's, say) as drawn on the phone, at its own size (target/NAME.png). */
+    public static File screenshot(View view, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
         File out = new File("target", name + ".png").getAbsoluteFile();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

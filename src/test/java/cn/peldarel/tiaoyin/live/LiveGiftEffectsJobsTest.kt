@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** Gift effects in another user's room, entered as LiveGiftJobsTest enters one: the combo strip, a full-screen gift, the red packet, the one-yuan call. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,22 +78,6 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         return true
     }
 
-    /**
-     * Draws a frame of the window as the phone's display does, at the clock's time: the window here has no
-     * surface, so its drawing time would stay put and the strip's view animations would never move on.
-     */
-    private fun frame(decor: View) {
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(decor, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis())
-        decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
-
-    /** A PNG of a window's view as drawn on the phone (target/NAME.png). */
-    private fun png(view: View, name: String) {
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     /** The full-screen gift animation playing over the room. */
     private fun playing(decor: View) = views(decor).any {
         it is SVGAImageView && it.isShown && it.width > 300 && (it.parent as? FrameLayout)?.id == R.id.svga_container
@@ -108,7 +91,7 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         val decor = room.window.decorView
         // the strip shows the sender, what was sent and the combo's count as it counts up
         assertTrue(briefly(10_000) {
-            frame(decor)
+            StartApp.frame(decor)
             shown(decor, "Fan") != null && shown(decor, "送出 玫瑰 x1") != null
                 && views(decor).any { it.id == R.id.gift_num && it.isShown && (it as TextView).text.startsWith("X") }
         })
@@ -148,7 +131,7 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         click(row(more.requireView(), room.getString(R.string.party_more_one_yuan)))
         StartApp.settle(1000)
         val call = more.childFragmentManager.findFragmentByTag("call") as OneYuanCallDialog
-        png(call.dialog!!.window!!.decorView, "one-yuan-call")
+        StartApp.screenshot(call.dialog!!.window!!.decorView, "one-yuan-call")
         click(call.requireView().findViewById<View>(R.id.pay_button)!!)
         // WeChat (picked first) pays at its stand-in, which answers unpaid: no call is sent
         assertTrue(StartApp.until(5000) {
