@@ -16,7 +16,9 @@
 // as a gift. A red packet (the catalogue's gift marked redPacket) sent in a room holds its worth in
 // diamonds for the room: the first other user to grab it (zfm/redpick, by the redId its message
 // carries) is credited them all; later grabs get none. The platform may open the one-yuan call in
-// every room (openOneYuanCall: the poll's oneYuanCall, paid as the shop's item it names).
+// every room (openOneYuanCall: the poll's oneYuanCall, paid as the shop's item it names). The
+// catalogue's alpha-video gift plays full screen from its WebM (a placeholder: a WebM's header, no
+// frames; the phone's player tells its length).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -166,6 +168,21 @@ public final class LiveGiftRoutes {
             m.put("pokeSvga", state.mediaUrl(state.storeMedia(svga(20, 20), "application/octet-stream")));
             m.put("pokeGiftList", gifts);
         }
+    }
+
+    /** The alpha video's WebM: an EBML header naming the webm document type, and nothing more. */
+    private static final byte[] WEBM = {0x1A, 0x45, (byte) 0xDF, (byte) 0xA3, (byte) 0x87, 0x42, (byte) 0x82, (byte) 0x84, 'w', 'e', 'b', 'm'};
+
+    /** The catalogue's gift g plays full screen as an alpha video (AlphaVideo: its WebM, the WebM's MD5): no combo, no SVGA. */
+    static void alphaVideo(ServerState state, Map<String, Object> g) {
+        g.put("canCombo", 0);
+        String md5;
+        try {
+            md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(WEBM)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        g.put("alphaVideo", Map.of("webMUrl", state.mediaUrl(state.storeMedia(WEBM, "video/webm")), "webMMd5", md5));
     }
 
     /** An SVGA 1.x file (a zip holding movie.spec) of frames frames at fps, with nothing drawn. */

@@ -104,6 +104,9 @@ public final class LiveRoutes {
             gift(27, "红包", 100);
             fullScreen(state, gifts.get(5));
             gifts.get(5).put("redPacket", 1);
+            // a gift that plays full screen as an alpha video (LiveGiftRoutes.alphaVideo)
+            gift(6, "烟花", 2888);
+            LiveGiftRoutes.alphaVideo(state, gifts.get(6));
         }
 
         private static void fullScreen(ServerState state, Map<String, Object> g) {

@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.live
 
 import android.Manifest
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -17,6 +18,7 @@ import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
 import cn.peldarel.tiaoyin.live.dialog.OneYuanCallDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
+import com.google.android.exoplayer2.ui.PlayerView
 import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** Gift effects in another user's room, entered as LiveGiftJobsTest enters one: the combo strip, a full-screen gift, the red packet, the one-yuan call. */
@@ -110,6 +113,25 @@ class LiveGiftEffectsJobsTest : StartJobs() {
     }
 
     @Test
+    fun aGiftPlayedAsAnAlphaVideoPlaysOverTheRoomThenGoes() {
+        // the phone's player: each video draws its first frame at once (1 ms in) and plays for 2 s
+        ShadowMediaPlayer.setMediaInfoProvider {
+            ShadowMediaPlayer.MediaInfo(2000, 0).apply { scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) }
+        }
+        val room = inRoom()
+        fanSends(6, 2888)
+        val decor = room.window.decorView
+        val video = { views(decor).firstOrNull { it is PlayerView && it.isShown && it.width > 300 } }
+        // the video over the room, once its first frame is drawn (the player's black shutter gone), under the sender's banner
+        assertTrue(briefly(10_000) {
+            video()?.let { views(it).none { v -> v.javaClass == View::class.java && v.isShown } } == true
+                && shown(decor, "Fan送出 烟花 x1", part = true) != null
+        })
+        StartApp.screenshot(room, "alpha-gift")
+        assertTrue(StartApp.until(10_000) { video() == null && shown(decor, "烟花", part = true) == null })
+    }
+
+    @Test
     fun aRedPacketSentInTheRoomIsGrabbedByAViewer() {
         inRoom()
         fanSends(27, 100)
@@ -143,3 +165,4 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         assertArrayEquals(intArrayOf(0, 0), AppServer.balance(host))
     }
 }
+

@@ -40,6 +40,8 @@ public class PlayerView extends FrameLayout {
         shutterView = new View(context);
         shutterView.setBackgroundColor(Color.BLACK);
         textureView = new TextureView(context);
+        // where the video draws nothing (before its first frame, an alpha video's clear parts) what lies under the player shows
+        textureView.setOpaque(false);
         contentFrame.addView(textureView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         contentFrame.addView(shutterView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         videoListener = new VideoListener() {
