@@ -16,6 +16,7 @@ import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
+import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreDialog
 import cn.peldarel.tiaoyin.live.dialog.OneYuanCallDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
 import com.google.android.exoplayer2.ui.PlayerView
@@ -166,3 +167,26 @@ class LiveGiftEffectsJobsTest : StartJobs() {
     }
 }
 
+/** The host's side: a class of its own, as LivePartyHostJobs says (once live, the app holds the host's room for the process). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LiveGiftOneYuanHostJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostsOwnOneYuanCallStopsUnpaidAtThePayment() {
+        LiveGiftRoutes.openOneYuanCall(1)
+        val room = goLiveParty()
+        click(button(room, R.string.party_more))
+        val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreDialog
+        assertTrue(showsSoon({ more.requireView() }, room.getString(R.string.party_more_one_yuan)))
+        click(row(more.requireView(), room.getString(R.string.party_more_one_yuan)))
+        val call = more.childFragmentManager.findFragmentByTag("call") as OneYuanCallDialog
+        click(call.requireView().findViewById<View>(R.id.pay_button)!!)
+        // WeChat (picked first) pays at its stand-in, which answers unpaid
+        assertTrue(StartApp.until(5000) {
+            shadowOf(room.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
+        })
+        StartApp.follow()
+        assertTrue(StartApp.until(5000) { PayHelper.payResultLiveData.value?.result == 0 })
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+    }
+}
