@@ -1,9 +1,10 @@
 // Stand-in for the app's server (see AppServer): publishing a sung song. The record screen asks for the
 // lyric lines of the part sung (/v/lyricpreview: the song's lyric, chords dropped, each line shown for a share of
-// the take's length in proportion to its characters) and then publishes the take (/v/add): a voice post by the
-// caller of the uploaded voice, its pictures (the singer's own portrait when bolUsePortrait is 1), its topic and
-// the song's lyric as its text, listed wherever posts are (PostRoutes). A take sent to the mask fight (bolMask 1)
-// joins it: each masked post is paired with the next one by another author into a fight (/mask/pklist, /mask/rec,
+// the take's length in proportion to its characters) and then publishes the take (/v/add): a sung post (wType 2,
+// the lead part others may join) by the caller of the uploaded voice, its pictures (the singer's own portrait
+// when bolUsePortrait is 1), its topic and the song's lyric as its text, listed wherever posts are (PostRoutes).
+// A take sent to the mask fight (bolMask 1) joins it: each masked post is paired with the next one by another
+// author into a fight (/mask/pklist, /mask/rec,
 // the caller's own in /mask/profile), voted on once by others (/mask/vote, /mask/see uncovers it for the caller),
 // and the authors ranked by the votes their posts got (/mask/hostrank, today's in /mask/hostrankday). The fight's
 // prop cards are bought with diamonds as they are used (/prop/*card/info, /prop/*card/send): the uncover card shows
@@ -437,7 +438,7 @@ final class GalleryRoutes {
         Object[] song = song(r);
         PostRoutes.Post post = new PostRoutes.Post();
         post.uid = me.uid;
-        post.wType = 4;
+        post.wType = 2;
         post.content = lyricLines(song, 0).stream().map(l -> (String) l.get("text")).collect(Collectors.joining("\n"));
         post.abstractText = "";
         post.picKeys = Arrays.stream(r.params.getOrDefault("picKey", "").split(",")).map(String::trim)

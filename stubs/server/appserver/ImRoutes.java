@@ -495,8 +495,8 @@ final class ImRoutes {
     }
 
     /**
-     * Shares what a share sheet offered (ShareInfo) into the chat with yUId: a post (wId) as a type 36
-     * message; a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
+     * Shares what a share sheet offered (ShareInfo) into the chat with yUId: a post (wId) as a whisper card
+     * (type 35, as the chat lays it out); a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
      * (bolTopic 1) or 45; an invite to sing (type 5) goes to inviteToSing. Answers ResultUserList, empty.
      */
     private static Map<String, Object> share(Req r) {
@@ -513,7 +513,7 @@ final class ImRoutes {
         if (wId == 0 && id(r, "tId") == 0) {
             throw new ApiError(AppServer.BAD_REQUEST, "nothing to share", "分享内容不存在");
         }
-        Message m = add(r.state.im, me.uid, peer.uid, wId != 0 ? 36 : topic ? 46 : 45);
+        Message m = add(r.state.im, me.uid, peer.uid, wId != 0 ? 35 : topic ? 46 : 45);
         for (String name : new String[] {"title", "content", "imgUrl"}) {
             m.content.put(name, r.params.getOrDefault(name, ""));
         }

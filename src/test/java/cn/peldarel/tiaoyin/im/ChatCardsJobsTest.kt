@@ -13,21 +13,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.ImageView
-import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
-import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.face.FaceToolLayout
 import cn.peldarel.tiaoyin.face.express.ExpressDetailActivity
 import cn.peldarel.tiaoyin.face.express.ExpressListActivity
 import androidx.recyclerview.widget.RecyclerView
-import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.ExprcustomActivity
 import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.widget.MsgDmxPlayView
 import cn.peldarel.tiaoyin.im.widget.MsgDmxResultView
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,23 +37,7 @@ import java.io.File
 
 /** Private chat's cards, games and expressions, from the program's start, with another user on another phone. */
 @RunWith(RobolectricTestRunner::class)
-class ChatCardsJobsTest : StartJobs() {
-    private val secret = "cards123"
-
-    /** Pal n wrote me text (and did then); the chat with pal, opened from the conversation list. */
-    private fun chatWith(n: Int, text: String, then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
-        val me = AppServer.addUser("1364000000$n", "Me$n", 1, secret)
-        val pal = otherPhone("1364100000$n", "Pal$n", secret, 2)
-        send(pal, "im/send2", "yUId" to me, "content" to text, "localMId" to "1")
-        then(pal, me)
-        ARouter.getInstance().build("/im/chatlist").navigation(mainTab("1364000000$n", secret))
-        val list = StartApp.follow() as ChatListActivity
-        assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
-        click(row(list.window.decorView, "Pal$n"))
-        val chat = StartApp.follow() as MsgListActivity
-        assertTrue(showsSoon({ chat.mBinding.msgList }, text))
-        return chat to pal
-    }
+class ChatCardsJobsTest : ChatJobs("1364000000", "1364100000", "cards123") {
 
     /** The chat's face panel, opened by the input's emoji button. */
     private fun facePanel(chat: MsgListActivity): FaceToolLayout {

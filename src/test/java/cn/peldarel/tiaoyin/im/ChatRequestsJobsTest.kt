@@ -7,14 +7,10 @@ import android.widget.TextView
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
-import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.face.FaceToolLayout
-import cn.peldarel.tiaoyin.im.activity.ChatListActivity
-import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,20 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** Requests in a private chat and the expression panels of the inputs, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
-class ChatRequestsJobsTest : StartJobs() {
-    private val secret = "reqs123"
-
-    /** Pal n sent me a request (send); the chat with pal, opened from the conversation list. */
-    private fun chatWith(n: Int, send: (String, String) -> Unit): Pair<MsgListActivity, String> {
-        val me = AppServer.addUser("1366700000$n", "Me$n", 1, secret)
-        val pal = otherPhone("1366800000$n", "Pal$n", secret, 2)
-        send(pal, me)
-        ARouter.getInstance().build("/im/chatlist").navigation(mainTab("1366700000$n", secret))
-        val list = StartApp.follow() as ChatListActivity
-        assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
-        click(row(list.window.decorView, "Pal$n"))
-        return StartApp.follow() as MsgListActivity to pal
-    }
+class ChatRequestsJobsTest : ChatJobs("1366700000", "1366800000", "reqs123") {
 
     @Test
     fun aProposalIsAcceptedAndADivorceRefusedOnTheirCards() {

@@ -2,15 +2,21 @@ package cn.peldarel.tiaoyin.im
 
 import android.Manifest
 import android.net.Uri
+import android.media.SoundPool
+import cn.peldarel.bblib.db.KVStore
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.gallery.activity.record.SelectSongCoverActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.video.VideoFlowActivity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
-import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.gallery.activity.record.reply.SongReplyActivity
-import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgWhisperNewCardOppositeBinding
@@ -19,7 +25,6 @@ import cn.peldarel.tiaoyin.im.widget.MsgAudioView
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -39,26 +44,7 @@ import java.io.File
 
 /** Singing in a private chat: invites to sing, the cards they bring, and the voice, card and share rows. */
 @RunWith(RobolectricTestRunner::class)
-class ChatSingJobsTest : StartJobs() {
-    private val secret = "sing1234"
-
-    /**
-     * Pal n wrote me text (and did then, given pal's and my uIds; with earlier, I was logged in on another phone
-     * before); the chat with pal, opened from the conversation list.
-     */
-    private fun chatWith(n: Int, text: String, earlier: Boolean = false, then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
-        val me = if (earlier) otherPhone("1365000000$n", "Me$n", secret) else AppServer.addUser("1365000000$n", "Me$n", 1, secret)
-        val pal = otherPhone("1365100000$n", "Pal$n", secret, 2)
-        send(pal, "im/send2", "yUId" to me, "content" to text, "localMId" to "1")
-        then(pal, me)
-        ARouter.getInstance().build("/im/chatlist").navigation(mainTab("1365000000$n", secret))
-        val list = StartApp.follow() as ChatListActivity
-        assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
-        click(row(list.window.decorView, "Pal$n"))
-        val chat = StartApp.follow() as MsgListActivity
-        assertTrue(showsSoon({ chat.mBinding.msgList }, text))
-        return chat to pal
-    }
+class ChatSingJobsTest : ChatJobs("1365000000", "1365100000", "sing1234") {
 
     /** A recording uploaded from pal's phone (s/upvoice): its key and url. */
     private fun upVoice(pal: String): Map<*, *> {
@@ -94,12 +80,8 @@ class ChatSingJobsTest : StartJobs() {
     fun anInviteToSingFromTheMorePanelIsSungByTheOtherUser() {
         var wId = 0L
         val (chat, pal) = chatWith(1, "sing with me") { _, me -> wId = AppServer.addVoicePost(me, "Me1's morning song", 5000) }
-        // the more panel (the expand bar's plus), its invite entry: the sheet lists my voice posts
-        click(chat.mBinding.inputLayout.expand)
-        val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()
-        click(DataBindingUtil.getBinding<ExpandViewBinding>(expand.getChildAt(0))!!.closeIcon.parent as View)
-        click(expand.findViewById<View>(R.id.invite)!!.parent as View)
-        val sheet = dialog().window!!.decorView
+        // the more panel's invite sheet lists my voice posts
+        val sheet = inviteSheet(chat)
         assertTrue(showsSoon({ sheet }, "Me1's morning song"))
         StartApp.screenshot(chat, "chat-invite-sheet")
         // one picked, the invite confirmed: pal gets its card
@@ -114,16 +96,60 @@ class ChatSingJobsTest : StartJobs() {
         StartApp.screenshot(chat, "chat-sung-card")
     }
 
-    @Test
-    fun anInviteCardIsAnsweredWithASongThatReachesTheInviter() {
-        // the phone's part: the permissions, the microphone and AAC encoder, a player telling a recorded file's length
+    /** The phone's part: the permissions, the microphone and AAC encoder, a player telling a recorded file's length. */
+    private fun recorder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         microphone()
         ShadowMediaPlayer.setMediaInfoProvider { source ->
             val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
             if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
         }
+    }
+
+    /** The invite sheet, from the more panel (the expand bar's plus) and its invite entry. */
+    private fun inviteSheet(chat: MsgListActivity): View {
+        click(chat.mBinding.inputLayout.expand)
+        val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()
+        click(DataBindingUtil.getBinding<ExpandViewBinding>(expand.getChildAt(0))!!.closeIcon.parent as View)
+        click(expand.findViewById<View>(R.id.invite)!!.parent as View)
+        return dialog().window!!.decorView
+    }
+
+    @Test
+    fun aNewChorusRecordedFromTheInviteSheetReachesTheOtherUser() {
+        recorder()
+        KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
+        val (chat, pal) = chatWith(7, "a new one?") { _, me -> AppServer.addPortrait(me) }
+        click(row(inviteSheet(chat), chat.getString(R.string.sing_invite_record)))
+        // the record screen: the song it offers, a take of 7 s, my portrait its cover, published at once
+        val screen = StartApp.follow() as SongRecordActivity
+        val record = screen.mSongRecordFragment
+        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
+        StartApp.screenshot(screen, "chat-chorus-record")
+        // the phone's sound pool tells the chord keys' player that its samples are loaded
+        val chords = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val pool = ReflectionHelpers.getField<SoundPool>(chords, "soundPool")
+        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, chords.lastSoundId, 0)
+        click(record.mBinding.record)
+        StartApp.hold(7000)
+        click(record.mBinding.record)
+        assertTrue(StartApp.until(20_000L) { record.mStateModel.recordState == RecordState.RECORDED })
+        click(record.mBinding.songCover)
+        val cover = StartApp.follow() as SelectSongCoverActivity
+        click(find(cover.window.decorView, cover.getString(R.string.personal_head), R.id.check))
+        click(cover.findViewById<View>(R.id.left_icon_view)!!)
+        StartApp.follow()
+        click(record.mBinding.nextStep)
+        // the chorus handed back to the chat goes to pal as an invite to sing it
+        assertTrue(StartApp.until(20_000L) { screen.isFinishing })
+        assertTrue(StartApp.follow() === chat)
+        assertTrue(StartApp.until(15_000L) { "mType=51" in send(pal, "im/sync").toString() })
+    }
+
+    @Test
+    fun anInviteCardIsAnsweredWithASongThatReachesTheInviter() {
+        recorder()
         // pal invites me to sing pal's voice post: its card, with its lines and the reply button
         val (chat, pal) = chatWith(2, "your turn") { pal, me ->
             send(pal, "im/invite", "yUId" to me, "type" to "5", "wId" to "${AppServer.addVoicePost(pal, "Pal2's evening song", 5000)}")
@@ -188,5 +214,19 @@ class ChatSingJobsTest : StartJobs() {
         click(row(chat.mBinding.msgList, "#翻唱"))
         val topic = StartApp.follow() as WhisperTopicListActivity
         assertEquals("翻唱", topic.wTopic!!.topicName)
+    }
+
+    @Test
+    fun aSharedPostsCardOpensThePost() {
+        var wId = 0L
+        val (chat, _) = chatWith(8, "see this") { pal, me ->
+            wId = AppServer.addVoicePost(pal, "Pal8's night song", 5000)
+            send(pal, "im/invite", "yUId" to me, "wId" to "$wId", "title" to "Pal8's night song", "content" to "听听这首")
+        }
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "听听这首"))
+        StartApp.screenshot(chat, "chat-whisper-card")
+        click(row(chat.mBinding.msgList, "听听这首"))
+        val flow = StartApp.follow() as VideoFlowActivity
+        assertEquals(wId, flow.whisperList!!.single().wId)
     }
 }
