@@ -4,7 +4,8 @@
 // chat (type 93 or 95, status 0) that the other answers (agree or refuse: status 1 or 2, and the
 // answer, type 94 or 96, to the asker); an agreed proposal marries the pair, an agreed divorce parts it.
 // A relationship prop used on a friend (prop/pack/itemuse) invites them by a card (type 36, the prop's
-// id and the item as invitationId), answered by prop/item/agree or refuse; a refusal unbinds the prop.
+// id and the item as invitationId), answered by prop/item/agree or refuse (the answer, type 100 with its status,
+// to the asker); a refusal unbinds the prop.
 package appserver;
 
 import java.time.LocalDate;
@@ -103,6 +104,10 @@ final class CpRoutes {
                 && Integer.valueOf(0).equals(m.content.get("status"))).findFirst()
                 .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no invitation", "邀请不存在"));
         card.content.put("status", status);
+        ImRoutes.Message answer = ImRoutes.add(r.state.im, me.uid, asker.uid, 100);
+        answer.content.put("title", card.content.get("title"));
+        answer.content.put("status", status);
+        answer.content.put("text", me.nickName + (status == 1 ? "同意了" : "拒绝了") + asker.nickName + "的" + card.content.get("title"));
         WalletRoutes.Item item = r.state.wallet.items.get(itemId);
         if (status == 2 && item != null && me.uid.equals(item.yUid)) {
             item.yUid = null;

@@ -81,6 +81,10 @@ class ChatRequestsJobsTest : ChatJobs("1366700000", "1366800000", "reqs123") {
         assertTrue(showsSoon({ list }, "Me2邀请你成为闺蜜"))
         assertTrue(shown(list, chat.getString(R.string.wait)) != null)
         StartApp.screenshot(chat, "chat-own-prop")
+        // pal agrees: the answer (type 100) follows my card
+        send(pal, "prop/item/agree", "yUId" to me, "propId" to "401", "invitationId" to "${mine.toInt()}")
+        push("hw7")
+        assertTrue(showsSoon({ list }, "Pal2同意了Me2的闺蜜邀请"))
     }
 
     @Test
