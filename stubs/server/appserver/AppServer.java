@@ -286,6 +286,20 @@ public final class AppServer {
         return wId;
     }
 
+    /** A video post (wType 6, as the video post screen's w/add sends one; its words are also its description) of a clip msLen ms long and a plain cover, stored as uploads store them; returns its wId. */
+    public static long addVideoPost(String uid, String content, int msLen, byte[] clip) {
+        ServerState state = start().state;
+        synchronized (state) {
+            PostRoutes.Post post = PostRoutes.add(state, state.account(uid), content, 0);
+            post.wType = 6;
+            post.abstractText = content;
+            post.videoKey = state.storeMedia(clip, "video/mp4");
+            post.videoMsLen = msLen;
+            post.coverPicKey = state.storePicture(0x3366AA, 72, 128);
+            return post.wId;
+        }
+    }
+
     /** A voice post sent to the mask fight (as v/add with bolMask 1 sends one); returns its wId. */
     public static long addMaskPost(String uid, String content, int msLen) {
         long wId = addVoicePost(uid, content, msLen);

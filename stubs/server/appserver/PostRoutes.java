@@ -489,6 +489,8 @@ final class PostRoutes {
             video.put("msDuration", post.videoMsLen);
             desc.put("video", video);
             desc.put("coverPic", Map.of("url", s.mediaUrl(post.coverPicKey)));
+            // its subtitle lines: none (the video post's w/add sends no subtitles)
+            desc.put("content", new ArrayList<>());
             desc.put("wId", post.wId);
             w.put("wDesc", desc);
         } else if (!post.voiceKey.isEmpty()) {

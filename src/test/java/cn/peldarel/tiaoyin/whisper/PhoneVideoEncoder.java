@@ -5,6 +5,9 @@
 // it set (EGLExt); the frame's pixels, deflated, are queued as one input of Robolectric's byte-buffer
 // codec, which reports its format change and hands each out as one output buffer; the end of the input
 // stream queues the end-of-stream buffer. Robolectric's MediaMuxer shadow writes the samples to the file.
+// The phone's video decoder draws each output buffer released for rendering onto the surface it was configured
+// with: the SurfaceTexture that its thread made that surface from (the one it last gave a frame listener) then
+// tells its listener, on the listener's handler, that a frame is available.
 // Registered as Robolectric shadows by the tests that export a video (@Config(shadows = ...)).
 package cn.peldarel.tiaoyin.whisper;
 
@@ -17,6 +20,8 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 import android.opengl.GLUtils;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -24,6 +29,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.zip.Deflater;
+import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -39,6 +45,8 @@ public final class PhoneVideoEncoder {
     private static final Map<EGLSurface, Surface> WINDOWS = Collections.synchronizedMap(new IdentityHashMap<>());
     /** An EGL surface -> the presentation time of its next frame, in ns. */
     private static final Map<EGLSurface, Long> TIMES = Collections.synchronizedMap(new IdentityHashMap<>());
+    /** A thread's SurfaceTexture with a frame listener: telling it a frame is available. */
+    private static final ThreadLocal<Runnable> FRAME = new ThreadLocal<>();
     /** The texture a GL thread uploaded last: what its full-viewport draw shows. */
     private static final ThreadLocal<Bitmap> TEXTURE = new ThreadLocal<>();
 
@@ -50,6 +58,8 @@ public final class PhoneVideoEncoder {
         @RealObject
         private MediaCodec codec;
         private long lastUs;
+        /** The surface a decoder draws its frames into. */
+        private Surface output;
 
         @Override
         @Implementation
@@ -58,6 +68,25 @@ public final class PhoneVideoEncoder {
                 addEncoder(name, new CodecConfig(BUFFER, BUFFER, (in, out) -> out.put(in)));
             }
             super.__constructor__(name, nameIsType, encoder);
+        }
+
+        @Override
+        @Implementation(minSdk = 27)
+        protected void native_configure(String[] keys, Object[] values, Surface surface, android.media.MediaCrypto crypto,
+                @ClassName("android.os.IHwBinder") Object descrambler, int flags) {
+            output = surface;
+            super.native_configure(keys, values, surface, crypto, descrambler, flags);
+        }
+
+        /** A decoded frame rendered: its surface's texture has a new image. */
+        @Override
+        @Implementation
+        protected void releaseOutputBuffer(int index, boolean render) {
+            super.releaseOutputBuffer(index, render);
+            Runnable frame = FRAME.get();
+            if (render && output != null && frame != null) {
+                frame.run();
+            }
         }
 
         @Implementation
@@ -77,6 +106,18 @@ public final class PhoneVideoEncoder {
             codec.getInputBuffer(index).put(bytes);
             codec.queueInputBuffer(index, 0, bytes.length, us, flags);
             lastUs = us;
+        }
+    }
+
+    @Implements(SurfaceTexture.class)
+    public static class Texture {
+        @RealObject
+        private SurfaceTexture texture;
+
+        @Implementation
+        protected void setOnFrameAvailableListener(SurfaceTexture.OnFrameAvailableListener listener, Handler handler) {
+            Handler to = handler != null ? handler : new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+            FRAME.set(listener == null ? null : () -> to.post(() -> listener.onFrameAvailable(texture)));
         }
     }
 
