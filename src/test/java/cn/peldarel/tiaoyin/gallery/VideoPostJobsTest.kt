@@ -6,8 +6,13 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.lifecycle.ViewModelProvider
+import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import android.net.Uri
 import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.GridView
 import android.media.MediaFormat
@@ -39,6 +44,8 @@ import java.nio.ByteBuffer
 import kotlin.random.Random
 import org.junit.Assert.assertArrayEquals
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,18 +159,20 @@ class VideoPostJobsTest : ProfileJobs() {
         assertArrayEquals(mp4, URL(listed.wDesc!!.video!!.videoUrl).readBytes())
     }
 
-    /** Pictures picked in the album instead of a clip, a voice-over recorded over them, previewed, published and listed with both. */
-    @Test
-    fun picturesWithAVoiceOverArePublished() {
-        // the phone's part: one picture in the album, a player telling a 16-bit mono 44.1 kHz take's length
+    /** The album's pictures (the phone's media store), and a player telling a 16-bit mono 44.1 kHz take's length. */
+    private fun album(vararg colors: Int): List<File> {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val pic = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "kite.png")
-        pic.parentFile!!.mkdirs()
-        pic.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pics = colors.mapIndexed { i, color ->
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "kite$i.png").apply {
+                parentFile!!.mkdirs()
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
-            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
-                MatrixCursor(columns).apply { addRow(if (columns?.size == 1) arrayOf(pic.path) else arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) = MatrixCursor(columns).apply {
+                pics.forEach { addRow(if (columns?.size == 1) arrayOf(it.path) else arrayOf(it.path, it.lastModified() / 1000, it.name, "image/png")) }
+            }
             override fun getType(uri: Uri): String? = null
             override fun insert(uri: Uri, values: ContentValues?): Uri? = null
             override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
@@ -173,18 +182,32 @@ class VideoPostJobsTest : ProfileJobs() {
             val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
             if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
         }
-        val video = videoPost("13680000003", "Gliders")
-        click(video.startFragment.binding.gallery)
+        return pics
+    }
+
+    /** In the start screen's album picker: the album's first picture picked and confirmed, back on the post screen. */
+    private fun pick(video: PostVideoActivity) {
         val picker = StartApp.follow()
         val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
-        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        assertTrue(StartApp.until(15_000L) { grid.childCount > 0 })
         grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
         click(views(picker.window.decorView).filterIsInstance<Button>().single())
         assertTrue(StartApp.follow() === video)
-        // the voice-over, recorded over the pictures
+    }
+
+    /** The voice-over screen of a post of the album's first picture (the start screen's album button). */
+    private fun voiceOver(tel: String, name: String, vararg colors: Int): PostVideoActivity {
+        album(*colors)
+        val video = videoPost(tel, name)
+        click(video.startFragment.binding.gallery)
+        pick(video)
+        assertTrue(StartApp.until(10_000L) { video.audioFragment.mBinding.recordButton.isShown })
+        return video
+    }
+
+    /** A voice-over past 3.5 s recorded and completed, previewed, described and published: the server's post. */
+    private fun publish(video: PostVideoActivity, words: String): Map<*, *> {
         val voice = video.audioFragment.mBinding
-        assertTrue(StartApp.until(10_000L) { voice.recordButton.isShown })
-        StartApp.screenshot(video, "video-post-pictures")
         click(voice.recordButton)
         assertTrue(StartApp.until(10_000L) { (voice.durationText.text.toString().removeSuffix("s").toFloatOrNull() ?: 0f) > 3.5f })
         click(voice.recordButton)
@@ -197,15 +220,53 @@ class VideoPostJobsTest : ProfileJobs() {
         StartApp.screenshot(video, "video-post-pictures-preview")
         click(video.findViewById(R.id.next)!!)
         StartApp.settle(500)
-        StartApp.type(video.findViewById<TextView>(R.id.desc_edit)!!, "gliders at dusk")
+        StartApp.type(video.findViewById<TextView>(R.id.desc_edit)!!, words)
         click(video.findViewById(R.id.publish)!!)
-        val uid = UserSession.uid!!
-        assertTrue(StartApp.until(30_000L) { "gliders at dusk" in send(uid, "u/whisperlist").toString() })
-        UserRouter.showUserById(StartApp.follow(), uid)
+        val posts = { ((send(UserSession.uid!!, "u/whisperlist")["whisperList"] as Map<*, *>)["whisper"] as List<*>).map { it as Map<*, *> } }
+        assertTrue(StartApp.until(30_000L) { posts().any { words in it.toString() } })
+        return posts().first { words in it.toString() }
+    }
+
+    /** Pictures picked in the album instead of a clip, a voice-over recorded over them, previewed, published and listed with both. */
+    @Test
+    fun picturesWithAVoiceOverArePublished() {
+        val video = voiceOver("13680000003", "Gliders", Color.RED)
+        StartApp.screenshot(video, "video-post-pictures")
+        publish(video, "gliders at dusk")
+        UserRouter.showUserById(StartApp.follow(), UserSession.uid!!)
         val cards = page<ProfileCardFlowFragment>(StartApp.follow() as ProfileDetailsActivity)
         rows(cards.requireView().findViewById(R.id.recycler_view)!!)
         val listed = cards.getAdapter().data.filterIsInstance<WhisperData>().single().wDesc!!
         assertTrue(URL(listed.pic.single().url).readBytes().isNotEmpty())
         assertTrue(URL(listed.voice.url).readBytes().size > 3 * 88200)
+    }
+
+    /** The voice-over screen's pictures button: another album picture added shows in its pager and is posted with the first. */
+    @Test
+    fun aPictureAddedOnTheVoiceOverIsPostedWithTheFirst() {
+        val video = voiceOver("13680000004", "Kites", Color.RED, Color.BLUE)
+        click(video.audioFragment.mBinding.imageButton)
+        // the common picker: the second picture's corner mark picks it, the confirm button adds it
+        val picker = StartApp.follow()
+        val cells = picker.findViewById<ViewGroup>(R.id.rv_image)!!
+        assertTrue(StartApp.until(15_000L) { cells.childCount == 2 })
+        click((cells.getChildAt(1) as ViewGroup).getChildAt(1))
+        click(picker.findViewById<View>(R.id.confirm_button)!!)
+        assertTrue(StartApp.follow() === video)
+        assertTrue(StartApp.until(5_000L) { video.audioFragment.mBinding.imagePager.adapter?.count == 2 })
+        assertEquals(2, (publish(video, "two kites")["picUrls"] as List<*>).size)
+    }
+
+    /** The voice-over screen's background button: a colour tapped in its row becomes the post's background. */
+    @Test
+    fun aBackgroundPickedOnTheVoiceOverIsThePosts() {
+        val video = voiceOver("13680000005", "Swifts", Color.RED)
+        click(video.audioFragment.mBinding.backgroundButton)
+        val row = dialog().window!!.decorView
+        StartApp.screenshot(video, "video-post-background")
+        val colour = views(row).filter { it.isShown && it.background is ColorDrawable && it.hasOnClickListeners() }[2]
+        click(colour)
+        assertFalse(dialog().isShowing)
+        assertEquals((colour.background as ColorDrawable).color, ViewModelProvider(video)[PostVideoModel::class.java].backgroundDrawable.color)
     }
 }

@@ -23,7 +23,9 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.R as CommonR
+import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.util.MediaUploader
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
@@ -386,14 +388,23 @@ class PostSelectDialog(private val context: Context) {
         }, { it.printStackTrace() })
     }
 
-    /** Picks the images the video shows, up to IMAGE_MAX in all. */
+    /** Picks more images for the video, up to IMAGE_MAX in all; each is uploaded to be posted, as the first ones are. */
     @SuppressLint("CheckResult")
     fun showImages() {
         val images = viewModel.localImageArray.value ?: arrayListOf()
         AppRouter.pickImages(context as BaseActivity, IMAGE_MAX - images.size).subscribe({
             if (it.code == Activity.RESULT_OK) {
-                images.addAll(it.data as List<String>)
+                val picked = it.data as List<String>
+                images.addAll(picked)
                 viewModel.localImageArray.value = images
+                viewModel.imageList?.addAll(picked.map { path ->
+                    PhotoWallItemData(localPath = path).also { data ->
+                        MediaUploader.uploadPicFromPath(path).subscribe { up ->
+                            data.photoKey = up.picKey
+                            data.picUrl = up.picUrl
+                        }
+                    }
+                })
             }
         }, { it.printStackTrace() })
     }
