@@ -5,16 +5,19 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.ViewModelProvider
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
+import cn.peldarel.tiaoyin.video.post.SelectCoverActivity
 import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.GridView
+import android.widget.ImageView
 import android.media.MediaFormat
 import android.media.MediaMetadataRetriever
 import android.widget.TextView
@@ -205,8 +208,8 @@ class VideoPostJobsTest : ProfileJobs() {
         return video
     }
 
-    /** A voice-over past 3.5 s recorded and completed, previewed, described and published: the server's post. */
-    private fun publish(video: PostVideoActivity, words: String): Map<*, *> {
+    /** A voice-over past 3.5 s recorded and completed, previewed: on to the publish page. */
+    private fun record(video: PostVideoActivity) {
         val voice = video.audioFragment.mBinding
         click(voice.recordButton)
         assertTrue(StartApp.until(10_000L) { (voice.durationText.text.toString().removeSuffix("s").toFloatOrNull() ?: 0f) > 3.5f })
@@ -220,6 +223,11 @@ class VideoPostJobsTest : ProfileJobs() {
         StartApp.screenshot(video, "video-post-pictures-preview")
         click(video.findViewById(R.id.next)!!)
         StartApp.settle(500)
+    }
+
+    /** The voice-over recorded, described and published: the server's post. */
+    private fun publish(video: PostVideoActivity, words: String): Map<*, *> {
+        record(video)
         StartApp.type(video.findViewById<TextView>(R.id.desc_edit)!!, words)
         click(video.findViewById(R.id.publish)!!)
         val posts = { ((send(UserSession.uid!!, "u/whisperlist")["whisperList"] as Map<*, *>)["whisper"] as List<*>).map { it as Map<*, *> } }
@@ -268,5 +276,21 @@ class VideoPostJobsTest : ProfileJobs() {
         click(colour)
         assertFalse(dialog().isShowing)
         assertEquals((colour.background as ColorDrawable).color, ViewModelProvider(video)[PostVideoModel::class.java].backgroundDrawable.color)
+    }
+
+    /** The voice-over screen's cover button: the picture completed in the cover picker is the cover on the publish page. */
+    @Test
+    fun aCoverPickedOnTheVoiceOverShowsOnThePublishPage() {
+        val video = voiceOver("13680000006", "Larks", Color.RED)
+        click(video.audioFragment.mBinding.coverButton)
+        val covers = StartApp.follow() as SelectCoverActivity
+        StartApp.screenshot(covers, "video-post-cover")
+        click(covers.findViewById(R.id.complete)!!)
+        assertTrue(StartApp.follow() === video)
+        record(video)
+        val cover = video.findViewById<ImageView>(R.id.cover)!!
+        val middle = { Bitmap.createBitmap(cover.width, cover.height, Bitmap.Config.ARGB_8888).also { cover.draw(Canvas(it)) }.getPixel(cover.width / 2, cover.height / 2) }
+        assertTrue(StartApp.until(10_000L) { cover.isShown && middle() == Color.RED })
+        StartApp.screenshot(video, "video-post-cover-publish")
     }
 }

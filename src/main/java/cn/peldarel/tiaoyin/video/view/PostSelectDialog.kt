@@ -383,7 +383,7 @@ class PostSelectDialog(private val context: Context) {
         }
         VideoRouter.selectCover(context as BaseActivity, images).subscribe({
             if (it.code == Activity.RESULT_OK) {
-                viewModel.coverPath = it.data as String
+                viewModel.videoData.localCoverPic = it.data as String
             }
         }, { it.printStackTrace() })
     }
