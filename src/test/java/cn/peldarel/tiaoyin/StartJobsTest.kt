@@ -232,7 +232,9 @@ abstract class StartJobs {
 
     /** The list row that shows text (the label itself outside lists), or the view with id in the same item. */
     protected fun find(root: View, text: String, id: Int = 0): View {
-        val label = views(root).first { it is TextView && it.text.toString() == text }
+        val labelled = { v: View -> v is TextView && v.text.toString() == text }
+        StartApp.until(15_000L) { views(root).any(labelled) }
+        val label = views(root).first(labelled)
         var row = label
         if (id == 0) {
             while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View

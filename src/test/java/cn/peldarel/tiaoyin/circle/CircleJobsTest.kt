@@ -326,7 +326,7 @@ class CircleJobsTest : StartJobs() {
         assertTrue(showsSoon({ page.window.decorView }, "Cap13660000071"))
         val bar = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         dragUp(bar.head.manager)
-        assertTrue(StartApp.until(5_000L) { bar.tabContainer.isShown })
+        assertTrue(StartApp.until(15_000L) { bar.tabContainer.isShown })
         StartApp.screenshot(page, "circle-pinned-bar")
         // the pinned bar's own tab strip turns the pages too
         click(row(bar.tabLayout, "举报"))

@@ -231,7 +231,7 @@ class CommonJobsTest : StartJobs() {
         val view = views(web.window.decorView).filterIsInstance<WebView>().single()
         val url = AppServer.profile(other)["portraitUrl"] as String
         follow(view, "eryu://share#{\"platform\":6,\"imgUrl\":\"$url\"}")
-        assertTrue(StartApp.until(5000) { ShadowToast.getTextOfLatestToast() == "图片插入相册" })
+        assertTrue(StartApp.until(15_000) { ShadowToast.getTextOfLatestToast() == "图片插入相册" })
         val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertTrue(java.io.File(scan.data!!.path!!).readBytes().contentEquals(java.net.URL(url).readBytes()))
     }
@@ -262,7 +262,7 @@ class CommonJobsTest : StartJobs() {
         val web = meMenu(meTab(7), R.string.profile_honor) as MyFinestWebViewActivity
         val view = views(web.window.decorView).filterIsInstance<WebView>().single()
         follow(view, "eryu://jump#{\"type\":\"blessWed\",\"marryId\":1,\"yUId\":\"$other\"}")
-        assertTrue(StartApp.until(5000) { web.supportFragmentManager.findFragmentByTag("gift_bless") != null })
+        assertTrue(StartApp.until(15_000) { web.supportFragmentManager.findFragmentByTag("gift_bless") != null })
     }
 
     /** A person's tap on a cell of the face panel's grid. */

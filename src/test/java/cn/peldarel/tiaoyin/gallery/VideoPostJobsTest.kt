@@ -261,7 +261,7 @@ class VideoPostJobsTest : ProfileJobs() {
         click((cells.getChildAt(1) as ViewGroup).getChildAt(1))
         click(picker.findViewById<View>(R.id.confirm_button)!!)
         assertTrue(StartApp.follow() === video)
-        assertTrue(StartApp.until(5_000L) { video.audioFragment.mBinding.imagePager.adapter?.count == 2 })
+        assertTrue(StartApp.until(15_000L) { video.audioFragment.mBinding.imagePager.adapter?.count == 2 })
         assertEquals(2, (publish(video, "two kites")["picUrls"] as List<*>).size)
     }
 

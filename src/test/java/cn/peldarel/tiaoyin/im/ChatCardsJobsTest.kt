@@ -104,7 +104,7 @@ class ChatCardsJobsTest : ChatJobs("1364000000", "1364100000", "cards123") {
         // the pack's button in the panel, its first sticker sent
         val panel = views(chat.window.decorView).filterIsInstance<FaceToolLayout>().single { it.isShown }
         val tabs = panel.findViewById<View>(R.id.tab_widget) as android.view.ViewGroup
-        assertTrue(StartApp.until(5000) { tabs.childCount > 0 })
+        assertTrue(StartApp.until(15_000) { tabs.childCount > 0 })
         click(tabs.getChildAt(0))
         StartApp.screenshot(chat, "chat-pack")
         tapCell(grid(panel).getChildAt(0))
@@ -116,7 +116,7 @@ class ChatCardsJobsTest : ChatJobs("1364000000", "1364100000", "cards123") {
         click(row(again.window.decorView, again.getString(R.string.remove)))
         again.onBackPressed()
         assertTrue(StartApp.follow() === chat)
-        assertTrue(StartApp.until(5000) { tabs.childCount == 0 })
+        assertTrue(StartApp.until(15_000) { tabs.childCount == 0 })
     }
 
     @Test

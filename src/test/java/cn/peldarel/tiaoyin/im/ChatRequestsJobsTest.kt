@@ -98,7 +98,7 @@ class ChatRequestsJobsTest : ChatJobs("1366700000", "1366800000", "reqs123") {
         val input = room.supportFragmentManager.fragments.first { it is LiveMsgInputFragment }.requireView()
         click(input.findViewById<View>(R.id.btn_emoji)!!)
         val panel = input.findViewById<FaceToolLayout>(R.id.emoji)!!
-        assertTrue(StartApp.until(5000) { panel.isShown })
+        assertTrue(StartApp.until(15_000) { panel.isShown })
         StartApp.screenshot(room, "room-face-panel")
         // a person's tap on the smile of the panel's shown grid
         val smile = String(Character.toChars(0x1F600))

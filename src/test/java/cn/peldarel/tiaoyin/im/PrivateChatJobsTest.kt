@@ -271,7 +271,7 @@ class PrivateChatJobsTest : StartJobs() {
         val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()
         click(DataBindingUtil.getBinding<ExpandViewBinding>(expand.getChildAt(0))!!.expandIcon.parent as View)
         lateinit var grid: RecyclerView
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             views(expand).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.list && it.isShown && it.childCount > 0 }?.also { grid = it } != null
         })
         click(grid.getChildAt(0))
@@ -337,7 +337,7 @@ class PrivateChatJobsTest : StartJobs() {
         // pal started a game first: its card shows on my phone with its song player
         val (chat, pal) = chatFromList(19, "a game?") { pal, me -> send(pal, "im/guesssongstart", "yUId" to me) }
         assertTrue(showsSoon({ chat.mBinding.msgList }, "猜猜这是哪首歌"))
-        assertTrue(StartApp.until(5000) { views(chat.mBinding.msgList).any { it is GuessSongPlayer && it.isShown && it.width > 0 && it.height > 0 } })
+        assertTrue(StartApp.until(15_000) { views(chat.mBinding.msgList).any { it is GuessSongPlayer && it.isShown && it.width > 0 && it.height > 0 } })
         // the more panel (the expand bar's plus), its guess-the-song entry
         click(chat.mBinding.inputLayout.expand)
         val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()

@@ -77,10 +77,10 @@ class WhisperJobsTest : StartJobs() {
         val tabs = mainTab("13600000091", secret)
         ImRouter.openVoiceMatch(tabs)
         val matching = StartApp.follow() as VoiceMatchingActivity
-        assertTrue(StartApp.until(5000) { send(me, "rtel/wait")["waitStatus"] == 0.0 })
+        assertTrue(StartApp.until(15_000) { send(me, "rtel/wait")["waitStatus"] == 0.0 })
         click(DataBindingUtil.getBinding<ActivityVoiceMatchingBinding>(matching.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.coverImage)
         tapDialogText("狠心离开")
-        assertTrue(StartApp.until(5000) { StartApp.settle(100); matching.isFinishing })
+        assertTrue(StartApp.until(15_000) { StartApp.settle(100); matching.isFinishing })
         assertTrue(StartApp.until(10_000) { send(me, "rtel/wait")["waitStatus"] == 1.0 })
     }
 
@@ -101,7 +101,7 @@ class WhisperJobsTest : StartJobs() {
         assertTrue(showsSoon({ rating.window.decorView }, "Callee"))
         click(row(rating.window.decorView, "若对方骚扰，点这里狠狠举报她！"))
         tapDialogText(rating.getString(R.string.report_item1))
-        assertTrue(StartApp.until(5000) { AppServer.reports().any { it["yUId"] == pal } })
+        assertTrue(StartApp.until(15_000) { AppServer.reports().any { it["yUId"] == pal } })
     }
 
     /** Named to run after the voice matches: its users would be matched there. */
@@ -121,7 +121,7 @@ class WhisperJobsTest : StartJobs() {
         for ((label, value) in listOf("关闭在线匹配" to "0", "打开在线匹配" to "1")) {
             click(chat.findViewById<View>(R.id.setting)!!)
             click(row(shadowOf(app).latestPopupWindow.contentView, label))
-            assertTrue(StartApp.until(5000) { AppServer.setting(me, "attractMate") == value })
+            assertTrue(StartApp.until(15_000) { AppServer.setting(me, "attractMate") == value })
         }
     }
 

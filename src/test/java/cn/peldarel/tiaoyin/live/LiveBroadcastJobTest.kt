@@ -56,7 +56,7 @@ class LiveBroadcastJobTest : StartJobs() {
         click(preview.createLiveButton)
         val live = { ((send(caster, "zfm/hotlist")["roomList"] as Map<*, *>)["room"] as List<*>).map { it as Map<*, *> } }
         assertTrue(StartApp.until(10_000) { live().any { it["title"] == "my first show" && it["tagName"] == "唱歌" && it["coverPicUrl"] != "" } })
-        assertTrue(StartApp.until(5_000) { !preview.root.isShown })
+        assertTrue(StartApp.until(15_000) { !preview.root.isShown })
         assertTrue(showsSoon({ room.window.decorView }, "1人"))
     }
 

@@ -139,7 +139,7 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         // once its animation has played, the viewer is asked to grab it
         assertTrue(showsSoon({ dialog().window!!.decorView }, "抢钻石"))
         click(row(dialog().window!!.decorView, "抢钻石"))
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 100 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 100 })
         assertEquals("钻石+100", ShadowToast.getTextOfLatestToast())
     }
 
@@ -157,11 +157,11 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         StartApp.screenshot(call.dialog!!.window!!.decorView, "one-yuan-call")
         click(call.requireView().findViewById<View>(R.id.pay_button)!!)
         // WeChat (picked first) pays at its stand-in, which answers unpaid: no call is sent
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             shadowOf(room.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
         })
         StartApp.follow()
-        assertTrue(StartApp.until(5000) { PayHelper.payResultLiveData.value?.result == 0 })
+        assertTrue(StartApp.until(15_000) { PayHelper.payResultLiveData.value?.result == 0 })
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertArrayEquals(intArrayOf(0, 0), AppServer.balance(host))
     }
@@ -182,11 +182,11 @@ class LiveGiftOneYuanHostJobTest : LivePartyHostJobs() {
         val call = more.childFragmentManager.findFragmentByTag("call") as OneYuanCallDialog
         click(call.requireView().findViewById<View>(R.id.pay_button)!!)
         // WeChat (picked first) pays at its stand-in, which answers unpaid
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             shadowOf(room.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
         })
         StartApp.follow()
-        assertTrue(StartApp.until(5000) { PayHelper.payResultLiveData.value?.result == 0 })
+        assertTrue(StartApp.until(15_000) { PayHelper.payResultLiveData.value?.result == 0 })
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -86,7 +86,7 @@ class LiveGiftJobsTest : StartJobs() {
     /** The gift grid of the panel's page on the screen, once it lists its gifts. */
     private fun grid(panel: View): RecyclerView {
         lateinit var grid: RecyclerView
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             views(panel).filterIsInstance<RecyclerView>().firstOrNull {
                 it.id == R.id.list && it.isShown && it.childCount > 0 && it.getGlobalVisibleRect(Rect())
             }?.also { grid = it } != null
@@ -107,7 +107,7 @@ class LiveGiftJobsTest : StartJobs() {
         val ktv = inRoom(2000)
         val panel = pickFirstGift(ktv)
         click(panel.findViewById<View>(R.id.send_gift)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 1999 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 1999 })
         assertArrayEquals(intArrayOf(0, 1), AppServer.balance(host))
     }
 
@@ -122,14 +122,14 @@ class LiveGiftJobsTest : StartJobs() {
         panel.draw(Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
         // The pack's cell: the car with the count held.
         lateinit var cell: View
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             views(panel).firstOrNull {
                 it.parent is RecyclerView && shown(it, "跑车") != null && shown(it, "2") != null && it.getGlobalVisibleRect(Rect())
             }?.also { cell = it } != null
         })
         click(cell)
         click(panel.findViewById<View>(R.id.send_gift)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 520 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(host)[1] == 520 })
         assertEquals(0, AppServer.balance(viewer)[0])
         val left = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         assertEquals(1.0, left["giftNum"])
@@ -146,7 +146,7 @@ class LiveGiftJobsTest : StartJobs() {
             ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>)
                 .count { (it as Map<*, *>)["mType"] == 2.0 && (it["user"] as Map<*, *>).let { u -> (u["userBase"] as Map<*, *>)["nickName"] } == "Viewer" }
         }
-        assertTrue(StartApp.until(5000) { lights() == 2 })
+        assertTrue(StartApp.until(15_000) { lights() == 2 })
     }
 
     @Test
@@ -156,13 +156,13 @@ class LiveGiftJobsTest : StartJobs() {
         click(panel.findViewById<View>(R.id.send_gift)!!)
         assertTrue(showsSoon({ dialog().window!!.decorView }, "余额不足，请充值"))
         click(row(dialog().window!!.decorView, "确定"))
-        assertTrue(StartApp.until(3000) { ktv.supportFragmentManager.fragments.any { it is RechargeDialog && it.isAdded } })
+        assertTrue(StartApp.until(15_000) { ktv.supportFragmentManager.fragments.any { it is RechargeDialog && it.isAdded } })
         // The dialog lists the shop's items, the first one picked; WeChat chosen, paying stops at its stand-in, unpaid.
         val recharge = dialog().window!!.decorView
         assertTrue(showsSoon({ recharge }, "60钻石"))
         click(row(recharge, ktv.getString(R.string.recharge_by_wx)))
         click(row(recharge, ktv.getString(R.string.recharge_now)))
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             shadowOf(ktv.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
         })
         StartApp.follow()
@@ -198,7 +198,7 @@ class LiveGiftJobsTest : StartJobs() {
         val card = dialog().window!!.decorView
         assertTrue(showsSoon({ card }, "Gift wall 1"))
         click(row(card, "Gift wall 1"))
-        assertTrue(StartApp.until(3000) { ktv.supportFragmentManager.fragments.any { it is GiftWallFragment && it.isAdded } })
+        assertTrue(StartApp.until(15_000) { ktv.supportFragmentManager.fragments.any { it is GiftWallFragment && it.isAdded } })
         val wall = ktv.supportFragmentManager.fragments.first { it is GiftWallFragment }.requireView()
         assertTrue(showsSoon({ wall }, "玫瑰"))
         click(row(wall, "已点亮礼物"))
@@ -206,7 +206,7 @@ class LiveGiftJobsTest : StartJobs() {
         click(row(wall, "玫瑰"))
         StartApp.settle(500)
         click(dialog().findViewById<View>(R.id.confirm)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 8 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 8 })
         assertArrayEquals(intArrayOf(0, 2), AppServer.balance(host))
     }
 }

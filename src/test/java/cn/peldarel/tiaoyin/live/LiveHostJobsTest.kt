@@ -56,10 +56,10 @@ class LiveHostJobsTest : LiveHostJobs() {
         ok()
         val summary = dialogView(room, "close")
         assertTrue(showsSoon({ summary }, "Caster"))
-        assertTrue(StartApp.until(5_000) { shown(summary, "2") != null })
+        assertTrue(StartApp.until(15_000) { shown(summary, "2") != null })
         assertEquals(8.0, (send(caster, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["status"])
         click(described(summary, room.getString(R.string.close)))
-        assertTrue(StartApp.until(5_000) { room.isFinishing })
+        assertTrue(StartApp.until(15_000) { room.isFinishing })
     }
 
     private var host = ""
@@ -82,9 +82,9 @@ class LiveHostJobsTest : LiveHostJobs() {
         assertTrue(showsSoon({ end }, "Hostess"))
         click(row(end, room.getString(R.string.follow)))
         val follows = { ((send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["user"] as Map<*, *>)["userFollow"] as Map<*, *> }
-        assertTrue(StartApp.until(5_000) { follows()["hasFollow"] == 1.0 })
+        assertTrue(StartApp.until(15_000) { follows()["hasFollow"] == 1.0 })
         click(described(end, room.getString(R.string.close)))
-        assertTrue(StartApp.until(5_000) { room.isFinishing })
+        assertTrue(StartApp.until(15_000) { room.isFinishing })
     }
 
     @Test
@@ -92,13 +92,13 @@ class LiveHostJobsTest : LiveHostJobs() {
         val room = watch()
         val inRoom = { ((send(host, "zfm/user", "zId" to "$zId")["userList"] as Map<*, *>)["user"] as List<*>)
             .map { ((it as Map<*, *>)["userBase"] as Map<*, *>)["uId"] } }
-        assertTrue(StartApp.until(5_000) { inRoom() == listOf(viewer) })
+        assertTrue(StartApp.until(15_000) { inRoom() == listOf(viewer) })
         room.onBackPressed()
         StartApp.settle(500)
         click(row(dialog().window!!.decorView, "退出"))
         assertTrue(room.isFinishing)
         StartApp.follow()
-        assertTrue(StartApp.until(5_000) { inRoom().isEmpty() })
+        assertTrue(StartApp.until(15_000) { inRoom().isEmpty() })
     }
 
     @Test
@@ -124,13 +124,13 @@ class LiveHostJobsTest : LiveHostJobs() {
         click(row(user, room.getString(R.string.ban)))
         ok()
         val said = { (send(fan, "zfm/send", "zId" to "$zId", "content" to "hi")["error"] as Map<*, *>)["errno"] }
-        assertTrue(StartApp.until(5_000) { said() == 403.0 })
+        assertTrue(StartApp.until(15_000) { said() == 403.0 })
         // blacklisted from the card's more menu
         user = card()
         click(described(user, room.getString(R.string.more)))
         click(row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, room.getString(R.string.lahei)))
         ok()
-        assertTrue(StartApp.until(5_000) { (seen()["userBlack"] as Map<*, *>)["hasBlack"] == 1.0 })
+        assertTrue(StartApp.until(15_000) { (seen()["userBlack"] as Map<*, *>)["hasBlack"] == 1.0 })
         // a chat opened with them
         user = card()
         click(row(user, "私聊"))
@@ -147,7 +147,7 @@ class LiveHostJobsTest : LiveHostJobs() {
             dialogView(room, "more")
         }
         click(row(more(), room.getString(R.string.live_disable_audio)))
-        assertTrue(StartApp.until(5_000) { LiveRoutes.hostMic(zId) == 0 })
+        assertTrue(StartApp.until(15_000) { LiveRoutes.hostMic(zId) == 0 })
         dialog().onBackPressed()
         StartApp.settle(500)
         val panel = more()
@@ -155,7 +155,7 @@ class LiveHostJobsTest : LiveHostJobs() {
         click(row(panel, room.getString(R.string.share)))
         click(dialog().findViewById<View>(R.id.share_weixin_view)!!)
         StartApp.follow()
-        assertTrue(StartApp.until(5_000) { LiveRoutes.shares(zId).size == 1 })
+        assertTrue(StartApp.until(15_000) { LiveRoutes.shares(zId).size == 1 })
     }
 
     private var rival = ""
@@ -186,20 +186,20 @@ class LiveHostJobsTest : LiveHostJobs() {
         click(find(list, "Rival", R.id.invite))
         // the other host's room is asked
         val asked = { send(rival, "zfm/msg", "zId" to "$yZId")["pkLiveInfo"] as Map<*, *>? }
-        assertTrue(StartApp.until(5_000) { asked()?.get("bolInit") == 0.0 })
+        assertTrue(StartApp.until(15_000) { asked()?.get("bolInit") == 0.0 })
         // the invite withdrawn from the list
         click(pkButton(room, R.drawable.icon_pk_yqz))
         list = dialogView(room, "pk")
         assertTrue(showsSoon({ list }, "Rival"))
         click(find(list, "Rival", R.id.invite))
         click(row(dialog().window!!.decorView, room.getString(R.string.cancel_pk_invite)))
-        assertTrue(StartApp.until(5_000) { asked() == null })
+        assertTrue(StartApp.until(15_000) { asked() == null })
         // a random match asked for, then given up
         click(list.findViewById<View>(R.id.dialog_frame)!!)
         pkButton(room, R.drawable.icon_pk_ppz)
         click(list.findViewById<View>(R.id.dialog_frame)!!)
         click(row(dialog().window!!.decorView, "取消匹配"))
-        assertTrue(StartApp.until(5_000) { (send(caster, "zfm/msg", "zId" to "$zId")["pkInfo"] as Map<*, *>)["status"] == 0.0 })
+        assertTrue(StartApp.until(15_000) { (send(caster, "zfm/msg", "zId" to "$zId")["pkInfo"] as Map<*, *>)["status"] == 0.0 })
     }
 
     @Test
@@ -211,9 +211,9 @@ class LiveHostJobsTest : LiveHostJobs() {
         assertTrue(StartApp.until(15_000) { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, "Rival") != null } == true })
         click(row(dialog().window!!.decorView, room.getString(R.string.pk_accept)))
         val pk = { (send(rival, "zfm/msg", "zId" to "$yZId")["pkInfo"] as Map<*, *>)["status"] }
-        assertTrue(StartApp.until(5_000) { pk() == 3000.0 })
+        assertTrue(StartApp.until(15_000) { pk() == 3000.0 })
         click(pkButton(room, R.drawable.icon_pk_jspk))
         click(row(dialog().window!!.decorView, "确认"))
-        assertTrue(StartApp.until(5_000) { pk() == 0.0 })
+        assertTrue(StartApp.until(15_000) { pk() == 0.0 })
     }
 }

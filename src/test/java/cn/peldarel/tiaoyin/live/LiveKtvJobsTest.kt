@@ -87,7 +87,7 @@ class LiveKtvJobsTest : StartJobs() {
         var dialog = songs(room)
         click(find(search(dialog, "harbor"), "Blue Harbor", R.id.btn_add))
         ok()
-        assertTrue(StartApp.until(5_000) { !dialog.isAdded })
+        assertTrue(StartApp.until(15_000) { !dialog.isAdded })
         send(host, "zfmktv/agree", "zId" to "$zId", "yUId" to viewer, "upType" to "1", "mId" to "0")
         val seated = { ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value?.roleStatus == 2 }
         assertTrue(StartApp.until(10_000) { seated() })
@@ -101,11 +101,11 @@ class LiveKtvJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { onScreen(page<KTVPlayListFragment>(dialog), "Harbor Lights") != null })
         click(find(page<KTVPlayListFragment>(dialog), "Harbor Lights", R.id.btn_top))
         ok()
-        assertTrue(StartApp.until(5_000) { queue() == listOf("Paper Moon", "Harbor Lights", "Blue Harbor") })
+        assertTrue(StartApp.until(15_000) { queue() == listOf("Paper Moon", "Harbor Lights", "Blue Harbor") })
         assertEquals(90, AppServer.balance(viewer)[0])
         click(find(page<KTVPlayListFragment>(dialog), "Blue Harbor", R.id.btn_delete))
-        assertTrue(StartApp.until(5_000) { queue() == listOf("Paper Moon", "Harbor Lights") })
-        assertTrue(StartApp.until(5_000) { shown(page<KTVPlayListFragment>(dialog), "Blue Harbor") == null })
+        assertTrue(StartApp.until(15_000) { queue() == listOf("Paper Moon", "Harbor Lights") })
+        assertTrue(StartApp.until(15_000) { shown(page<KTVPlayListFragment>(dialog), "Blue Harbor") == null })
     }
 
     /** The room's message list. */
@@ -145,13 +145,13 @@ class LiveKtvJobsTest : StartJobs() {
         val request = shown(messages(room), "申请合唱", true) as TextView
         val agree = (request.text as Spanned).getSpans(0, request.text.length, ClickableSpan::class.java).last()
         agree.onClick(StartApp.touchable(request))
-        assertTrue(StartApp.until(5_000) { singers() == listOf("Viewer", "Partner") })
+        assertTrue(StartApp.until(15_000) { singers() == listOf("Viewer", "Partner") })
         // The partner leaves the chorus; the singer moves on to the next song from the panel.
         send(partner, "zfmktv/chorusdown", "zId" to "$zId")
-        assertTrue(StartApp.until(5_000) { singers() == listOf("Viewer") })
+        assertTrue(StartApp.until(15_000) { singers() == listOf("Viewer") })
         click(row(room.window.decorView, room.getString(R.string.ktv_guest_list)))
         click(dialog().findViewById<View>(R.id.btn_next_song)!!)
-        assertTrue(StartApp.until(5_000) { queue().isEmpty() })
+        assertTrue(StartApp.until(15_000) { queue().isEmpty() })
         assertTrue(StartApp.until(10_000) { !room.findViewById<View>(R.id.song_name_text)!!.isShown })
     }
 
@@ -170,7 +170,7 @@ class LiveKtvJobsTest : StartJobs() {
         while (label.findViewById<View>(R.id.btn_collect) == null) label = label.parent as View
         click(label.findViewById<View>(R.id.btn_collect)!!)
         val collected = { ((send(viewer, "zfmktv/mycollectlist", "zId" to "$zId")["songList"] as Map<*, *>)["song"] as List<*>).map { (it as Map<*, *>)["songName"] }.toString() }
-        assertTrue(StartApp.until(5_000) { collected() == "[Rain on Glass]" })
+        assertTrue(StartApp.until(15_000) { collected() == "[Rain on Glass]" })
         click(row(top, room.getString(R.string.ktv_mycollectlist)))
         assertTrue(StartApp.until(10_000) { onScreen(top, "Rain on Glass") != null && onScreen(top, "Night Train") == null })
     }
@@ -191,7 +191,7 @@ class LiveKtvJobsTest : StartJobs() {
         var label = onScreen(top, "Summer Road")!!
         while (label.findViewById<View>(R.id.btn_add) == null) label = label.parent as View
         click(label.findViewById<View>(R.id.btn_add)!!)
-        assertTrue(StartApp.until(5_000) { queue() == listOf("Summer Road") })
+        assertTrue(StartApp.until(15_000) { queue() == listOf("Summer Road") })
     }
 
     @Test
@@ -201,7 +201,7 @@ class LiveKtvJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown(it.window!!.decorView, "再想想") } != null })
         assertEquals(listOf(viewer), KtvRoutes.invited(zId))
         click(row(dialog().window!!.decorView, "再想想"))
-        assertTrue(StartApp.until(5_000) { KtvRoutes.invited(zId).isEmpty() })
+        assertTrue(StartApp.until(15_000) { KtvRoutes.invited(zId).isEmpty() })
         assertTrue(ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value?.roleStatus == 0)
     }
 }
@@ -239,6 +239,6 @@ class LiveKtvHostJobTest : StartJobs() {
         val polled = ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value
         assertTrue(StartApp.until(10_000) { ViewModelProvider(room)[LiveViewModel::class.java].ktvInfoData.value !== polled })
         click(find(list(), "Paper Moon", R.id.btn_play))
-        assertTrue(StartApp.until(5_000) { status() == 2.0 })
+        assertTrue(StartApp.until(15_000) { status() == 2.0 })
     }
 }

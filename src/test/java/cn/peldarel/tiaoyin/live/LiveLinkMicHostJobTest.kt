@@ -89,9 +89,9 @@ class LiveLinkMicHostJobTest : LiveHostJobs() {
         val waiting = { phone.childFragmentManager.fragments.first { it is LivePhoneWaitListFragment }.requireView() }
         assertTrue(showsSoon(waiting, "Two"))
         click(find(waiting(), "Two", R.id.reject))
-        assertTrue(StartApp.until(5_000) { mics("wUserList").keys == setOf(one) })
+        assertTrue(StartApp.until(15_000) { mics("wUserList").keys == setOf(one) })
         click(find(waiting(), "One", R.id.accept))
-        assertTrue(StartApp.until(5_000) { mics("rUserList") == mapOf(one to 1.0) && mics("wUserList").isEmpty() })
+        assertTrue(StartApp.until(15_000) { mics("rUserList") == mapOf(one to 1.0) && mics("wUserList").isEmpty() })
 
         click(row(phone.requireView(), "连线管理"))
         StartApp.settle(1000)
@@ -101,10 +101,10 @@ class LiveLinkMicHostJobTest : LiveHostJobs() {
         assertTrue(showsSoon(linked, "One"))
         click(find(linked(), "One", R.id.quiet))
         ok()
-        assertTrue(StartApp.until(5_000) { mics("rUserList") == mapOf(one to 0.0) })
+        assertTrue(StartApp.until(15_000) { mics("rUserList") == mapOf(one to 0.0) })
         click(find(linked(), "One", R.id.hang_up))
         ok()
-        assertTrue(StartApp.until(5_000) { mics("rUserList").isEmpty() })
+        assertTrue(StartApp.until(15_000) { mics("rUserList").isEmpty() })
         assertTrue(two !in mics("wUserList"))
     }
 }

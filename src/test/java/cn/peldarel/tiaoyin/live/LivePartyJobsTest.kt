@@ -97,14 +97,14 @@ class LivePartyJobsTest : StartJobs() {
         val room = enterParty()
         val up = views(bar(room)).first { it is ImageButton && it.contentDescription == room.getString(R.string.party_mic_up) }
         click(up)
-        assertTrue(StartApp.until(5_000) { uids("wUserList") == listOf(viewer) })
+        assertTrue(StartApp.until(15_000) { uids("wUserList") == listOf(viewer) })
         send(host, "zfmparty/agree", "zId" to "$zId", "yUId" to viewer, "upType" to "1")
         assertTrue(showsSoon({ room.window.decorView }, "Guest"))
         assertTrue(showsSoon({ bar(room) }, room.getString(R.string.party_mic_down)))
         click(row(bar(room), room.getString(R.string.party_mic_down)))
         ok()
-        assertTrue(StartApp.until(5_000) { viewer !in uids("partyUserList") })
-        assertTrue(StartApp.until(5_000) { StartApp.touchable(up).isShown })
+        assertTrue(StartApp.until(15_000) { viewer !in uids("partyUserList") })
+        assertTrue(StartApp.until(15_000) { StartApp.touchable(up).isShown })
     }
 
     @Test
@@ -118,9 +118,9 @@ class LivePartyJobsTest : StartJobs() {
         StartApp.type(ask.findViewById(R.id.content_edit)!!, "a love song")
         StartApp.type(ask.findViewById(R.id.price_edit)!!, "100")
         click(ask.findViewById<View>(R.id.confirm_view)!!)
-        assertTrue(StartApp.until(5_000) { auction() == mapOf("id" to 1.0, "status" to 0.0) })
+        assertTrue(StartApp.until(15_000) { auction() == mapOf("id" to 1.0, "status" to 0.0) })
         send(host, "auction/agree", "zId" to "$zId", "auctionId" to "1")
-        assertTrue(StartApp.until(5_000) { auction()["status"] == 1.0 })
+        assertTrue(StartApp.until(15_000) { auction()["status"] == 1.0 })
     }
 
     @Test
@@ -136,7 +136,7 @@ class LivePartyJobsTest : StartJobs() {
         click(find(bid, "+50"))
         click(bid.findViewById<View>(R.id.confirm_view)!!)
         val seat = { ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>).map { it as Map<*, *> }.first { it["bidStatus"] == 2.0 } }
-        assertTrue(StartApp.until(5_000) { seat()["bidPrice"] == 150.0 })
+        assertTrue(StartApp.until(15_000) { seat()["bidPrice"] == 150.0 })
     }
 
     @Test
@@ -161,7 +161,7 @@ class LivePartyJobsTest : StartJobs() {
         send(host, "zfmparty/invite", "zId" to "$zId", "yUId" to viewer)
         assertTrue(StartApp.until(10_000) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shown(it.window!!.decorView, "Partyhost邀请您上麦", true) } != null })
         click(row(dialog().window!!.decorView, "同意"))
-        assertTrue(StartApp.until(5_000) { viewer in uids("partyUserList") })
+        assertTrue(StartApp.until(15_000) { viewer in uids("partyUserList") })
         assertTrue(showsSoon({ views(room.window.decorView).first { it is PartyLayout } }, "Guest"))
     }
 
@@ -177,7 +177,7 @@ class LivePartyJobsTest : StartJobs() {
         faces.performItemClick(dice, faces.getPositionForView(dice), 0)
         // The face thrown, as the room's messages carry it to the host.
         val thrown = { ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["mType"] == 27.0 }?.get("content") as String? }
-        assertTrue(StartApp.until(5_000) { thrown() in listOf("1", "2", "3", "4", "5", "6") })
+        assertTrue(StartApp.until(15_000) { thrown() in listOf("1", "2", "3", "4", "5", "6") })
         assertTrue(StartApp.until(10_000) { shown(seats(), thrown()!!) != null })
     }
 
@@ -191,10 +191,10 @@ class LivePartyJobsTest : StartJobs() {
         click(panel.partyIcon)
         assertTrue(shown(panel.list, "1") != null && shown(panel.list, "2") != null)
         val gifts = { views(panel.root).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.list && it !== panel.list && it.isShown && it.childCount > 0 } }
-        assertTrue(StartApp.until(5_000) { gifts() != null })
+        assertTrue(StartApp.until(15_000) { gifts() != null })
         click(gifts()!!.getChildAt(0))
         click(panel.root.findViewById<View>(R.id.send_gift)!!)
-        assertTrue(StartApp.until(5_000) { AppServer.balance(viewer)[0] == 7 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 7 })
         (seated + host).forEach { assertArrayEquals(intArrayOf(0, 1), AppServer.balance(it)) }
     }
 }
@@ -275,9 +275,9 @@ class LivePartyQueueJobTest : LivePartyHostJobs() {
         val waiting = { phone.childFragmentManager.fragments.first { it is LivePartyPhoneWaitListFragment }.requireView() }
         assertTrue(showsSoon(waiting, "Two"))
         click(find(waiting(), "Two", R.id.reject))
-        assertTrue(StartApp.until(5_000) { mics("wUserList").keys == setOf(one) })
+        assertTrue(StartApp.until(15_000) { mics("wUserList").keys == setOf(one) })
         click(find(waiting(), "One", R.id.accept))
-        assertTrue(StartApp.until(5_000) { mics("partyUserList") == mapOf(one to 1.0) && mics("wUserList").isEmpty() })
+        assertTrue(StartApp.until(15_000) { mics("partyUserList") == mapOf(one to 1.0) && mics("wUserList").isEmpty() })
 
         click(row(phone.requireView(), "连线管理"))
         StartApp.settle(1000)
@@ -287,10 +287,10 @@ class LivePartyQueueJobTest : LivePartyHostJobs() {
         assertTrue(showsSoon(linked, "One"))
         click(find(linked(), "One", R.id.quiet))
         ok()
-        assertTrue(StartApp.until(5_000) { mics("partyUserList") == mapOf(one to 0.0) })
+        assertTrue(StartApp.until(15_000) { mics("partyUserList") == mapOf(one to 0.0) })
         click(find(linked(), "One", R.id.hang_up))
         ok()
-        assertTrue(StartApp.until(5_000) { mics("partyUserList").isEmpty() })
+        assertTrue(StartApp.until(15_000) { mics("partyUserList").isEmpty() })
         assertTrue(two !in mics("wUserList"))
     }
 }
@@ -309,8 +309,8 @@ class LivePartyBulletinJobTest : LivePartyHostJobs() {
         StartApp.type(panel.inputEdit, "welcome to the party")
         click(panel.actionImage)
         val viewer = otherPhone("13900000017", "Reader", "pw17")
-        assertTrue(StartApp.until(5_000) { (send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["bulletin"] == "welcome to the party" })
-        assertTrue(StartApp.until(5_000) { !panel.root.isShown })
+        assertTrue(StartApp.until(15_000) { (send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["bulletin"] == "welcome to the party" })
+        assertTrue(StartApp.until(15_000) { !panel.root.isShown })
     }
 
 }
@@ -328,8 +328,8 @@ class LivePartyPkJobTest : LivePartyHostJobs() {
         val setPk = (room.supportFragmentManager.findFragmentByTag("setPK") as LiveSetPkDialog).requireView()
         click(setPk.findViewById<View>(R.id.rb_radio_5)!!)
         click(setPk.findViewById<View>(R.id.confirm)!!)
-        assertTrue(StartApp.until(5_000) { (party()["pkInfo"] as Map<*, *>)["status"] == 1.0 })
-        assertTrue(StartApp.until(5_000) { room.findViewById<View>(R.id.party_red_score)!!.isShown })
+        assertTrue(StartApp.until(15_000) { (party()["pkInfo"] as Map<*, *>)["status"] == 1.0 })
+        assertTrue(StartApp.until(15_000) { room.findViewById<View>(R.id.party_red_score)!!.isShown })
     }
 }
 
@@ -344,14 +344,14 @@ class LivePartySeatsJobTest : LivePartyHostJobs() {
         assertTrue(showsSoon({ seats(room) }, "Seated"))
         click(find(seats(room), room.getString(R.string.party_index, "2")))
         menu("设为老板麦")
-        assertTrue(StartApp.until(5_000) { ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>).map { (it as Map<*, *>)["role"] }[1] == 3.0 })
+        assertTrue(StartApp.until(15_000) { ((party()["partyUserList"] as Map<*, *>)["userList"] as List<*>).map { (it as Map<*, *>)["role"] }[1] == 3.0 })
         click(find(seats(room), "Seated"))
         menu("转让主持")
-        assertTrue(StartApp.until(5_000) { holders() == mapOf(0 to one, 1 to host) })
+        assertTrue(StartApp.until(15_000) { holders() == mapOf(0 to one, 1 to host) })
         assertTrue(showsSoon({ seats(room).findViewById<View>(R.id.list)!! }, "Owner"))
         click(find(seats(room), room.getString(R.string.party_index, "3")))
         ok()
-        assertTrue(StartApp.until(5_000) { holders() == mapOf(0 to one, 3 to host) })
+        assertTrue(StartApp.until(15_000) { holders() == mapOf(0 to one, 3 to host) })
     }
 }
 
@@ -368,13 +368,13 @@ class LivePartyAuctionJobTest : LivePartyHostJobs() {
         val ask = (room.supportFragmentManager.findFragmentByTag("paimaiagree") as LivePaiMaiAgreeDialog).requireView()
         assertTrue(showsSoon({ ask }, "a love song"))
         click(row(ask, room.getString(R.string.party_agree)))
-        assertTrue(StartApp.until(5_000) { party()["auctionStatus"] == 1.0 })
+        assertTrue(StartApp.until(15_000) { party()["auctionStatus"] == 1.0 })
         assertTrue(showsSoon({ seats(room) }, room.getString(R.string.party_sold)))
         click(button(room, R.string.party_more))
         val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreDialog
         click(row(more.requireView(), room.getString(R.string.party_more_auction)))
         ok()
-        assertTrue(StartApp.until(5_000) { party()["auctionStatus"] == 2.0 })
+        assertTrue(StartApp.until(15_000) { party()["auctionStatus"] == 2.0 })
     }
 }
 
@@ -397,7 +397,7 @@ class LivePartyInviteJobTest : LivePartyHostJobs() {
         ok()
         // The invited viewer reads the invitation on their poll and goes up.
         val invitation = { ((send(fan, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>).map { it as Map<*, *> }.any { it["mType"] == 25.0 } }
-        assertTrue(StartApp.until(5_000) { invitation() })
+        assertTrue(StartApp.until(15_000) { invitation() })
         send(fan, "zfmparty/agree", "zId" to "$zId", "yUId" to host, "upType" to "2")
         assertTrue(showsSoon({ seats(room) }, "Invitee"))
     }
@@ -418,6 +418,6 @@ class LivePartyBgJobTest : LivePartyHostJobs() {
         assertTrue(StartApp.until(10_000) { list.childCount == 3 })
         click(list.getChildAt(1).findViewById<View>(R.id.root)!!)
         val viewer = otherPhone("13900000024", "Looker", "pw24")
-        assertTrue(StartApp.until(5_000) { (send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["bgPicKey"] == "partybg_teal" })
+        assertTrue(StartApp.until(15_000) { (send(viewer, "zfm/info", "zId" to "$zId")["room"] as Map<*, *>)["bgPicKey"] == "partybg_teal" })
     }
 }

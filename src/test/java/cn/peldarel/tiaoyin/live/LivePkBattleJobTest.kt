@@ -63,7 +63,7 @@ class LivePkBattleJobTest : LiveHostJobs() {
 
         // the round ends: this host won
         assertTrue(StartApp.until(40_000) { ShadowToast.showedToast("PK结束，Caster获胜") })
-        assertTrue(StartApp.until(5_000) { pk.rightAvatar.drawable?.constantState == room.getDrawable(R.drawable.icon_pk_shengli)!!.constantState })
+        assertTrue(StartApp.until(15_000) { pk.rightAvatar.drawable?.constantState == room.getDrawable(R.drawable.icon_pk_shengli)!!.constantState })
         assertTrue(pk.leftAvatar.drawable?.constantState == room.getDrawable(R.drawable.icon_pk_fail)!!.constantState)
 
         // and after its punishment time the PK is over

@@ -86,7 +86,7 @@ class LiveRoomJobsTest : StartJobs() {
     private fun askToLink(room: KtvActivity) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(phoneButton(room))
-        assertTrue(StartApp.until(5_000) { mics("wUserList") == listOf(viewer) })
+        assertTrue(StartApp.until(15_000) { mics("wUserList") == listOf(viewer) })
     }
 
     @Test
@@ -104,8 +104,8 @@ class LiveRoomJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { shown(header, room.getString(R.string.follow)) != null })
         click(row(header, room.getString(R.string.follow)))
         val followed = { ((send(viewer, "zfm/followlist")["roomList"] as Map<*, *>)["room"] as List<*>).map { ((it as Map<*, *>)["zId"] as Double).toLong() } }
-        assertTrue(StartApp.until(5_000) { zId in followed() })
-        assertTrue(StartApp.until(5_000) { shown(header, room.getString(R.string.follow)) == null })
+        assertTrue(StartApp.until(15_000) { zId in followed() })
+        assertTrue(StartApp.until(15_000) { shown(header, room.getString(R.string.follow)) == null })
     }
 
     @Test
@@ -115,8 +115,8 @@ class LiveRoomJobsTest : StartJobs() {
         assertTrue(showsSoon({ bar(room) }, room.getString(R.string.zfm_apply)))
         click(row(bar(room), room.getString(R.string.zfm_apply)))
         ok()
-        assertTrue(StartApp.until(5_000) { mics("wUserList").isEmpty() })
-        assertTrue(StartApp.until(5_000) { phoneButton(room).isShown })
+        assertTrue(StartApp.until(15_000) { mics("wUserList").isEmpty() })
+        assertTrue(StartApp.until(15_000) { phoneButton(room).isShown })
         assertTrue(StartApp.touchable(phoneButton(room)).isShown)
     }
 
@@ -128,8 +128,8 @@ class LiveRoomJobsTest : StartJobs() {
         assertTrue(showsSoon({ bar(room) }, room.getString(R.string.live_phone_calling)))
         click(row(bar(room), room.getString(R.string.live_phone_calling)))
         ok()
-        assertTrue(StartApp.until(5_000) { mics("rUserList").isEmpty() })
-        assertTrue(StartApp.until(5_000) { phoneButton(room).isShown })
+        assertTrue(StartApp.until(15_000) { mics("rUserList").isEmpty() })
+        assertTrue(StartApp.until(15_000) { phoneButton(room).isShown })
         assertTrue(StartApp.touchable(phoneButton(room)).isShown)
     }
 

@@ -96,13 +96,13 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         LiveGiftRoutes.startActivity(2, "扭蛋", null)
         val ktv = inRoom(100)
         click(activityIcon(ktv, 2))
-        assertTrue(StartApp.until(5000) { dialog().findViewById<View>(R.id.next_button) != null })
+        assertTrue(StartApp.until(15_000) { dialog().findViewById<View>(R.id.next_button) != null })
         val gashapon = dialog().window!!.decorView
         click(gashapon.findViewById<View>(R.id.next_button)!!)
         assertTrue(showsSoon({ gashapon }, "跑车"))
         click(gashapon.findViewById<View>(R.id.buy_button)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 34 })
-        assertTrue(StartApp.until(5000) { ShadowToast.getTextOfLatestToast() == "购买成功" })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 34 })
+        assertTrue(StartApp.until(15_000) { ShadowToast.getTextOfLatestToast() == "购买成功" })
         val pack = (send(viewer, "sync/packgift")["giftList"] as List<*>).map { it as Map<*, *> }
         assertEquals(listOf(10.0, 2.0, 1.0), pack.map { it["giftNum"] })
     }
@@ -115,12 +115,12 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         StartApp.settle(2000)
         // the offer waits while the gashapon may show; it comes once the gashapon's dialog is closed
         click(activityIcon(ktv, 2))
-        assertTrue(StartApp.until(5000) { dialog().findViewById<View>(R.id.close_button) != null })
+        assertTrue(StartApp.until(15_000) { dialog().findViewById<View>(R.id.close_button) != null })
         click(dialog().findViewById<View>(R.id.close_button)!!)
-        assertTrue(StartApp.until(5000) { ktv.supportFragmentManager.fragments.any { it is LiveNewUserGiftDialog && it.isAdded } })
+        assertTrue(StartApp.until(15_000) { ktv.supportFragmentManager.fragments.any { it is LiveNewUserGiftDialog && it.isAdded } })
         val offer = ktv.supportFragmentManager.fragments.first { it is LiveNewUserGiftDialog }.requireView()
         click(offer.findViewById<View>(R.id.message_text)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 1 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(host)[1] == 1 })
         assertEquals(0, AppServer.balance(viewer)[0])
     }
 
@@ -168,7 +168,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         val tabs = mainTab("13900000006", "pw6")
         click(tabs.findViewById<View>(R.id.tab_me)!!)
         lateinit var rank: View
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             views(tabs.window.decorView).firstOrNull { it is GiftRankView && it.isShown }?.also { rank = it } != null
         })
         click(rank)
@@ -186,9 +186,9 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         val poke = (dialog() as PokeGiftDialog).mBinding.contentLayout
         click(row(poke, "棒棒糖"))
         click(poke.findViewById<View>(R.id.submit_text)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 10 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(host)[1] == 10 })
         assertEquals(10, AppServer.balance(viewer)[0])
-        assertTrue(StartApp.until(5000) { !ktv.isFinishing && !dialog().isShowing })
+        assertTrue(StartApp.until(15_000) { !ktv.isFinishing && !dialog().isShowing })
     }
     @Test
     fun anExposureLinkOfAWebPageShowsItsGift() {

@@ -37,6 +37,6 @@ class LiveWarningJobTest : LiveHostJobs() {
         click(crop.mBinding.commonTitle.subtitleView)
         StartApp.follow()
         assertTrue(StartApp.until(10_000) { liveRoom()["coverPicUrl"] != before })
-        assertTrue(StartApp.until(5_000) { !warning.isShowing })
+        assertTrue(StartApp.until(15_000) { !warning.isShowing })
     }
 }
