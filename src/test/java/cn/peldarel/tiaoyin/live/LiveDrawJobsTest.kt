@@ -167,6 +167,8 @@ class LiveDrawJobsTest : StartJobs() {
         click(wheel.mBinding.numImage)
         val list = dialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         assertTrue(StartApp.until(5000) { list.childCount == 2 })
+        // each treasure with its name, and the stars it takes or those still missing
+        assertTrue(listOf("跑车", "5兑换", "城堡", "还差10").all { shown(list, it) != null })
         click(list.getChildAt(0))
         ok()
         assertTrue(StartApp.until(5000) { pack(3) == cars + 1 })

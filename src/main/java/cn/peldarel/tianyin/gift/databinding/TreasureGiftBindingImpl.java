@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.image.BindingAdaptersKt;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
@@ -23,16 +24,25 @@ public class TreasureGiftBindingImpl extends TreasureGiftBinding {
         sViewsWithIds.put(R.id.gift_image, 1);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     private long mDirtyFlags = -1;
 
     public TreasureGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TreasureGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BBImageView) bindings[1]
             );
         root.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +68,7 @@ public class TreasureGiftBindingImpl extends TreasureGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.treasureGift == variableId) {
+        if (BR.item == variableId) {
             setTreasureGift((TreasureGift) variable);
         }
         else {
@@ -72,7 +82,7 @@ public class TreasureGiftBindingImpl extends TreasureGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.treasureGift);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -83,8 +93,29 @@ public class TreasureGiftBindingImpl extends TreasureGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TreasureGift treasureGift = mTreasureGift;
+        java.lang.String treasureGiftGiftPic = null;
+        java.lang.String treasureGiftGiftName = null;
+        java.lang.String treasureGiftDescription = null;
+        android.graphics.drawable.Drawable treasureGiftBackgroundImage = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (treasureGift != null) {
+                treasureGiftGiftPic = treasureGift.getGiftPic();
+                treasureGiftGiftName = treasureGift.getGiftName();
+                treasureGiftDescription = treasureGift.getDescription();
+                treasureGiftBackgroundImage = treasureGift.getBackgroundImage();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.getRoot(), treasureGiftBackgroundImage);
+            BindingAdaptersKt.setImageUrl(this.giftImage, treasureGiftGiftPic, false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, treasureGiftGiftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, treasureGiftDescription);
         }
     }
 }
