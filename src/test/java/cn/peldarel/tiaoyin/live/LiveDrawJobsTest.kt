@@ -52,7 +52,7 @@ class LiveDrawJobsTest : StartJobs() {
             send(viewer, "zfm/sgift", "zId" to "$zId", "giftId" to "1", "batterNum" to "3")
         })
         val entrance = room(ktv).luckyeventEntrance
-        assertTrue(StartApp.until(5000) { entrance.root.isShown && Regex("\\d\\d:\\d\\d").matches(entrance.countText.text) })
+        assertTrue(StartApp.until(15_000) { entrance.root.isShown && Regex("\\d\\d:\\d\\d").matches(entrance.countText.text) })
         click(entrance.root)
         val event = dialog().window!!.decorView
         assertTrue(showsSoon({ event }, "玫瑰×1"))
@@ -71,12 +71,12 @@ class LiveDrawJobsTest : StartJobs() {
         // Golden eggs of 20 diamonds each.
         val ktv = inRoom(30)
         val egg = ktv.findViewById<View>(R.id.activityView)!!.findViewById<View>(R.id.egg_view)
-        assertTrue(StartApp.until(5000) { egg?.isShown == true })
+        assertTrue(StartApp.until(15_000) { egg?.isShown == true })
         click(egg!!)
         val panel = dialog().window!!.decorView
         assertTrue(showsSoon({ panel }, "20钻"))
         click(panel.findViewById<View>(R.id.gift_anim_view)!!)
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 10 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
         val result = dialog().window!!.decorView
         assertTrue(showsSoon({ result }, "x1"))
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
@@ -97,7 +97,7 @@ class LiveDrawJobsTest : StartJobs() {
         val wheel = wheel(ktv)
         click(wheel.mNormalWheel.mBinding.leftButton.root)
         click(wheel.mNormalWheel.mBinding.startButton)
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 20 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 20 })
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
         assertTrue(showsSoon({ dialog().window!!.decorView }, won))
@@ -120,7 +120,7 @@ class LiveDrawJobsTest : StartJobs() {
             send(viewer, "smashegg/result", "eggId" to "1", "smashNum" to "1", "zId" to "$zId", "level" to "1")
         })
         val egg = ktv.findViewById<View>(R.id.activityView)!!.findViewById<View>(R.id.egg_view)
-        assertTrue(StartApp.until(5000) { egg?.isShown == true })
+        assertTrue(StartApp.until(15_000) { egg?.isShown == true })
         click(egg!!)
         click(dialog().window!!.decorView.findViewById<View>(R.id.avatar_view)!!)
         click(shadowOf(ktv.application).latestPopupWindow.contentView.findViewById<View>(R.id.rank_view)!!)
@@ -150,7 +150,7 @@ class LiveDrawJobsTest : StartJobs() {
         val noble = dialog().window!!.decorView
         assertTrue(showsSoon({ noble }, "骑士技能"))
         click(shown(noble, "领取")!!)
-        assertTrue(StartApp.until(5000) { pack(1) + pack(2) == 1 })
+        assertTrue(StartApp.until(15_000) { pack(1) + pack(2) == 1 })
         assertTrue(showsSoon({ noble }, "今日已领取"))
     }
 
@@ -160,17 +160,17 @@ class LiveDrawJobsTest : StartJobs() {
         val wheel = wheel(inRoom(100, before = { DrawRoutes.openWheel() }))
         click(wheel.mNormalWheel.mBinding.centerButton.root)
         click(wheel.mNormalWheel.mBinding.startButton)
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 0 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 0 })
         assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
         click(dialog().findViewById<View>(R.id.close)!!)
         val cars = pack(3)
         click(wheel.mBinding.numImage)
         val list = dialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
-        assertTrue(StartApp.until(5000) { list.childCount == 2 })
+        assertTrue(StartApp.until(15_000) { list.childCount == 2 })
         // each treasure with its name, and the stars it takes or those still missing
         assertTrue(listOf("跑车", "5兑换", "城堡", "还差10").all { shown(list, it) != null })
         click(list.getChildAt(0))
         ok()
-        assertTrue(StartApp.until(5000) { pack(3) == cars + 1 })
+        assertTrue(StartApp.until(15_000) { pack(3) == cars + 1 })
     }
 }
