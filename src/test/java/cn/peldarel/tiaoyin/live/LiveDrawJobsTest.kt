@@ -13,14 +13,24 @@ import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The draws and games inside another user's live room, entered as LiveGiftJobsTest enters one. */
 @RunWith(RobolectricTestRunner::class)
 class LiveDrawJobsTest : StartJobs() {
+
+    /**
+     * The phone's frames come at its own pace: Robolectric's choreographer otherwise runs the wheel's
+     * broadcast (in, scroll, out, the next message, for good) within one idle step, which then never ends.
+     */
+    @Before
+    fun framesAtThePhonesPace() = ShadowChoreographer.setPaused(true)
+
     private lateinit var viewer: String
 
     /**
