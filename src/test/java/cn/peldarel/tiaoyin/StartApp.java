@@ -238,6 +238,12 @@ public class StartApp {
         return follow();
     }
 
+    /** Follows to the activity of the type: the one shown now, or else the one that a server's answer starts. */
+    public static <T extends Activity> T followStarted(Class<T> type) throws Exception {
+        Activity top = follow();
+        return type.cast(type.isInstance(top) ? top : followStarted());
+    }
+
     /**
      * The view, when a person could touch it: shown, with a width and a height, and inside its
      * window; otherwise the test fails, naming the view.

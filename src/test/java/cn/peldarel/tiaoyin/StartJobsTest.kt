@@ -285,7 +285,7 @@ abstract class StartJobs {
 
     /** The main tab once the login page has started it (under load its answer comes after a settle). */
     private fun tabsStarted(): MainTabActivity =
-        (StartApp.follow() as? MainTabActivity ?: StartApp.followStarted()) as MainTabActivity
+        StartApp.followStarted(MainTabActivity::class.java)
 }
 
 @RunWith(RobolectricTestRunner::class)

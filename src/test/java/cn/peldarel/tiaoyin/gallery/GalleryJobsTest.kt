@@ -276,7 +276,7 @@ class GalleryJobsTest : StartJobs() {
         StartApp.screenshot(tabs, "gallery-live-strip")
         assertTrue(texts(rank.mBinding.rankList).toString(), showsSoon({ rank.mBinding.rankList }, "Cat"))
         click(row(rank.mBinding.rankList, "Cat"))
-        val room = (StartApp.follow() as? KtvActivity ?: StartApp.followStarted()) as KtvActivity
+        val room = StartApp.followStarted(KtvActivity::class.java)
         StartApp.screenshot(room, "gallery-live-room")
         assertTrue(showsSoon({ room.window.decorView }, "Cat"))
     }
@@ -345,7 +345,7 @@ class GalleryJobsTest : StartJobs() {
         scrollToAndClick(row(binding.root, binding.root.context.getString(R.string.qudalei, 0)))
         useCard("加赛卡")
         // the song list opens on the card's answer from the server
-        assertTrue((StartApp.follow().takeIf { it is SelectRecommendSongActivity } ?: StartApp.followStarted()) is SelectRecommendSongActivity)
+        StartApp.followStarted(SelectRecommendSongActivity::class.java)
         assertEquals(1.0, (maskProfile()["userMask"] as Map<*, *>)["maskFreeNum"])
         assertEquals(80, AppServer.balance(UserSession.uid!!)[0])
     }

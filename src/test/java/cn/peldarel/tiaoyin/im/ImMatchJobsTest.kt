@@ -44,7 +44,7 @@ class ImMatchJobsTest : ImMatchJobs() {
         assertTrue(showsSoon({ sea.window.decorView }, sea.getString(R.string.today_left_count_format, "3")))
         click(row(sea.window.decorView, sea.getString(R.string.today_left_count_format, "3")))
         // the call opens on the match's answer from the server
-        val call = (StartApp.follow() as? VoiceMateChatActivity ?: StartApp.followStarted()) as VoiceMateChatActivity
+        val call = StartApp.followStarted(VoiceMateChatActivity::class.java)
         assertTrue(showsSoon({ call.window.decorView }, "Nora"))
     }
 }
@@ -58,7 +58,7 @@ class TextMatchJobTest : ImMatchJobs() {
         val sea = voiceSea("13600000082")
         val fragment = sea.supportFragmentManager.fragments.first()
         click(DataBindingUtil.getBinding<FragmentVoiceSeaBinding>(fragment.requireView())!!.llOpenCount)
-        val chat = (StartApp.follow() as? MsgListActivity ?: StartApp.followStarted()) as MsgListActivity
+        val chat = StartApp.followStarted(MsgListActivity::class.java)
         assertTrue(showsSoon({ chat.window.decorView }, "Mia"))
     }
 }

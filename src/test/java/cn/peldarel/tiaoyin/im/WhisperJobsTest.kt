@@ -93,11 +93,11 @@ class WhisperJobsTest : StartJobs() {
         AppServer.addUser("13600000096", "Caller", 1, secret)
         ImRouter.openVoiceMatch(mainTab("13600000096", secret))
         // the call opens on the match's answer from the server
-        val call = (StartApp.follow() as? VoiceMateChatActivity ?: StartApp.followStarted()) as VoiceMateChatActivity
+        val call = StartApp.followStarted(VoiceMateChatActivity::class.java)
         assertTrue(showsSoon({ call.window.decorView }, "Callee"))
         click(row(call.window.decorView, "挂断"))
         ok()
-        val rating = (StartApp.follow() as? VoiceMateEvaluateActivity ?: StartApp.followStarted()) as VoiceMateEvaluateActivity
+        val rating = StartApp.followStarted(VoiceMateEvaluateActivity::class.java)
         assertTrue(showsSoon({ rating.window.decorView }, "Callee"))
         click(row(rating.window.decorView, "若对方骚扰，点这里狠狠举报她！"))
         tapDialogText(rating.getString(R.string.report_item1))
@@ -116,7 +116,7 @@ class WhisperJobsTest : StartJobs() {
         assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://jump#{\"type\":\"imMatchGuide\"}"))
         val guide = StartApp.follow() as ImMatchGuideActivity
         click(row(guide.window.decorView, "开始匹配"))
-        val chat = (StartApp.follow() as? MsgListActivity ?: StartApp.followStarted()) as MsgListActivity
+        val chat = StartApp.followStarted(MsgListActivity::class.java)
         assertTrue(showsSoon({ chat.window.decorView }, "通过在线匹配相识"))
         for ((label, value) in listOf("关闭在线匹配" to "0", "打开在线匹配" to "1")) {
             click(chat.findViewById<View>(R.id.setting)!!)

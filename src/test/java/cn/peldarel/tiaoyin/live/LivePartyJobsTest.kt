@@ -224,7 +224,7 @@ abstract class LivePartyHostJobs : StartJobs() {
         assertTrue(showsSoon({ preview.root }, "交友"))
         click(find(preview.root, "交友"))
         click(preview.createLiveButton)
-        val room = (StartApp.follow() as? LivePartyActivity ?: StartApp.followStarted()) as LivePartyActivity
+        val room = StartApp.followStarted(LivePartyActivity::class.java)
         zId = room.room!!.zId
         return room
     }

@@ -197,10 +197,10 @@ class WalletJobsTest : StartJobs() {
         StartApp.click(find(paper.window.decorView, "浴室"))
         StartApp.click(find(paper.window.decorView, "摇滚"))
         // the report opens on the answers' answer from the server
-        val report = StartApp.follow().takeIf { it is ProfileTestResultActivity } ?: StartApp.followStarted()
-        assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.startsWith("http"))
+        val report = StartApp.followStarted(ProfileTestResultActivity::class.java)
+        assertTrue(report.paperResult.downloadReportUrl.startsWith("http"))
         // The report picture the server drew for these answers shows on the screen.
-        assertTrue(StartApp.until(15_000L) { (report as ProfileTestResultActivity).binding.imageView.drawable != null })
+        assertTrue(StartApp.until(15_000L) { report.binding.imageView.drawable != null })
         assertEquals("B,C", (send(UserSession.uid, "paper/result")["examSelf"] as Map<*, *>)["lastExamTag"])
     }
 }

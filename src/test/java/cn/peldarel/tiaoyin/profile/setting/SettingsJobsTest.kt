@@ -170,7 +170,7 @@ class PhoneBindJobTest : SettingsJobs() {
         assertTrue(showsSoon({ children.window.decorView }, "Pik"))
         tap(children, "Pik")
         ok()
-        val tabs = (StartApp.follow() as? MainTabActivity ?: StartApp.followStarted()) as MainTabActivity
+        val tabs = StartApp.followStarted(MainTabActivity::class.java)
         val account = tap(openSettings(tabs), R.string.profile_account)
         val bind = tap(account, R.string.my_phone_bind)
         tap(tap(bind, "+86"), "Hong Kong")
