@@ -33,6 +33,8 @@ final class ExprRoutes {
     }
 
     static void register(AppServer server) {
+        // appConfig.exprGroupConf: the pack that the face panels of comments and replies offer (none until set)
+        server.state.appConfig.put("exprGroupConf", null);
         server.route("/expr/grouplist", r -> {
             r.me();
             Map<String, Object> list = new LinkedHashMap<>();

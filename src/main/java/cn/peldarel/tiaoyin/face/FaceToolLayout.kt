@@ -220,7 +220,7 @@ class FaceToolLayout : LinearLayout {
     }
 
     private fun addGroupTab(data: LocalExprGroup) {
-
+        addGroupButton(data)
     }
 
     @SuppressLint("CheckResult")

@@ -43,6 +43,9 @@ import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
 import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.face.FaceToolLayout
+import cn.peldarel.tiaoyin.face.express.ExpressDetailActivity
+import cn.peldarel.tiaoyin.face.express.ExpressListActivity
+import android.widget.ImageView
 import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity
 import jsbridge.HometownJsBridge
 import org.junit.Assert.assertEquals
@@ -309,6 +312,44 @@ class CommonJobsTest : StartJobs() {
         assertEquals(listOf(grin, smile), views(faces(panel)).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
         tapCell(find(faces(panel), grin))
         assertEquals(grin, input.findViewById<EditText>(R.id.content)!!.text.toString())
+    }
+
+    @Test
+    fun aPackDownloadedFromTheCommentInputsPanelShowsItsStickersThere() {
+        // the server names the pack that the comment's face panel offers
+        AppServer.setConfig("exprGroupConf", mapOf("exprGroupId" to 1, "groupName" to "开心"))
+        val wId = AppServer.addPost(otherPhone("13650000086", "Pak", secret, 2), "a pack song", 0)
+        AppServer.addUser("13650000150", "Com15", 1, secret)
+        WhisperRouter.openWhisperDetailById(mainTab("13650000150", secret), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "Pak"))
+        val bar = views(detail.window.decorView).filterIsInstance<CommentListWidgetView>().single().mBinding
+        click(bar.emojiButton)
+        val first = StartApp.follow() as InputActivity
+        // the panel's plus opens the store, where the pack is downloaded
+        click(first.findViewById<View>(R.id.add_face)!!)
+        val store = StartApp.follow() as ExpressListActivity
+        assertTrue(showsSoon({ store.window.decorView }, "开心"))
+        click(row(store.window.decorView, "开心"))
+        val page = StartApp.follow() as ExpressDetailActivity
+        assertTrue(showsSoon({ page.window.decorView }, page.getString(R.string.share_download)))
+        click(row(page.window.decorView, page.getString(R.string.share_download)))
+        assertTrue(showsSoon({ page.window.decorView }, page.getString(R.string.remove)))
+        page.onBackPressed()
+        assertTrue(StartApp.follow() === store)
+        store.onBackPressed()
+        assertTrue(StartApp.follow() === first)
+        first.onBackPressed()
+        assertTrue(StartApp.follow() === detail)
+        // the next comment's panel has the pack's button, which shows its stickers
+        click(bar.emojiButton)
+        val input = StartApp.follow() as InputActivity
+        val panel = input.findViewById<FaceToolLayout>(R.id.emoji)!!
+        click(panel.findViewById<View>(R.id.classic_face)!!)
+        click(panel.findViewById<ViewGroup>(R.id.tab_widget)!!.getChildAt(0))
+        assertTrue(StartApp.until(15_000) { views(faces(panel)).count { it is ImageView && it.drawable != null } == 8 })
+        StartApp.screenshot(input, "comment-pack")
+        AppServer.setConfig("exprGroupConf", null)
     }
 
     @Test
