@@ -17,8 +17,8 @@
 // diamonds for the room: the first other user to grab it (zfm/redpick, by the redId its message
 // carries) is credited them all; later grabs get none. The platform may open the one-yuan call in
 // every room (openOneYuanCall: the poll's oneYuanCall, paid as the shop's item it names). The
-// catalogue's alpha-video gift plays full screen from its WebM (a placeholder: a WebM's header, no
-// frames; the phone's player tells its length).
+// catalogue's alpha-video gifts play full screen, one from its WebM, one from its MP4 (placeholders:
+// a WebM's header, an MP4's file-type box, no frames; the phone's player tells their length).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -176,13 +176,28 @@ public final class LiveGiftRoutes {
     /** The catalogue's gift g plays full screen as an alpha video (AlphaVideo: its WebM, the WebM's MD5): no combo, no SVGA. */
     static void alphaVideo(ServerState state, Map<String, Object> g) {
         g.put("canCombo", 0);
-        String md5;
+        g.put("alphaVideo", Map.of("webMUrl", state.mediaUrl(state.storeMedia(WEBM, "video/webm")), "webMMd5", md5(WEBM)));
+    }
+
+    /** The MP4 alpha video: a file-type box (isom, minor version 0x200, compatible isom and mp42), and nothing more. */
+    private static final byte[] MP4 = {0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '2'};
+
+    /**
+     * The catalogue's gift g plays full screen as an MP4 alpha video (AlphaVideo: its mp4Url, whose
+     * name ends in .mp4 as the app asks, and the file's MD5; no WebM): no combo, no SVGA.
+     */
+    static void mp4AlphaVideo(ServerState state, Map<String, Object> g) {
+        g.put("canCombo", 0);
+        String url = state.mediaUrl(state.storeMedia("alpha" + g.get("giftId") + ".mp4", MP4, "video/mp4"));
+        g.put("alphaVideo", Map.of("webMUrl", "", "webMMd5", "", "mp4Url", url, "mp4Md5", md5(MP4)));
+    }
+
+    private static String md5(byte[] bytes) {
         try {
-            md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(WEBM)));
+            return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-        g.put("alphaVideo", Map.of("webMUrl", state.mediaUrl(state.storeMedia(WEBM, "video/webm")), "webMMd5", md5));
     }
 
     /** An SVGA 1.x file (a zip holding movie.spec) of frames frames at fps, with nothing drawn. */

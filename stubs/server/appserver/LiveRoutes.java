@@ -107,6 +107,9 @@ public final class LiveRoutes {
             // a gift that plays full screen as an alpha video (LiveGiftRoutes.alphaVideo)
             gift(6, "烟花", 2888);
             LiveGiftRoutes.alphaVideo(state, gifts.get(6));
+            // and one as an MP4 alpha video (LiveGiftRoutes.mp4AlphaVideo)
+            gift(7, "极光", 3888);
+            LiveGiftRoutes.mp4AlphaVideo(state, gifts.get(7));
         }
 
         private static void fullScreen(ServerState state, Map<String, Object> g) {

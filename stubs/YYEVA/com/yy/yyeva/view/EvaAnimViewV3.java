@@ -1,7 +1,8 @@
-// Stands in for YYEVA (io.github.yylive:yyeva, not served here): plays an MP4 animation file in a
-// TextureView with MediaPlayer, a given number of times, scaled by its ScaleType. In video mode 1
-// the frame holds the colour and alpha pictures side by side; the colour half is what is shown
-// (no alpha blending without the library's GL renderer).
+// Stands in for YYEVA (io.github.yylive:yyeva, not served here): plays an MP4 animation file with
+// MediaPlayer, a given number of times, from the moment it is handed over; its picture goes to the
+// view's TextureView once that has a surface (a TextureView gets one only in a hardware-drawn
+// window), scaled by its ScaleType. In video mode 1 the frame holds the colour and alpha pictures
+// side by side; the colour half is what is shown (no alpha blending without the library's GL renderer).
 package com.yy.yyeva.view;
 
 import android.content.Context;
@@ -78,9 +79,7 @@ public class EvaAnimViewV3 extends FrameLayout implements TextureView.SurfaceTex
         main.post(() -> {
             release();
             pending = file;
-            if (surface != null) {
-                play();
-            }
+            play();
         });
     }
 
@@ -102,7 +101,9 @@ public class EvaAnimViewV3 extends FrameLayout implements TextureView.SurfaceTex
         running = true;
         try {
             mp.setDataSource(file.getAbsolutePath());
-            mp.setSurface(surface);
+            if (surface != null) {
+                mp.setSurface(surface);
+            }
             mp.setVolume(0f, 0f);
             mp.setOnVideoSizeChangedListener((p, w, h) -> applyScale());
             mp.setOnCompletionListener(p -> {
@@ -182,8 +183,8 @@ public class EvaAnimViewV3 extends FrameLayout implements TextureView.SurfaceTex
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
         surface = new Surface(texture);
-        if (pending != null) {
-            play();
+        if (player != null) {
+            player.setSurface(surface);
         }
     }
 
@@ -194,7 +195,9 @@ public class EvaAnimViewV3 extends FrameLayout implements TextureView.SurfaceTex
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
-        release();
+        if (player != null) {
+            player.setSurface(null);
+        }
         surface.release();
         surface = null;
         return true;

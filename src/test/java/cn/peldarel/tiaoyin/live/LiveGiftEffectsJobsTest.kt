@@ -21,6 +21,7 @@ import cn.peldarel.tiaoyin.live.dialog.OneYuanCallDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
 import com.google.android.exoplayer2.ui.PlayerView
 import com.opensource.svgaplayer.SVGAImageView
+import com.yy.yyeva.view.EvaAnimViewV3
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,12 +114,14 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { !playing(decor) && shown(decor, "火箭", part = true) == null })
     }
 
+    /** The phone's player: each video draws its first frame at once (1 ms in) and plays for 2 s. */
+    private fun videosPlayTwoSeconds() = ShadowMediaPlayer.setMediaInfoProvider {
+        ShadowMediaPlayer.MediaInfo(2000, 0).apply { scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) }
+    }
+
     @Test
     fun aGiftPlayedAsAnAlphaVideoPlaysOverTheRoomThenGoes() {
-        // the phone's player: each video draws its first frame at once (1 ms in) and plays for 2 s
-        ShadowMediaPlayer.setMediaInfoProvider {
-            ShadowMediaPlayer.MediaInfo(2000, 0).apply { scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) }
-        }
+        videosPlayTwoSeconds()
         val room = inRoom()
         fanSends(6, 2888)
         val decor = room.window.decorView
@@ -130,6 +133,19 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         })
         StartApp.screenshot(room, "alpha-gift")
         assertTrue(StartApp.until(10_000) { video() == null && shown(decor, "烟花", part = true) == null })
+    }
+
+    @Test
+    fun aGiftPlayedAsAnMp4AlphaVideoPlaysOverTheRoomThenGoes() {
+        videosPlayTwoSeconds()
+        val room = inRoom()
+        fanSends(7, 3888)
+        val decor = room.window.decorView
+        val video = { views(decor).firstOrNull { it is EvaAnimViewV3 && it.isShown && it.width > 300 && it.isRunning() } }
+        // the MP4 (downloaded, its MD5 checked) playing over the room under the sender's banner
+        assertTrue(briefly(10_000) { video() != null && shown(decor, "Fan送出 极光 x1", part = true) != null })
+        StartApp.screenshot(room, "mp4-alpha-gift")
+        assertTrue(StartApp.until(10_000) { video() == null && shown(decor, "极光", part = true) == null })
     }
 
     @Test
