@@ -5,7 +5,8 @@
 // answer, type 94 or 96, to the asker); an agreed proposal marries the pair, an agreed divorce parts it.
 // A relationship prop used on a friend (prop/pack/itemuse) invites them by a card (type 36, the prop's
 // id and the item as invitationId), answered by prop/item/agree or refuse (the answer, type 100 with its status,
-// to the asker); a refusal unbinds the prop.
+// to the asker); a refusal unbinds the prop. Each request card is worded for its side: the receiver's
+// names the asker, the asker's own names the receiver.
 package appserver;
 
 import java.time.LocalDate;
@@ -63,6 +64,7 @@ final class CpRoutes {
             ImRoutes.Message m = ImRoutes.add(r.state.im, r.me().uid, peer.uid, 93);
             m.content.put("title", "求婚");
             m.content.put("content", r.me().nickName + "向你求婚");
+            m.own.put("content", "你向" + peer.nickName + "求婚");
             m.content.put("giftId", r.num("giftId", 0));
             m.content.put("status", 0);
             return new LinkedHashMap<>();
@@ -76,6 +78,7 @@ final class CpRoutes {
             }
             ImRoutes.Message m = ImRoutes.add(r.state.im, r.me().uid, peer.uid, 95);
             m.content.put("text", r.me().nickName + "向你申请离婚");
+            m.own.put("text", "你向" + peer.nickName + "申请离婚");
             m.content.put("status", 0);
             return new LinkedHashMap<>();
         });
@@ -90,6 +93,7 @@ final class CpRoutes {
         ImRoutes.Message m = ImRoutes.add(r.state.im, r.me().uid, friend.uid, 36);
         m.content.put("title", prop[2] + "邀请");
         m.content.put("content", r.me().nickName + "邀请你成为" + prop[2]);
+        m.own.put("content", "你邀请" + friend.nickName + "成为" + prop[2]);
         m.content.put("propId", prop[0]);
         m.content.put("invitationId", itemId);
         m.content.put("status", 0);

@@ -41,6 +41,8 @@ final class ImRoutes {
         int time;
         boolean read;
         final Map<String, Object> content = new LinkedHashMap<>();
+        /** Content fields worded for the sender's own card, in place of those in content (a request's words). */
+        final Map<String, Object> own = new LinkedHashMap<>();
         /** Users who deleted the message or its chat. */
         final Set<String> hiddenFor = new HashSet<>();
     }
@@ -192,7 +194,11 @@ final class ImRoutes {
         msg.put("isSelf", self ? 1 : 0);
         msg.put("mType", m.mType);
         msg.put("timeInt", m.time);
-        msg.put("content", m.content);
+        Map<String, Object> content = new LinkedHashMap<>(m.content);
+        if (self) {
+            content.putAll(m.own);
+        }
+        msg.put("content", content);
         msg.put("mSendStatus", 0);
         msg.put("mReadStatus", m.read ? 0 : 1);
         return msg;

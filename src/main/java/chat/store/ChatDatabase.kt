@@ -182,6 +182,8 @@ object ChatDatabase {
         chat.timeInt = cursor.getInt(cursor.getColumnIndexOrThrow(C.lastMsgTimeColumn))
         chat.topTime = cursor.getInt(cursor.getColumnIndexOrThrow(C.topTimeColumn))
         chat.msgShow = cursor.getString(cursor.getColumnIndexOrThrow(C.lastMsgContentColumn)) ?: ""
+        // The column keeps the last message's JSON (Chat.updateLastMsg); the list row shows its summary.
+        GsonUtils.fromJson(chat.msgShow, Msg::class.java)?.let { chat.updateLastMsg(it, MessageSummary.summarize(chat, it)) }
         return chat
     }
 

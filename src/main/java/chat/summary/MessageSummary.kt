@@ -37,7 +37,7 @@ object MessageSummary {
             }
 
             // Branches written with return leave summarize at once and skip the attract prefix
-            // step at the end. This holds for types 59, 18, 39, 51, 20, 36, 65, 75, 76 and 77.
+            // step at the end. This holds for types 59, 18, 39, 51, 20, 35, 65, 75, 76 and 77.
             59 -> {
                 return AppContext.application!!.getString(R.string.msg_show_cv).toString()
             }
@@ -94,15 +94,12 @@ object MessageSummary {
                 AppContext.application!!.getString(R.string.msg_show_live_room)
             }
 
-            35 -> {
-                AppContext.application!!.getString(R.string.msg_show_card)
-            }
-
             20 -> {
                 return AppContext.application!!.getString(R.string.msg_show_evaluation)
             }
 
-            36 -> {
+            // Types as MsgItemTypeAdapter lays them out: 35 the whisper card, 36 the relationship prop invitation.
+            35 -> {
                 return AppContext.application!!.getString(R.string.msg_show_whisper_card)
             }
 
@@ -146,7 +143,7 @@ object MessageSummary {
                 }
             }
 
-            100 -> {
+            36 -> {
                 // Status 1 or 2 appends a word. Any other status appends nothing, but the space
                 // after the title stays.
                 if (msg.isSelf == 0) {

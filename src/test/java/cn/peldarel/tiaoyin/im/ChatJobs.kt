@@ -13,9 +13,11 @@ abstract class ChatJobs(private val myTel: String, private val palTel: String, p
 
     /**
      * Pal n wrote me text (where given) and did then, given pal's and my uIds (with earlier, I was logged in on
-     * another phone before); the chat with pal, opened from the conversation list, showing the text.
+     * another phone before); the chat with pal, opened from the conversation list (pal's row showing preview, where
+     * given), showing the text.
      */
-    protected fun chatWith(n: Int, text: String? = null, earlier: Boolean = false, then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
+    protected fun chatWith(n: Int, text: String? = null, earlier: Boolean = false, preview: String? = null,
+                           then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
         val me = if (earlier) otherPhone("$myTel$n", "Me$n", secret) else AppServer.addUser("$myTel$n", "Me$n", 1, secret)
         val pal = otherPhone("$palTel$n", "Pal$n", secret, 2)
         text?.let { send(pal, "im/send2", "yUId" to me, "content" to it, "localMId" to "1") }
@@ -23,6 +25,7 @@ abstract class ChatJobs(private val myTel: String, private val palTel: String, p
         ARouter.getInstance().build("/im/chatlist").navigation(mainTab("$myTel$n", secret))
         val list = StartApp.follow() as ChatListActivity
         assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
+        preview?.let { assertTrue(texts(list).toString(), showsSoon({ list.window.decorView }, it)); StartApp.screenshot(list, "chat-list-preview$n") }
         click(row(list.window.decorView, "Pal$n"))
         val chat = StartApp.follow() as MsgListActivity
         text?.let { assertTrue(showsSoon({ chat.mBinding.msgList }, it)) }

@@ -43,13 +43,13 @@ class ChatRequestsJobsTest : ChatJobs("1366700000", "1366800000", "reqs123") {
         // my own divorce request, agreed to; then my own proposal, refused
         send(me, "wed/divorce/apply", "yUId" to pal)
         push("hw2")
-        assertTrue(showsSoon({ list }, "Me1向你申请离婚"))
+        assertTrue(showsSoon({ list }, "你向Pal1申请离婚"))
         send(pal, "wed/divorce/agree", "yUId" to me)
         push("hw3")
         assertTrue(showsSoon({ list }, "Pal1同意了与Me1离婚"))
         send(me, "wed/marry/send", "yUId" to pal, "giftId" to "1", "zId" to "0")
         push("hw4")
-        assertTrue(showsSoon({ list }, "Me1向你求婚"))
+        assertTrue(showsSoon({ list }, "你向Pal1求婚"))
         send(pal, "wed/marry/refuse", "yUId" to me)
         push("hw5")
         assertTrue(showsSoon({ list }, "Pal1拒绝了Me1的求婚"))
@@ -59,7 +59,8 @@ class ChatRequestsJobsTest : ChatJobs("1366700000", "1366800000", "reqs123") {
     @Test
     fun aRelationshipPropsInvitationIsAgreedOnItsCard() {
         var me = ""
-        val (chat, pal) = chatWith(2) { pal, m ->
+        // the chat list's row previews the invitation (type 36) as one
+        val (chat, pal) = chatWith(2, preview = "[关系装扮邀请] 闺蜜邀请") { pal, m ->
             me = m
             AppServer.addBalance(pal, 1000, 0)
             send(pal, "prop/mall/propbuy", "propId" to "401", "price" to "520")
@@ -78,7 +79,7 @@ class ChatRequestsJobsTest : ChatJobs("1366700000", "1366800000", "reqs123") {
         val mine = ((send(me, "prop/pack/itemlist", "type" to "4")["items"] as List<*>)[0] as Map<*, *>)["itemId"] as Double
         send(me, "prop/pack/itemuse", "propId" to "401", "itemId" to "${mine.toInt()}", "yUId" to pal)
         push("hw6")
-        assertTrue(showsSoon({ list }, "Me2邀请你成为闺蜜"))
+        assertTrue(showsSoon({ list }, "你邀请Pal2成为闺蜜"))
         assertTrue(shown(list, chat.getString(R.string.wait)) != null)
         StartApp.screenshot(chat, "chat-own-prop")
         // pal agrees: the answer (type 100) follows my card

@@ -219,7 +219,9 @@ class ChatSingJobsTest : ChatJobs("1365000000", "1365100000", "sing1234") {
     @Test
     fun aSharedPostsCardOpensThePost() {
         var wId = 0L
-        val (chat, _) = chatWith(8, "see this") { pal, me ->
+        // the chat list's row previews the card in its words
+        val card = RuntimeEnvironment.getApplication().getString(R.string.msg_show_whisper_card)
+        val (chat, _) = chatWith(8, "see this", preview = card) { pal, me ->
             wId = AppServer.addVoicePost(pal, "Pal8's night song", 5000)
             send(pal, "im/invite", "yUId" to me, "wId" to "$wId", "title" to "Pal8's night song", "content" to "听听这首")
         }
