@@ -9,8 +9,11 @@
 // inviting side). A PK under way runs its round (part 4000 of pkLiveInfo) and then its punishment
 // time (part 5000, with the result; pkInfo status 4000) for the lengths the platform set (rounds),
 // then ends. Each side's score is the worth of the gifts given to its host in its room since the
-// PK began (LiveGiftRoutes' log), and its givers, the most first, are the side's pkDonateList. The
-// cross-room video is not run.
+// PK began (LiveGiftRoutes' log), and its givers, the most first, are the side's pkDonateList. A
+// gift the platform made a fog card (fogCard), given to a host in its room during the round, is a
+// prop on that side (propsList, the other side's yPropsList) from the gift's time for the card's
+// seconds: its fog stays over the side's score on the bar (bolHide 0). The cross-room video is not
+// run.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -36,6 +39,8 @@ public final class PkRoutes {
     private static final int PART_RESULT = 5000;
     /** PKInfo.status during the punishment time. */
     private static final int PUNISHING = 4000;
+    /** Props.type of a fog card. */
+    private static final int FOG = 1;
 
     private static final class Pk {
         final int pkId;
@@ -62,6 +67,8 @@ public final class PkRoutes {
         /** The lengths of a PK's round and of its punishment time, in seconds. */
         int roundSeconds = 300;
         int punishSeconds = 60;
+        /** The gifts that are fog cards: giftId -> how many seconds a card's fog stays. */
+        final Map<Integer, Integer> fogCards = new LinkedHashMap<>();
     }
 
     private static final Map<ServerState, Pks> ALL = new WeakHashMap<>();
@@ -140,6 +147,14 @@ public final class PkRoutes {
         synchronized (state) {
             pks(state).roundSeconds = roundSeconds;
             pks(state).punishSeconds = punishSeconds;
+        }
+    }
+
+    /** From now on the catalogue's gift giftId is a fog card whose fog stays seconds, as the platform sets it. */
+    public static void fogCard(int giftId, int seconds) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            pks(state).fogCards.put(giftId, seconds);
         }
     }
 
@@ -292,6 +307,8 @@ public final class PkRoutes {
         info.put("userScore", score);
         info.put("yUserScore", yScore);
         info.put("result", result);
+        info.put("propsList", props(state, pk, zId));
+        info.put("yPropsList", props(state, pk, yZId));
         info.put("pkRound", Map.of("round", 1, "result", List.of(result), "yResult", List.of(2 - result), "bolFirstKill", 0));
         if (part == PART_RESULT) {
             Account host = state.account(LiveRoutes.liveHosts(state).get(result == 0 ? yZId : zId));
@@ -344,6 +361,20 @@ public final class PkRoutes {
             }
         }
         return gifts;
+    }
+
+    /** The fog cards given to room's host in room during pk's round (Props), oldest first. */
+    private static List<Map<String, Object>> props(ServerState state, Pk pk, long room) {
+        List<Map<String, Object>> props = new ArrayList<>();
+        for (Map<String, Object> gift : gifts(state, pk, room)) {
+            Integer seconds = pks(state).fogCards.get((Integer) gift.get("giftId"));
+            if (seconds != null) {
+                long from = (Long) gift.get("time") / 1000;
+                props.add(Map.of("type", FOG, "iconUrl", LiveRoutes.gift(state, (Integer) gift.get("giftId")).get("gPicUrl"),
+                        "startTime", from, "endTime", from + seconds, "bolHide", 0, "ruleUrl", ""));
+            }
+        }
+        return props;
     }
 
     /** Room zId's score in pk: the worth of the gifts given to its host in it during the round. */

@@ -180,6 +180,7 @@ class PkRoomViewHolder(
     private fun findActiveProps(propsList: LinkedList<Props>?): Props? {
         if (propsList != null && propsList.size > 0) {
             for (item in propsList) {
+                if (DateUtil.currentTime() / 1000 in item.startTime until item.endTime) return item
             }
         }
         return null

@@ -9,6 +9,7 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.core.LiveCenter
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
+import cn.peldarel.tiaoyin.live.databinding.PkCoverLayoutBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +31,12 @@ class LivePkBattleJobTest : LiveHostJobs() {
     @After
     fun leaveRoom() = LiveCenter.release()
 
-    /** A viewer on another phone who gives the host of room zId count lollipops (10 diamonds each). */
-    private fun gives(tel: String, zId: Long, count: Int) {
+    /** A viewer on another phone who gives the host of room zId count lollipops (10 diamonds each), or count of gift. */
+    private fun gives(tel: String, zId: Long, count: Int, gift: Int = 2) {
         val fan = otherPhone(tel, "Fan$tel", "pw$tel")
         AppServer.addBalance(fan, 100, 0)
         send(fan, "zfm/join", "zId" to "$zId")
-        send(fan, "zfm/sgift", "zId" to "$zId", "giftId" to "2", "batterNum" to "$count")
+        send(fan, "zfm/sgift", "zId" to "$zId", "giftId" to "$gift", "batterNum" to "$count")
     }
 
     @Test
@@ -77,8 +78,8 @@ class LivePkBattleJobTest : LiveHostJobs() {
         return zId
     }
 
-    @Test
-    fun aViewerInAPkHostsRoomSeesBothSidesAndTheScoreBarRiseWithAGift() {
+    /** This phone's viewer in the room of Hostess, who invited Rival to the PK under way: the PK's view. */
+    private fun viewerInPk(): Pair<KtvActivity, PkCoverLayoutBinding> {
         PkRoutes.rounds(120, 15)
         val host = otherPhone("13900000002", "Hostess", "pw2")
         val rival = otherPhone("13900000007", "Rival", "pw7")
@@ -93,11 +94,30 @@ class LivePkBattleJobTest : LiveHostJobs() {
         val pk = DataBindingUtil.getBinding<LiveActivityBinding>(room.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.pkCoverLayout
         assertTrue(StartApp.until(15_000) { pk.chatFrame.isShown && pk.giftFrame.isShown && pk.chatFrame.width > 0 && pk.giftFrame.width > 0 })
         assertTrue(showsSoon({ pk.root }, "Hostess") && showsSoon({ pk.root }, "Rival"))
+        return room to pk
+    }
 
+    @Test
+    fun aViewerInAPkHostsRoomSeesBothSidesAndTheScoreBarRiseWithAGift() {
+        val (room, pk) = viewerInPk()
         // the host's side, on the left, rises with a gift given in her room
         assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_self) + " 0"))
         gives("13900000005", zId, 2)
         assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_self) + " 20"))
         assertTrue(pk.roundView.mBinding!!.progressBar.progress > 50)
+    }
+
+    @Test
+    fun aFogCardGivenToAPkHostCoversHerScoreOnTheBarForItsTime() {
+        PkRoutes.fogCard(1, 15)
+        val (room, pk) = viewerInPk()
+        val bar = pk.roundView.mBinding!!
+        assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_self) + " 0"))
+        gives("13900000005", zId, 1, gift = 1)
+        // the fog over the bar, the host's score under it, the rival's still read
+        assertTrue(StartApp.until(15_000) { bar.fog.isShown && bar.fog.drawable != null && !bar.tvSelfScore.isShown })
+        assertTrue(bar.tvOtherScore.isShown)
+        // and once its time is over the fog lifts
+        assertTrue(StartApp.until(30_000) { bar.fog.drawable == null && shown(pk.root, room.getString(R.string.pk_self) + " 1") != null })
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -226,8 +226,8 @@ public class FrameAnimator {
         imageViewRef.get().setImageResource(curFrame.getResId());
         Bitmap bitmap;
         Drawable drawable = imageViewRef.get().getDrawable();
-        if (drawable instanceof GifDrawable) {
-            bitmap = ((GifDrawable) drawable).getFirstFrame();
+        if (drawable instanceof RoundedDrawable) {
+            bitmap = ((RoundedDrawable) drawable).getSourceBitmap();
         } else {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
         }

@@ -49,7 +49,7 @@ class PkRoundView : ConstraintLayout {
         inflateLayout()
     }
     private fun findProps(propsList: LinkedList<Props>?): Props?{
-        return null
+        return propsList?.firstOrNull { DateUtil.currentTime() / 1000 in it.startTime until it.endTime }
     }
     private fun updateRound(pkInfo: PkLiveInfo) {
         val userProps = findProps(pkInfo.propsList)
