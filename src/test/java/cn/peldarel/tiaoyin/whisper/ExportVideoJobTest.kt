@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin.whisper
 
 import android.Manifest
 import android.content.Intent
+import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.net.Uri
 import android.view.View
@@ -14,6 +15,7 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.video.VideoFlowActivity
 import java.io.File
+import java.nio.ByteBuffer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,15 +23,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
+
+/** The phone's extractor: an AAC track read frame by frame (64 bytes, 1024 samples at the track's rate each), timed (Robolectric's reads a track as one sample at 0). */
+@Implements(MediaExtractor::class)
+class PhoneExtractor : ShadowMediaExtractor() {
+    private fun aac(): Int? = ReflectionHelpers.getField<Int>(this, "selectedTrackIndex").takeIf { it >= 0 && getTrackFormat(it).getString(MediaFormat.KEY_MIME) == MediaFormat.MIMETYPE_AUDIO_AAC }
+
+    @Implementation
+    override fun readSampleData(buffer: ByteBuffer, offset: Int): Int {
+        if (aac() == null) return super.readSampleData(buffer, offset)
+        val frame = ByteBuffer.allocate(64)
+        return super.readSampleData(frame, offset).also { if (it > 0) buffer.put(frame.array(), 0, it) }
+    }
+
+    @Implementation
+    fun getSampleTime(): Long = aac()?.let { track ->
+        ReflectionHelpers.getField<IntArray>(this, "trackSampleReadPositions")[track] / 64 * 1024 * 1_000_000L / getTrackFormat(track).getInteger(MediaFormat.KEY_SAMPLE_RATE)
+    } ?: 0L
+}
+
+/** An AAC track of this many milliseconds at 44.1 kHz, in PhoneExtractor's frames. */
+fun aacTrack(ms: Int) = ByteArray(64 * (ms * 44100 / 1024 / 1000)) { it.toByte() }
 
 /** Posts saved to the album as MP4s from their share sheets (the phone's video encoder and decoder: PhoneVideoEncoder). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PhoneVideoEncoder.Codec::class, PhoneVideoEncoder.Texture::class, PhoneVideoEncoder.Egl::class, PhoneVideoEncoder.EglExt::class, PhoneVideoEncoder.Gl::class])
 class ExportVideoJobTest : StartJobs() {
     @Test
+    @Config(shadows = [PhoneExtractor::class])
     fun aVoicePostIsExportedAsAnMp4ToTheAlbum() {
         val ann = AppServer.addUser("13670000071", "Ann", 2, "mp4s123")
         val wId = AppServer.addPicturedVoicePost(ann, "Ann's song", 2000)
@@ -42,17 +69,21 @@ class ExportVideoJobTest : StartJobs() {
         assertTrue(showsSoon({ detail.window.decorView }, "Ann"))
         // the phone's extractor reads the downloaded voice and the app's opening and closing clips as AAC
         val voice = (send(UserSession.uid, "w/profile", "wId" to "$wId")["whisper"] as Map<*, *>)["voiceUrl"] as String
-        for (name in listOf("temp_${voice.hashCode()}.aac", "temp_ermi.aac", "temp_empty.aac")) {
+        for ((name, ms) in listOf("temp_${voice.hashCode()}.aac" to 2000, "temp_ermi.aac" to 3000, "temp_empty.aac" to 500)) {
             ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(BBFile.getFile(name))),
-                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), ByteArray(2048) { it.toByte() })
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), aacTrack(ms))
         }
         click(detail.findViewById<View>(R.id.operate)!!)
         tapDialog(R.string.share)
         click(dialog().window!!.decorView.findViewById<View>(R.id.download)!!)
-        assertTrue(StartApp.until(90_000L) { ShadowToast.getTextOfLatestToast() == "下载成功" })
-        // the progress dialog showed the export's progress until it was done
-        val progress = texts(dialog().window!!.decorView)
-        assertTrue(progress.toString(), progress.any { it.startsWith("正在下载") } && !dialog().isShowing)
+        // the progress dialog shows the export's percent rising until it is done
+        val percents = mutableListOf<Int>()
+        assertTrue(StartApp.until(90_000L) {
+            texts(dialog().window!!.decorView).firstNotNullOfOrNull { Regex("正在下载 *(\\d+)%").find(it) }?.groupValues?.get(1)?.toInt()
+                ?.let { if (percents.lastOrNull() != it) percents += it }
+            ShadowToast.getTextOfLatestToast() == "下载成功"
+        })
+        assertTrue(percents.toString(), percents.zipWithNext().all { (a, b) -> a < b } && percents.any { it in 1..99 } && !dialog().isShowing)
         val scan = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         val mp4 = File(scan.data!!.path!!)
         // more than the three clips' audio: the frames are in it
