@@ -13,9 +13,12 @@ import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import cn.peldarel.tiaoyin.video.post.SelectCoverActivity
 import android.net.Uri
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckedTextView
+import android.widget.SeekBar
 import android.widget.GridView
 import android.widget.ImageView
 import android.media.MediaFormat
@@ -210,6 +213,13 @@ class VideoPostJobsTest : ProfileJobs() {
 
     /** A voice-over past 3.5 s recorded and completed, previewed: on to the publish page. */
     private fun record(video: PostVideoActivity) {
+        preview(video)
+        click(video.findViewById(R.id.next)!!)
+        StartApp.settle(500)
+    }
+
+    /** A voice-over past 3.5 s recorded and completed: the preview. */
+    private fun preview(video: PostVideoActivity) {
         val voice = video.audioFragment.mBinding
         click(voice.recordButton)
         assertTrue(StartApp.until(10_000L) { (voice.durationText.text.toString().removeSuffix("s").toFloatOrNull() ?: 0f) > 3.5f })
@@ -221,8 +231,6 @@ class VideoPostJobsTest : ProfileJobs() {
         click(voice.doneButton)
         assertTrue(StartApp.until(15_000L) { video.previewFragment.isResumed })
         StartApp.screenshot(video, "video-post-pictures-preview")
-        click(video.findViewById(R.id.next)!!)
-        StartApp.settle(500)
     }
 
     /** The voice-over recorded, described and published: the server's post. */
@@ -288,9 +296,47 @@ class VideoPostJobsTest : ProfileJobs() {
         click(covers.findViewById(R.id.complete)!!)
         assertTrue(StartApp.follow() === video)
         record(video)
+        assertCover(video, Color.RED)
+        StartApp.screenshot(video, "video-post-cover-publish")
+    }
+
+    /** The publish page shows the post's cover, a picture of this colour. */
+    private fun assertCover(video: PostVideoActivity, color: Int) {
         val cover = video.findViewById<ImageView>(R.id.cover)!!
         val middle = { Bitmap.createBitmap(cover.width, cover.height, Bitmap.Config.ARGB_8888).also { cover.draw(Canvas(it)) }.getPixel(cover.width / 2, cover.height / 2) }
-        assertTrue(StartApp.until(10_000L) { cover.isShown && middle() == Color.RED })
-        StartApp.screenshot(video, "video-post-cover-publish")
+        assertTrue(StartApp.until(10_000L) { cover.isShown && middle() == color })
+    }
+
+    /** The preview's tools: music (the server holds none to list), the voice's volume on the player, a subtitle type chosen, the cover on the publish page. */
+    @Test
+    fun thePreviewsToolsSetVolumeSubtitlesAndCover() {
+        val video = voiceOver("13680000007", "Terns", Color.BLUE)
+        preview(video)
+        val tools = video.previewFragment.binding
+        StartApp.screenshot(video, "video-post-preview-tools")
+        click(tools.selectMusic)
+        val sheet = dialog().window!!.decorView
+        assertTrue(sheet.findViewById<View>(R.id.select_music)!!.isShown && !sheet.findViewById<View>(R.id.select_volume)!!.isShown)
+        click(sheet.findViewById(R.id.close)!!)
+        click(tools.volume)
+        StartApp.screenshot(sheet, "video-post-volume")
+        // a tap at a quarter of the voice's slider
+        val voice = StartApp.touchable(sheet.findViewById<SeekBar>(R.id.video_seek_bar)!!)
+        val x = voice.paddingLeft + (voice.width - voice.paddingLeft - voice.paddingRight) / 4f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { voice.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, x, voice.height / 2f, 0)) }
+        StartApp.settle(500)
+        assertEquals(0.25f, tools.videoPlayer.mSimpleExoPlayer!!.volume, 0.02f)
+        click(sheet.findViewById(R.id.close)!!)
+        click(tools.subtitle)
+        val types = dialog().window!!.decorView
+        StartApp.screenshot(types, "video-post-subtitles")
+        click(row(types, "自定义"))
+        assertTrue((shown(types, "自定义") as CheckedTextView).isChecked)
+        click(types.findViewById(R.id.close_view)!!)
+        click(tools.cover)
+        click(StartApp.follow().findViewById(R.id.complete)!!)
+        assertTrue(StartApp.follow() === video)
+        click(video.findViewById(R.id.next)!!)
+        assertCover(video, Color.BLUE)
     }
 }

@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.video.R;
+import cn.peldarel.tiaoyin.video.BR;
+import cn.peldarel.tiaoyin.video.view.PostSelectDialog;
 
+/** One subtitle type of the post screen's subtitle dialog: its name, checked while it is the chosen one. */
 public class ItemSelectDanmakuBindingImpl extends ItemSelectDanmakuBinding {
 
     @Nullable
@@ -18,16 +20,20 @@ public class ItemSelectDanmakuBindingImpl extends ItemSelectDanmakuBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
-    private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.CheckedTextView mboundView1;
+    @Nullable
+    private PostSelectDialog.Danmaku mItem;
 
     public ItemSelectDanmakuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSelectDanmakuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +41,7 @@ public class ItemSelectDanmakuBindingImpl extends ItemSelectDanmakuBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -43,18 +49,26 @@ public class ItemSelectDanmakuBindingImpl extends ItemSelectDanmakuBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (BR.item == variableId) {
+            setItem((PostSelectDialog.Danmaku) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setItem(@Nullable PostSelectDialog.Danmaku item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +78,16 @@ public class ItemSelectDanmakuBindingImpl extends ItemSelectDanmakuBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        PostSelectDialog.Danmaku item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getText() : null);
+            this.mboundView1.setChecked(item != null && item.isSelect());
+        }
     }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

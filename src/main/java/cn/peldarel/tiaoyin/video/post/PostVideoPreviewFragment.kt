@@ -5,14 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.PostVideoPreviewBinding
+import cn.peldarel.tiaoyin.video.view.PostSelectDialog
 import com.jakewharton.rxbinding2.view.RxView
 
 /**
- * The preview step of PostVideoActivity: plays the take and hands on to the publish step through
- * FragmentStepListener, as the other steps do.
+ * The preview step of PostVideoActivity: plays the take, opens the post's music, volume, cover and
+ * subtitle choices (PostSelectDialog, as the start and voice-over steps do) and hands on to the
+ * publish step through FragmentStepListener, as the other steps do.
  */
 class PostVideoPreviewFragment : BaseFragment() {
     lateinit var binding: PostVideoPreviewBinding
@@ -20,6 +23,14 @@ class PostVideoPreviewFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.post_video_preview, container, false)
         RxView.clicks(binding.next).subscribe { (activity as FragmentStepListener).onNextFragment(this) }
+        val select by lazy { PostSelectDialog(requireActivity()) }
+        RxView.clicks(binding.selectMusic).subscribe { select.showMusicTab() }
+        RxView.clicks(binding.volume).subscribe { select.showVolumeTab() }
+        RxView.clicks(binding.cover).subscribe { select.showCover() }
+        RxView.clicks(binding.subtitle).subscribe { select.showDanmakuDialog() }
+        val model = ViewModelProvider(requireActivity())[PostVideoModel::class.java]
+        model.videoVolumeLive.observe(viewLifecycleOwner) { binding.videoPlayer.setVideoVolume(it) }
+        model.musicVolumeLive.observe(viewLifecycleOwner) { binding.videoPlayer.setBgmVolume(it) }
         return binding.root
     }
 
