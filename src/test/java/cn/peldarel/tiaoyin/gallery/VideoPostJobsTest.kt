@@ -7,10 +7,12 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.ViewModelProvider
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import cn.peldarel.tiaoyin.video.post.SelectCoverActivity
+import cn.peldarel.tiaoyin.video.view.decals.DecalsEditWrapper
 import android.net.Uri
 import android.os.Environment
 import android.view.MotionEvent
@@ -307,9 +309,9 @@ class VideoPostJobsTest : ProfileJobs() {
         assertTrue(StartApp.until(10_000L) { cover.isShown && middle() == color })
     }
 
-    /** The preview's tools: music (the server holds none to list), the voice's volume on the player, a subtitle type chosen, the cover on the publish page. */
+    /** The preview's tools: music (the server holds none to list), the voice's volume on the player, a subtitle type chosen, a sticker and the cover on the publish page. */
     @Test
-    fun thePreviewsToolsSetVolumeSubtitlesAndCover() {
+    fun thePreviewsToolsSetVolumeSubtitlesStickersAndCover() {
         val video = voiceOver("13680000007", "Terns", Color.BLUE)
         preview(video)
         val tools = video.previewFragment.binding
@@ -333,10 +335,21 @@ class VideoPostJobsTest : ProfileJobs() {
         click(row(types, "自定义"))
         assertTrue((shown(types, "自定义") as CheckedTextView).isChecked)
         click(types.findViewById(R.id.close_view)!!)
+        click(tools.decals)
+        // the emoji page (the picture stickers are GIFs, which the GIF library's native decoder draws)
+        click(tools.selectDecalsView.findViewById(R.id.emoji_decals)!!)
+        val stickers = views(tools.selectDecalsView).filterIsInstance<RecyclerView>().first { it.getGlobalVisibleRect(Rect()) }
+        assertTrue(StartApp.until(5_000L) { stickers.childCount > 0 })
+        StartApp.screenshot(video, "video-post-stickers")
+        click(stickers.getChildAt(0))
+        click(tools.selectDecalsView.findViewById(R.id.close)!!)
+        assertTrue(StartApp.touchable(tools.videoContainer.getChildAt(0)) is DecalsEditWrapper)
         click(tools.cover)
         click(StartApp.follow().findViewById(R.id.complete)!!)
         assertTrue(StartApp.follow() === video)
         click(video.findViewById(R.id.next)!!)
         assertCover(video, Color.BLUE)
+        StartApp.screenshot(video, "video-post-stickers-publish")
+        StartApp.touchable(video.findViewById<ViewGroup>(R.id.decals_layout)!!.getChildAt(0))
     }
 }

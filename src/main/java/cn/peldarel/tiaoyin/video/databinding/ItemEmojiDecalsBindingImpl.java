@@ -22,14 +22,18 @@ public class ItemEmojiDecalsBindingImpl extends ItemEmojiDecalsBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemEmojiDecalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemEmojiDecalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,5 +88,6 @@ public class ItemEmojiDecalsBindingImpl extends ItemEmojiDecalsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getString() : null);
     }
 }

@@ -22,14 +22,18 @@ public class ItemGifDecalsBindingImpl extends ItemGifDecalsBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
 
     public ItemGifDecalsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGifDecalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,5 +88,6 @@ public class ItemGifDecalsBindingImpl extends ItemGifDecalsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (mItem != null) this.mboundView1.setImageResource(mItem.getThumb());
     }
 }
