@@ -15,10 +15,17 @@
 // its button's diamonds, turns the wheel drawNum times, each landing on one of its nine slots by
 // their weights, puts the prizes in the pack and earns a star a turn; the draws are the drawer's
 // records (zfmw/myrec) and rank the drawers by their prizes' worth and the hosts by the diamonds
-// drawn in their rooms (zfmw/userrank, hostrank). The gold wheel is not opened. From the wheel, a
+// drawn in their rooms (zfmw/userrank, hostrank). The gold wheel, once the operators open it
+// (openGoldWheel), shows in the poll (goldWheelInfo) and draws as the lucky wheel does on its own
+// seven slots and buttons (zfmw/golddraw; hostrank rankType 2). From the wheel, a
 // holder of a noble (bought elsewhere: grantNoble) draws its skill once a day, a prize by weight
 // into the pack (skill/nobleinfo, nobledraw), and the stars earned seize the treasures, while
-// their stock lasts, into the pack (treasure/config, seize).
+// their stock lasts, into the pack (treasure/config, seize). The fate box, once the operators put
+// it in the rooms (openFatebox), shows in the poll (gallaRexInfo); its info (zg/gallarex/info)
+// lists its prizes with what is left of each, its buttons, the caller's debris and the boxes
+// opened lately; a draw (zg/gallarex/draw) costs its button's diamonds (the free one, drawType 0,
+// takes debris, a debris a box bought) and draws a prize a box by weight among those left, into
+// the pack.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -52,6 +59,14 @@ public final class DrawRoutes {
     private static final int[][] WHEEL_BTNS = {{1, 1, 10}, {2, 10, 100}, {3, 100, 1000}};
     /** Each server's wheel draws, oldest first: uid, host uid, diamonds, time, {giftId, num}... */
     private static final Map<ServerState, List<Object[]>> DRAWS = new WeakHashMap<>();
+    /** The servers whose rooms have the gold wheel. */
+    private static final Map<ServerState, Boolean> GOLD = new WeakHashMap<>();
+    /** The gold wheel's seven slots, in order: catalogue giftId and weight. */
+    private static final int[][] GOLD_SLOTS = {{2, 30}, {3, 12}, {2, 25}, {4, 3}, {2, 15}, {3, 10}, {4, 5}};
+    /** The gold wheel's draw buttons: drawType, turns, price in diamonds. */
+    private static final int[][] GOLD_BTNS = {{1, 1, 50}, {2, 10, 500}};
+    /** Each server's gold wheel draws, as DRAWS. */
+    private static final Map<ServerState, List<Object[]>> GOLD_DRAWS = new WeakHashMap<>();
     /** Each server's smashes in rooms: uid, host uid, diamonds. */
     private static final Map<ServerState, List<Object[]>> EGG_ROOMS = new WeakHashMap<>();
 
@@ -73,10 +88,21 @@ public final class DrawRoutes {
         server.route("/skill/nobledraw", DrawRoutes::nobleDraw);
         server.route("/treasure/config", DrawRoutes::treasureConfig);
         server.route("/treasure/seize", DrawRoutes::treasureSeize);
-        server.route("/zfmw/draw", DrawRoutes::wheelDraw);
+        server.route("/zfmw/draw", r -> wheelDraw(r, WHEEL, WHEEL_SLOTS, WHEEL_BTNS, DRAWS));
+        server.route("/zfmw/golddraw", r -> wheelDraw(r, GOLD, GOLD_SLOTS, GOLD_BTNS, GOLD_DRAWS));
         server.route("/zfmw/myrec", DrawRoutes::wheelRecords);
         server.route("/zfmw/userrank", r -> userRank(r, wheelPrizes(r.state)));
-        server.route("/zfmw/hostrank", r -> hostRank(r, r.num("rankType", 1) == 1 ? DRAWS.getOrDefault(r.state, List.of()) : List.of()));
+        server.route("/zfmw/hostrank", r -> hostRank(r, (r.num("rankType", 1) == 1 ? DRAWS : GOLD_DRAWS).getOrDefault(r.state, List.of())));
+        server.route("/zg/gallarex/info", DrawRoutes::fateInfo);
+        server.route("/zg/gallarex/draw", DrawRoutes::fateDraw);
+    }
+
+    /** The operators open the gold wheel in the rooms (the poll's goldWheelInfo). */
+    public static void openGoldWheel() {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            GOLD.put(state, true);
+        }
     }
 
     /** The operators put the golden eggs in the rooms. */
@@ -188,9 +214,15 @@ public final class DrawRoutes {
     /** The room poll, with the running lucky event. */
     private static Map<String, Object> msg(Req r) {
         Map<String, Object> answer = LiveRoutes.msg(r);
-        if (WHEEL.getOrDefault(r.state, false)) {
-            answer.put("wheelInfo", wheelInfo(r, r.num("lastWheelMsgId", 0)));
-            // The gold wheel's lucky event: none (status 0), as the gold wheel is not opened.
+        if (GOLD.getOrDefault(r.state, false)) {
+            // the poll's lastWheelMsgId is the lucky wheel's: the gold wheel's draws go unannounced
+            answer.put("goldWheelInfo", wheelInfo(r, Integer.MAX_VALUE));
+        }
+        if (WHEEL.getOrDefault(r.state, false) || GOLD.getOrDefault(r.state, false)) {
+            if (WHEEL.getOrDefault(r.state, false)) {
+                answer.put("wheelInfo", wheelInfo(r, r.num("lastWheelMsgId", 0)));
+            }
+            // The gold wheel's lucky event: none (status 0); the operators start none.
             Map<String, Object> none = new LinkedHashMap<>();
             for (String key : new String[] {"luckyEventId", "status", "endTime", "luckyGiftId", "rewardGiftNum", "rewardHostMoney", "luckyEventEndTime"}) {
                 none.put(key, 0);
@@ -202,6 +234,9 @@ public final class DrawRoutes {
         }
         if (EGGS.getOrDefault(r.state, false)) {
             answer.put("goldEggList", eggs(r.state));
+        }
+        if (FATEBOX.getOrDefault(r.state, false)) {
+            answer.put("gallaRexInfo", Map.of("bolOpen", 1));
         }
         long now = System.currentTimeMillis();
         for (long[] e : events(r.state)) {
@@ -386,17 +421,15 @@ public final class DrawRoutes {
     }
 
     private static void wheelOpen(Req r) {
-        if (!WHEEL.getOrDefault(r.state, false)) {
+        if (!WHEEL.getOrDefault(r.state, false) && !GOLD.getOrDefault(r.state, false)) {
             throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no wheel", "转盘未开启");
         }
     }
 
-    /** WheelConfig: the draw buttons and the nine slots (the gold wheel's the same, though it stays closed); skill noble and treasure shown. */
-    private static Map<String, Object> wheelConfig(Req r) {
-        r.me();
-        wheelOpen(r);
+    /** DrawBtn of each {drawType, turns, price}. */
+    private static List<Map<String, Object>> drawButtons(int[][] buttons) {
         List<Map<String, Object>> btns = new ArrayList<>();
-        for (int[] b : WHEEL_BTNS) {
+        for (int[] b : buttons) {
             Map<String, Object> btn = new LinkedHashMap<>();
             btn.put("text", b[1] + "次");
             btn.put("drawType", b[0]);
@@ -406,23 +439,37 @@ public final class DrawRoutes {
             btn.put("btnTip", Map.of("text", "抽" + b[1] + "次", "colorText", b[2] + "钻"));
             btns.add(btn);
         }
+        return btns;
+    }
+
+    /** WheelGift of each {giftId, weight}, in the wheel's order. */
+    private static List<Map<String, Object>> wheelSlots(int[][] wheel) {
         List<Map<String, Object>> slots = new ArrayList<>();
-        for (int i = 0; i < WHEEL_SLOTS.length; i++) {
+        for (int i = 0; i < wheel.length; i++) {
             Map<String, Object> slot = new LinkedHashMap<>();
             slot.put("index", i);
-            slot.put("giftId", WHEEL_SLOTS[i][0]);
+            slot.put("giftId", wheel[i][0]);
             slot.put("textColor", 0xFFFFFFFFL);
             slot.put("bolSelected", false);
             slot.put("rightCornerUrl", "");
             slot.put("bolOpenAmuseMode", 0);
             slots.add(slot);
         }
+        return slots;
+    }
+
+    /** WheelConfig: the draw buttons and the slots of both wheels; skill noble and treasure shown. */
+    private static Map<String, Object> wheelConfig(Req r) {
+        r.me();
+        wheelOpen(r);
+        List<Map<String, Object>> btns = drawButtons(WHEEL_BTNS);
+        List<Map<String, Object>> slots = wheelSlots(WHEEL_SLOTS);
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("gameRuleUrl", "");
         config.put("drawBtn", btns);
         config.put("violenceMaxValue", 100);
         config.put("violenceMaxSecond", 60);
-        config.put("goldDrawBtn", btns);
+        config.put("goldDrawBtn", drawButtons(GOLD_BTNS));
         config.put("goldViolenceMaxValue", 100);
         config.put("goldViolenceMaxSecond", 60);
         config.put("bolShowDebrisUrl", 0);
@@ -434,18 +481,21 @@ public final class DrawRoutes {
         config.put("adList", Map.of("banner", List.of()));
         config.put("panelTips", "");
         config.put("wheelGiftList", slots);
-        config.put("goldWheelGiftList", slots);
+        config.put("goldWheelGiftList", wheelSlots(GOLD_SLOTS));
         config.put("bolOpenAmuseMode", 0);
         config.put("amuseModeRuleUrl", "");
         return config;
     }
 
     /** WheelDrawData: the button's price paid and its turns drawn into the pack; result 1 when short of diamonds. */
-    private static Map<String, Object> wheelDraw(Req r) {
+    private static Map<String, Object> wheelDraw(Req r, Map<ServerState, Boolean> open, int[][] slots, int[][] btns,
+                                                 Map<ServerState, List<Object[]>> draws) {
         Account me = r.me();
-        wheelOpen(r);
+        if (!open.getOrDefault(r.state, false)) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no wheel", "转盘未开启");
+        }
         int type = r.num("drawType", 0);
-        int[] btn = java.util.Arrays.stream(WHEEL_BTNS).filter(b -> b[0] == type).findFirst()
+        int[] btn = java.util.Arrays.stream(btns).filter(b -> b[0] == type).findFirst()
                 .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no draw type " + type, "参数错误"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("rotateRadian", 0);
@@ -459,17 +509,17 @@ public final class DrawRoutes {
         }
         WalletRoutes.spend(r.state, me, btn[2]);
         int total = 0;
-        for (int[] slot : WHEEL_SLOTS) {
+        for (int[] slot : slots) {
             total += slot[1];
         }
         Map<Integer, Integer> won = new LinkedHashMap<>();
         int first = -1;
         for (int i = 0; i < btn[1]; i++) {
             int roll = ThreadLocalRandom.current().nextInt(total);
-            for (int s = 0; s < WHEEL_SLOTS.length; s++) {
-                roll -= WHEEL_SLOTS[s][1];
+            for (int s = 0; s < slots.length; s++) {
+                roll -= slots[s][1];
                 if (roll < 0) {
-                    won.merge(WHEEL_SLOTS[s][0], 1, Integer::sum);
+                    won.merge(slots[s][0], 1, Integer::sum);
                     first = first < 0 ? s : first;
                     break;
                 }
@@ -483,7 +533,7 @@ public final class DrawRoutes {
             draw.add(new int[] {w.getKey(), w.getValue()});
             hits.add(Map.of("giftNum", w.getValue(), "invalidTimeStr", "", "gift", LiveRoutes.gift(r.state, w.getKey())));
         }
-        DRAWS.computeIfAbsent(r.state, k -> new ArrayList<>()).add(draw.toArray());
+        draws.computeIfAbsent(r.state, k -> new ArrayList<>()).add(draw.toArray());
         STARS.computeIfAbsent(r.state, k -> new LinkedHashMap<>()).merge(me.uid, btn[1], Integer::sum);
         answer.put("result", 0);
         answer.put("hitGifts", hits);
@@ -737,5 +787,139 @@ public final class DrawRoutes {
         seized.merge(giftId, 1, Integer::sum);
         LiveGiftRoutes.addPackGift(me.uid, giftId, t[2]);
         return Map.of("succTips", "夺宝成功，获得" + LiveRoutes.gift(r.state, giftId).get("name") + "x" + t[2]);
+    }
+
+    /** The servers whose rooms have the fate box. */
+    private static final Map<ServerState, Boolean> FATEBOX = new WeakHashMap<>();
+    /** The fate box's prizes: catalogue giftId, weight, stock at the start. */
+    private static final int[][] FATE_PRIZES = {{1, 60, 100}, {2, 30, 50}, {3, 9, 10}, {4, 1, 2}};
+    /** Its draw buttons: drawType, boxes, price in diamonds (drawType 0, the free box, pays in debris). */
+    private static final int[][] FATE_BTNS = {{1, 1, 20}, {2, 10, 200}};
+    /** The debris a free box takes; each box bought earns one. */
+    private static final int FATE_FREE_DEBRIS = 10;
+    /** Each server's boxes opened, oldest first: uid, giftId. */
+    private static final Map<ServerState, List<Object[]>> FATE_DRAWS = new WeakHashMap<>();
+    /** Each server's debris of each user. */
+    private static final Map<ServerState, Map<String, Integer>> DEBRIS = new WeakHashMap<>();
+
+    /** The operators put the fate box in the rooms (the room poll's gallaRexInfo opens it). */
+    public static void openFatebox() {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            FATEBOX.put(state, true);
+        }
+    }
+
+    private static int[] fateLeft(ServerState state) {
+        int[] left = new int[FATE_PRIZES.length];
+        for (int i = 0; i < left.length; i++) {
+            left[i] = FATE_PRIZES[i][2];
+            for (Object[] d : FATE_DRAWS.getOrDefault(state, List.of())) {
+                left[i] -= FATE_PRIZES[i][0] == (Integer) d[1] ? 1 : 0;
+            }
+        }
+        return left;
+    }
+
+    private static Map<String, Object> fateReward(ServerState state, int giftId, int num) {
+        Map<String, Object> gift = LiveRoutes.gift(state, giftId);
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("name", gift.get("name"));
+        reward.put("picUrl", gift.get("gPicUrl"));
+        reward.put("num", num);
+        return reward;
+    }
+
+    /** GallarexInfo: the prizes with what is left of each, the buttons, the caller's debris, the boxes opened lately. */
+    private static Map<String, Object> fateInfo(Req r) {
+        Account me = r.me();
+        if (!FATEBOX.getOrDefault(r.state, false)) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no fate box", "命运宝箱未开启");
+        }
+        int[] left = fateLeft(r.state);
+        List<Map<String, Object>> rewards = new ArrayList<>();
+        for (int i = 0; i < left.length; i++) {
+            rewards.add(fateReward(r.state, FATE_PRIZES[i][0], left[i]));
+        }
+        List<Map<String, Object>> btns = new ArrayList<>();
+        for (int[] b : FATE_BTNS) {
+            Map<String, Object> btn = new LinkedHashMap<>();
+            btn.put("text", "开" + b[1] + "个");
+            btn.put("drawType", b[0]);
+            btn.put("drawNum", b[1]);
+            btn.put("coinNum", b[2]);
+            btn.put("drawTip", "");
+            btn.put("buttonTip", "");
+            btn.put("btnTip", Map.of("text", "开" + b[1] + "个", "colorText", b[2] + "钻"));
+            btns.add(btn);
+        }
+        List<Map<String, Object>> broadcast = new ArrayList<>();
+        List<Object[]> draws = FATE_DRAWS.getOrDefault(r.state, List.of());
+        for (int i = Math.max(0, draws.size() - 10); i < draws.size(); i++) {
+            broadcast.add(Map.of("msgId", i + 1, "bolBigGift", 0, "text",
+                    r.state.account((String) draws.get(i)[0]).nickName + "开出" + LiveRoutes.gift(r.state, (Integer) draws.get(i)[1]).get("name")));
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("rewardTotalNum", java.util.Arrays.stream(left).sum());
+        info.put("gallaRexAllReward", rewards);
+        info.put("gallaRexShowReward", rewards);
+        info.put("ruleUrl", "");
+        info.put("drawBtnList", btns);
+        info.put("freeDrawNeedDebrisNum", FATE_FREE_DEBRIS);
+        info.put("debrisNum", DEBRIS.getOrDefault(r.state, Map.of()).getOrDefault(me.uid, 0));
+        info.put("broadcast", broadcast);
+        return info;
+    }
+
+    /** GallarexDraw: the button's boxes paid (diamonds, or debris for the free one), each a prize by weight among those left, into the pack. */
+    private static Map<String, Object> fateDraw(Req r) {
+        Account me = r.me();
+        if (!FATEBOX.getOrDefault(r.state, false)) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no fate box", "命运宝箱未开启");
+        }
+        int type = r.num("drawType", 0);
+        Map<String, Integer> debris = DEBRIS.computeIfAbsent(r.state, k -> new LinkedHashMap<>());
+        int boxes = 1;
+        if (type == 0) {
+            if (debris.getOrDefault(me.uid, 0) < FATE_FREE_DEBRIS) {
+                throw new AppServer.ApiError(AppServer.REFUSED, "not enough debris", "碎片不足");
+            }
+            debris.merge(me.uid, -FATE_FREE_DEBRIS, Integer::sum);
+        } else {
+            int[] btn = java.util.Arrays.stream(FATE_BTNS).filter(b -> b[0] == type).findFirst()
+                    .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no draw type " + type, "参数错误"));
+            boxes = btn[1];
+            if (java.util.Arrays.stream(fateLeft(r.state)).sum() < boxes) {
+                throw new AppServer.ApiError(AppServer.REFUSED, "sold out", "宝箱已开完");
+            }
+            WalletRoutes.spend(r.state, me, btn[2]);
+            debris.merge(me.uid, boxes, Integer::sum);
+        }
+        Map<Integer, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < boxes; i++) {
+            int[] left = fateLeft(r.state);
+            int total = 0;
+            for (int p = 0; p < left.length; p++) {
+                total += left[p] > 0 ? FATE_PRIZES[p][1] : 0;
+            }
+            if (total == 0) {
+                break;
+            }
+            int roll = ThreadLocalRandom.current().nextInt(total);
+            for (int p = 0; p < left.length; p++) {
+                roll -= left[p] > 0 ? FATE_PRIZES[p][1] : 0;
+                if (roll < 0) {
+                    won.merge(FATE_PRIZES[p][0], 1, Integer::sum);
+                    FATE_DRAWS.computeIfAbsent(r.state, k -> new ArrayList<>()).add(new Object[] {me.uid, FATE_PRIZES[p][0]});
+                    break;
+                }
+            }
+        }
+        List<Map<String, Object>> rewards = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> w : won.entrySet()) {
+            LiveGiftRoutes.addPackGift(me.uid, w.getKey(), w.getValue());
+            rewards.add(fateReward(r.state, w.getKey(), w.getValue()));
+        }
+        return Map.of("rewardList", rewards);
     }
 }

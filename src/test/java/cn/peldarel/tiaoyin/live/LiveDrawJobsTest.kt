@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.live
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -172,5 +173,21 @@ class LiveDrawJobsTest : StartJobs() {
         click(list.getChildAt(0))
         ok()
         assertTrue(StartApp.until(5000) { pack(3) == cars + 1 })
+    }
+
+    @Test
+    fun theGoldWheelOpenedByTheOperatorsDrawsATurnForItsPrice() {
+        // The operators' gold wheel alone in the rooms; one turn costs 50 diamonds.
+        val ktv = inRoom(60, before = { DrawRoutes.openGoldWheel() })
+        click(views(ktv.window.decorView).single { it.contentDescription == "转盘" })
+        val wheel = dialog() as WheelDialog
+        assertTrue(showsSoon({ wheel.window!!.decorView }, "50钻"))
+        // the first button (one turn) picked: the start button held and let go
+        val start = StartApp.touchable(wheel.mGoldenWheel.mBinding.startButton)
+        start.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        start.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 10 })
+        val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
+        assertTrue(showsSoon({ dialog().window!!.decorView }, ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"))
     }
 }

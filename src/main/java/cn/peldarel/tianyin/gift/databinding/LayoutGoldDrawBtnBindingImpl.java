@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.live.DrawBtn;
+import cn.peldarel.tiaoyin.gift.wheel.WheelBindingAdapters;
 
 public class LayoutGoldDrawBtnBindingImpl extends LayoutGoldDrawBtnBinding {
 
@@ -23,6 +24,15 @@ public class LayoutGoldDrawBtnBindingImpl extends LayoutGoldDrawBtnBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    private final android.widget.ImageView drawImage;
+    @NonNull
+    private final android.widget.TextView textView;
+    @NonNull
+    private final android.widget.TextView coinText;
+    @NonNull
+    private final android.widget.TextView tipText;
+
     public LayoutGoldDrawBtnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -30,6 +40,14 @@ public class LayoutGoldDrawBtnBindingImpl extends LayoutGoldDrawBtnBinding {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.drawImage = (android.widget.ImageView) bindings[1];
+        this.drawImage.setTag(null);
+        this.textView = (android.widget.TextView) bindings[2];
+        this.textView.setTag(null);
+        this.coinText = (android.widget.TextView) bindings[3];
+        this.coinText.setTag(null);
+        this.tipText = (android.widget.TextView) bindings[4];
+        this.tipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +99,35 @@ public class LayoutGoldDrawBtnBindingImpl extends LayoutGoldDrawBtnBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DrawBtn drawBtn = mItem;
+        java.lang.String coinNumText = null;
+        java.lang.String text = null;
+        java.lang.String drawTip = null;
+        boolean mIsSelected = false;
+        int tipTextVisibility = 0;
+        int drawBtnCoinNum = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (drawBtn != null) {
+                text = drawBtn.getText();
+                mIsSelected = drawBtn.getMIsSelected();
+                drawBtnCoinNum = drawBtn.getCoinNum();
+                drawTip = drawBtn.getDrawTip();
+            }
+            // read item.mIsSelected ? View.VISIBLE : View.INVISIBLE
+            tipTextVisibility = mIsSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+            coinNumText = coinText.getResources().getString(R.string.live_coin_num_str, drawBtnCoinNum);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            WheelBindingAdapters.bindGoldDrawBtn(this.drawImage, drawBtn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, coinNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, drawTip);
+            this.tipText.setVisibility(tipTextVisibility);
         }
     }
 }

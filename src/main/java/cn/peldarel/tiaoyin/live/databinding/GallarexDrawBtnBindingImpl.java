@@ -73,9 +73,7 @@ public class GallarexDrawBtnBindingImpl extends GallarexDrawBtnBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout's variable is BR.value, not a drawBtn id. Any other id returns false and
-        // changes nothing.
-        if (BR.value == variableId) {
+        if (BR.item == variableId) {
             setDrawBtn((cn.peldarel.tiaoyin.common.bean.live.DrawBtn) variable);
         }
         else {

@@ -73,8 +73,7 @@ public class GallarexDrawItemBindingImpl extends GallarexDrawItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The reward arrives under BR.value. Any other id returns false.
-        if (BR.value == variableId) {
+        if (BR.item == variableId) {
             setReward((cn.peldarel.tiaoyin.common.bean.GallarexReward) variable);
         }
         else {
