@@ -191,7 +191,7 @@ abstract class StartJobs {
         StartApp.follow()
         pickAge()
         page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
-        return StartApp.follow() as MainTabActivity
+        return tabsStarted()
     }
 
     /** The Me tab's binding. */
@@ -232,7 +232,9 @@ abstract class StartJobs {
 
     /** The list row that shows text (the label itself outside lists), or the view with id in the same item. */
     protected fun find(root: View, text: String, id: Int = 0): View {
-        val label = views(root).first { it is TextView && it.text.toString() == text }
+        val labelled = { v: View -> v is TextView && v.text.toString() == text }
+        StartApp.until(15_000L) { views(root).any(labelled) }
+        val label = views(root).first(labelled)
         var row = label
         if (id == 0) {
             while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
@@ -278,8 +280,12 @@ abstract class StartJobs {
     protected fun toMainTab(main: MainActivity): MainTabActivity {
         click(dialog().findViewById<View>(R.id.age1)!!)
         click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        return StartApp.follow() as MainTabActivity
+        return tabsStarted()
     }
+
+    /** The main tab once the login page has started it (under load its answer comes after a settle). */
+    private fun tabsStarted(): MainTabActivity =
+        (StartApp.follow() as? MainTabActivity ?: StartApp.followStarted()) as MainTabActivity
 }
 
 @RunWith(RobolectricTestRunner::class)

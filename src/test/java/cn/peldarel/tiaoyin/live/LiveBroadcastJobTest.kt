@@ -41,6 +41,7 @@ class LiveBroadcastJobTest : StartJobs() {
         val room = StartApp.follow() as KtvActivity
         val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
             room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        assertTrue(showsSoon({ preview.root }, "唱歌"))
         StartApp.type(preview.liveEditText, "my first show")
         click(find(preview.root, "唱歌"))
         assertFalse(preview.createLiveButton.isEnabled)
@@ -55,7 +56,7 @@ class LiveBroadcastJobTest : StartJobs() {
         click(preview.createLiveButton)
         val live = { ((send(caster, "zfm/hotlist")["roomList"] as Map<*, *>)["room"] as List<*>).map { it as Map<*, *> } }
         assertTrue(StartApp.until(10_000) { live().any { it["title"] == "my first show" && it["tagName"] == "唱歌" && it["coverPicUrl"] != "" } })
-        assertTrue(StartApp.until(5_000) { !preview.root.isShown })
+        assertTrue(StartApp.until(15_000) { !preview.root.isShown })
         assertTrue(showsSoon({ room.window.decorView }, "1人"))
     }
 

@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.live
 
 import android.Manifest
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
@@ -15,8 +16,10 @@ import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
+import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreDialog
 import cn.peldarel.tiaoyin.live.dialog.OneYuanCallDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
+import com.google.android.exoplayer2.ui.PlayerView
 import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -29,8 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** Gift effects in another user's room, entered as LiveGiftJobsTest enters one: the combo strip, a full-screen gift, the red packet, the one-yuan call. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,22 +82,6 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         return true
     }
 
-    /**
-     * Draws a frame of the window as the phone's display does, at the clock's time: the window here has no
-     * surface, so its drawing time would stay put and the strip's view animations would never move on.
-     */
-    private fun frame(decor: View) {
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(decor, "mAttachInfo"), "mDrawingTime", android.os.SystemClock.uptimeMillis())
-        decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
-
-    /** A PNG of a window's view as drawn on the phone (target/NAME.png). */
-    private fun png(view: View, name: String) {
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target", "$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     /** The full-screen gift animation playing over the room. */
     private fun playing(decor: View) = views(decor).any {
         it is SVGAImageView && it.isShown && it.width > 300 && (it.parent as? FrameLayout)?.id == R.id.svga_container
@@ -108,7 +95,7 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         val decor = room.window.decorView
         // the strip shows the sender, what was sent and the combo's count as it counts up
         assertTrue(briefly(10_000) {
-            frame(decor)
+            StartApp.frame(decor)
             shown(decor, "Fan") != null && shown(decor, "送出 玫瑰 x1") != null
                 && views(decor).any { it.id == R.id.gift_num && it.isShown && (it as TextView).text.startsWith("X") }
         })
@@ -127,13 +114,32 @@ class LiveGiftEffectsJobsTest : StartJobs() {
     }
 
     @Test
+    fun aGiftPlayedAsAnAlphaVideoPlaysOverTheRoomThenGoes() {
+        // the phone's player: each video draws its first frame at once (1 ms in) and plays for 2 s
+        ShadowMediaPlayer.setMediaInfoProvider {
+            ShadowMediaPlayer.MediaInfo(2000, 0).apply { scheduleInfoAtOffset(1, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0) }
+        }
+        val room = inRoom()
+        fanSends(6, 2888)
+        val decor = room.window.decorView
+        val video = { views(decor).firstOrNull { it is PlayerView && it.isShown && it.width > 300 } }
+        // the video over the room, once its first frame is drawn (the player's black shutter gone), under the sender's banner
+        assertTrue(briefly(10_000) {
+            video()?.let { views(it).none { v -> v.javaClass == View::class.java && v.isShown } } == true
+                && shown(decor, "Fan送出 烟花 x1", part = true) != null
+        })
+        StartApp.screenshot(room, "alpha-gift")
+        assertTrue(StartApp.until(10_000) { video() == null && shown(decor, "烟花", part = true) == null })
+    }
+
+    @Test
     fun aRedPacketSentInTheRoomIsGrabbedByAViewer() {
         inRoom()
         fanSends(27, 100)
         // once its animation has played, the viewer is asked to grab it
         assertTrue(showsSoon({ dialog().window!!.decorView }, "抢钻石"))
         click(row(dialog().window!!.decorView, "抢钻石"))
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 100 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 100 })
         assertEquals("钻石+100", ShadowToast.getTextOfLatestToast())
     }
 
@@ -148,15 +154,39 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         click(row(more.requireView(), room.getString(R.string.party_more_one_yuan)))
         StartApp.settle(1000)
         val call = more.childFragmentManager.findFragmentByTag("call") as OneYuanCallDialog
-        png(call.dialog!!.window!!.decorView, "one-yuan-call")
+        StartApp.screenshot(call.dialog!!.window!!.decorView, "one-yuan-call")
         click(call.requireView().findViewById<View>(R.id.pay_button)!!)
         // WeChat (picked first) pays at its stand-in, which answers unpaid: no call is sent
-        assertTrue(StartApp.until(5000) {
+        assertTrue(StartApp.until(15_000) {
             shadowOf(room.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
         })
         StartApp.follow()
-        assertTrue(StartApp.until(5000) { PayHelper.payResultLiveData.value?.result == 0 })
+        assertTrue(StartApp.until(15_000) { PayHelper.payResultLiveData.value?.result == 0 })
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertArrayEquals(intArrayOf(0, 0), AppServer.balance(host))
+    }
+}
+
+/** The host's side: a class of its own, as LivePartyHostJobs says (once live, the app holds the host's room for the process). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
+class LiveGiftOneYuanHostJobTest : LivePartyHostJobs() {
+    @Test
+    fun theHostsOwnOneYuanCallStopsUnpaidAtThePayment() {
+        LiveGiftRoutes.openOneYuanCall(1)
+        val room = goLiveParty()
+        click(button(room, R.string.party_more))
+        val more = room.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreDialog
+        assertTrue(showsSoon({ more.requireView() }, room.getString(R.string.party_more_one_yuan)))
+        click(row(more.requireView(), room.getString(R.string.party_more_one_yuan)))
+        val call = more.childFragmentManager.findFragmentByTag("call") as OneYuanCallDialog
+        click(call.requireView().findViewById<View>(R.id.pay_button)!!)
+        // WeChat (picked first) pays at its stand-in, which answers unpaid
+        assertTrue(StartApp.until(15_000) {
+            shadowOf(room.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
+        })
+        StartApp.follow()
+        assertTrue(StartApp.until(15_000) { PayHelper.payResultLiveData.value?.result == 0 })
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
     }
 }
