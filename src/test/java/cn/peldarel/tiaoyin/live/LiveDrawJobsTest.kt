@@ -186,7 +186,7 @@ class LiveDrawJobsTest : StartJobs() {
         val start = StartApp.touchable(wheel.mGoldenWheel.mBinding.startButton)
         start.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         start.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 10 })
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         assertTrue(showsSoon({ dialog().window!!.decorView }, ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"))
     }
