@@ -219,9 +219,10 @@ public final class DrawRoutes {
             answer.put("goldWheelInfo", wheelInfo(r, Integer.MAX_VALUE));
         }
         if (WHEEL.getOrDefault(r.state, false) || GOLD.getOrDefault(r.state, false)) {
-            if (WHEEL.getOrDefault(r.state, false)) {
-                answer.put("wheelInfo", wheelInfo(r, r.num("lastWheelMsgId", 0)));
-            }
+            // the lucky wheel's info, closed (bolOpen 0) where the gold wheel is open alone
+            Map<String, Object> lucky = wheelInfo(r, r.num("lastWheelMsgId", 0));
+            lucky.put("bolOpen", WHEEL.getOrDefault(r.state, false) ? 1 : 0);
+            answer.put("wheelInfo", lucky);
             // The gold wheel's lucky event: none (status 0); the operators start none.
             Map<String, Object> none = new LinkedHashMap<>();
             for (String key : new String[] {"luckyEventId", "status", "endTime", "luckyGiftId", "rewardGiftNum", "rewardHostMoney", "luckyEventEndTime"}) {

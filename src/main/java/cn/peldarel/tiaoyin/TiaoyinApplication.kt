@@ -23,6 +23,7 @@ import cn.peldarel.tiaoyin.whisper.WhisperInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.g.gysdk.GYManager
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.opensource.svgaplayer.SVGAParser
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.zx.sdk.api.ZXManager
@@ -153,6 +154,7 @@ class TiaoyinApplication: Application() {
     override fun onCreate() {
         super.onCreate()
         AppContext.init(this)
+        SVGAParser.shareParser().init(this)
         try {
             LiveEventBus.config()
                 .lifecycleObserverAlwaysActive(true)

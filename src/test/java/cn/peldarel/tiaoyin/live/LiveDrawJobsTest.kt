@@ -1,8 +1,10 @@
 package cn.peldarel.tiaoyin.live
 
+import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import appserver.AppServer
 import appserver.DrawRoutes
@@ -11,8 +13,12 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
+import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
+import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
+import cn.peldarel.tiaoyin.live.gallarex.GallarexDialog
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,18 +44,21 @@ class LiveDrawJobsTest : StartJobs() {
      * A viewer with diamonds in another user's live room, after before(zId): the room's activity.
      * The operators have the golden eggs in the rooms from the start (the app loads them once).
      */
-    private fun inRoom(diamonds: Int, before: (Long) -> Unit = {}): KtvActivity {
+    private fun inRoom(diamonds: Int, before: (Long) -> Unit = {}): KtvActivity = enter(diamonds, 0, before) as KtvActivity
+
+    /** As inRoom, into a room of the type (1: a party). */
+    private fun enter(diamonds: Int, type: Int, before: (Long) -> Unit): Activity {
         DrawRoutes.openEggs()
         val host = otherPhone("13900000002", "Host", "pw2")
-        val created = send(host, "zfm/create", "roomType" to "0", "title" to "their room", "tagName" to "聊天")
+        val created = send(host, "zfm/create", "roomType" to "$type", "title" to "their room", "tagName" to "聊天")
         val zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
         viewer = otherPhone("13900000003", "Viewer", "pw3")
         AppServer.addBalance(viewer, diamonds, 0)
         before(zId)
         LiveRouter.enterLiveRoomById(mainTab("13900000003", "pw3"), zId)
-        val ktv = StartApp.followStarted() as KtvActivity
+        val room = StartApp.followStarted()
         StartApp.settle(3000)
-        return ktv
+        return room
     }
 
     private fun room(ktv: KtvActivity): LiveActivityBinding =
@@ -186,8 +195,27 @@ class LiveDrawJobsTest : StartJobs() {
     }
 
     @Test
+    fun theFateBoxFromThePartysMoreSheetOpensABoxForItsPriceAndPacksThePrize() {
+        // The operators' fate box in the rooms; a box costs 20 diamonds.
+        val party = enter(30, 1, before = { DrawRoutes.openFatebox() }) as LivePartyActivity
+        val bar = party.supportFragmentManager.fragments.first { it is LivePartyBottomAudienceFragment }.requireView()
+        click(views(bar).first { it is ImageButton && it.contentDescription == party.getString(R.string.party_more) })
+        val more = party.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreAudienceDialog
+        click(row(more.requireView(), party.getString(R.string.party_more_play)))
+        val box = dialog() as GallarexDialog
+        assertTrue(showsSoon({ box.window!!.decorView }, "20钻"))
+        // the one-box button, picked from the start, opens a box at a tap
+        click(box.binding.rewardRecyclerView.getChildAt(0))
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
+        assertTrue(shown(dialog().window!!.decorView, "x1") != null)
+        assertTrue(pack(1) + pack(2) + pack(3) + pack(4) == 1)
+    }
+
+    @Test
     fun theGoldWheelOpenedByTheOperatorsDrawsATurnForItsPrice() {
-        // The operators' gold wheel alone in the rooms; one turn costs 50 diamonds.
+        // The operators' gold wheel alone in the rooms (a new server: the class's others opened the lucky wheel); a turn costs 50 diamonds.
+        AppServer.stop()
         val ktv = inRoom(60, before = { DrawRoutes.openGoldWheel() })
         click(views(ktv.window.decorView).single { it.contentDescription == "转盘" })
         val wheel = dialog() as WheelDialog
