@@ -187,8 +187,10 @@ class VideoPostJobsTest : ProfileJobs() {
             override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
         })
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
-            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
+            val path = ReflectionHelpers.getField<String>(source, "dataSource")
+            val f = File(Uri.parse(path).path ?: "")
+            // the server's background tracks are 2 s long
+            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else if (path.startsWith("http")) ShadowMediaPlayer.MediaInfo(2000, 0) else null
         }
         return pics
     }
@@ -238,6 +240,11 @@ class VideoPostJobsTest : ProfileJobs() {
     /** The voice-over recorded, described and published: the server's post. */
     private fun publish(video: PostVideoActivity, words: String): Map<*, *> {
         record(video)
+        return described(video, words)
+    }
+
+    /** The publish page: described and published, the server's post. */
+    private fun described(video: PostVideoActivity, words: String): Map<*, *> {
         StartApp.type(video.findViewById<TextView>(R.id.desc_edit)!!, words)
         click(video.findViewById(R.id.publish)!!)
         val posts = { ((send(UserSession.uid!!, "u/whisperlist")["whisperList"] as Map<*, *>)["whisper"] as List<*>).map { it as Map<*, *> } }
@@ -309,7 +316,7 @@ class VideoPostJobsTest : ProfileJobs() {
         assertTrue(StartApp.until(10_000L) { cover.isShown && middle() == color })
     }
 
-    /** The preview's tools: music (the server holds none to list), the voice's volume on the player, a subtitle type chosen, a sticker and the cover on the publish page. */
+    /** The preview's tools: the music tab opened, the voice's volume on the player, a subtitle type chosen, a sticker and the cover on the publish page. */
     @Test
     fun thePreviewsToolsSetVolumeSubtitlesStickersAndCover() {
         val video = voiceOver("13680000007", "Terns", Color.BLUE)
@@ -351,5 +358,35 @@ class VideoPostJobsTest : ProfileJobs() {
         assertCover(video, Color.BLUE)
         StartApp.screenshot(video, "video-post-stickers-publish")
         StartApp.touchable(video.findViewById<ViewGroup>(R.id.decals_layout)!!.getChildAt(0))
+    }
+
+    /** The preview's music tab: the server's tracks listed, one picked plays under the preview and is mixed into the posted voice. */
+    @Test
+    fun musicPickedOnThePreviewPlaysUnderItAndGoesWithThePost() {
+        val video = voiceOver("13680000008", "Herons", Color.GREEN)
+        preview(video)
+        val tools = video.previewFragment.binding
+        click(tools.selectMusic)
+        val sheet = dialog().window!!.decorView
+        assertTrue(StartApp.until(5_000L) { shown(sheet, "Paper Lanterns") != null })
+        StartApp.screenshot(sheet, "video-post-music")
+        click(row(sheet, "Harbor Lights"))
+        assertTrue((shown(sheet, "Harbor Lights") as CheckedTextView).isChecked)
+        click(sheet.findViewById(R.id.close)!!)
+        val track = ((send(UserSession.uid!!, "w/addconf")["whisperAddConf"] as Map<*, *>)["bgmList"] as List<*>)
+            .map { it as Map<*, *> }.first { it["bgmName"] == "Harbor Lights" }["audioUrl"] as String
+        val player = ReflectionHelpers.getField<android.media.MediaPlayer>(tools.videoPlayer, "mediaPlayer")
+        assertEquals(DataSource.toDataSource(track), shadowOf(player).dataSource)
+        assertTrue(StartApp.until(5_000L) { player.isPlaying })
+        // the phone's extractor reads the take and the track (16-bit mono, 8 kHz, after its WAV header) for the mix
+        val model = ViewModelProvider(video)[PostVideoModel::class.java]
+        val take = model.localVoiceData!!.file
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(take.path), MediaFormat.createAudioFormat("audio/raw", 44100, 1), take.readBytes())
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(track), MediaFormat.createAudioFormat("audio/raw", 8000, 1), URL(track).readBytes().copyOfRange(44, 32044))
+        val voiceOver = model.upVoiceData.value!!.voiceUrl
+        click(video.findViewById(R.id.next)!!)
+        StartApp.settle(500)
+        val posted = described(video, "herons with music")["voiceUrl"] as String
+        assertTrue(posted != voiceOver && URL(posted).readBytes().size > 3 * 88200)
     }
 }

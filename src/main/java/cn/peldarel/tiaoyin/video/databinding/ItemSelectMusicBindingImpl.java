@@ -10,6 +10,7 @@ import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 import cn.peldarel.tiaoyin.video.bean.Bgm;
 
+/** One track of the post screen's music list: its name, checked while it is the chosen one. */
 public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
 
     @Nullable
@@ -21,15 +22,20 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.CheckedTextView mboundView1;
+
     private long mDirtyFlags = -1;
 
     public ItemSelectMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSelectMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +87,15 @@ public class ItemSelectMusicBindingImpl extends ItemSelectMusicBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Bgm item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getBgmName() : null);
+            this.mboundView1.setChecked(item != null && item.isSelect());
         }
     }
 }

@@ -32,7 +32,10 @@ class PostVideoPreviewFragment : BaseFragment() {
             model.decalsList = binding.selectDecalsView.getDecalsInfoList()
             (activity as FragmentStepListener).onNextFragment(this)
         }
-        val select by lazy { PostSelectDialog(requireActivity()) }
+        // the music picked (or cleared) on the music tab plays under the preview once the sheet closes
+        val select by lazy { PostSelectDialog(requireActivity()).apply {
+            setDismissListener(object : PostSelectDialog.DismissListener { override fun onDismiss() = this@PostVideoPreviewFragment.binding.videoPlayer.prepareMediaPlayer() })
+        } }
         RxView.clicks(binding.selectMusic).subscribe { select.showMusicTab() }
         RxView.clicks(binding.volume).subscribe { select.showVolumeTab() }
         RxView.clicks(binding.cover).subscribe { select.showCover() }

@@ -341,11 +341,11 @@ class PostSelectDialog(private val context: Context) {
     }
 
     /**
-     * description holds the chosen track's URL and is emptied when the track is deselected. The
-     * context must also be a BaseActivity here.
+     * coverPath holds the chosen track's URL (the preview player and the publish mix read it) and
+     * is emptied when the track is deselected. The context must also be a BaseActivity here.
      */
     private fun playBgm(data: Bgm, isPlay: Boolean) {
-        viewModel.description = data.audioUrl
+        viewModel.coverPath = data.audioUrl
         PlayHub.engine.post("play_request", PlayRequest(if (isPlay) RequestStatus.PLAY else RequestStatus.PAUSE,
             0, arrayListOf(data.audioUrl), context as BaseActivity))
     }
