@@ -19,6 +19,11 @@
 // every room (openOneYuanCall: the poll's oneYuanCall, paid as the shop's item it names). The
 // catalogue's alpha-video gifts play full screen, one from its WebM, one from its MP4 (placeholders:
 // a WebM's header, an MP4's file-type box, no frames; the phone's player tells their length).
+// The catalogue's moon box and CP box (box) are opened as they are sent (moonbox/draw,
+// zg/cpbox/draw): the sender pays the box's price a box a receiver, each box a prize drawn by
+// weight from its list, given to the receiver as that gift (LiveRoutes posts it into the room);
+// the room reads who opened the box and what came out (a message of its own look), and the
+// answer names the last prize (cardGiftId).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -56,6 +61,12 @@ public final class LiveGiftRoutes {
     /** Each server's one-yuan call, once the platform has opened it. */
     private static final Map<ServerState, Map<String, Object>> ONE_YUAN_CALLS = new WeakHashMap<>();
 
+    /** The boxes' prizes: catalogue giftId and weight. */
+    private static final int[][] MOON_BOX_PRIZES = {{1, 50}, {2, 30}, {3, 15}, {4, 5}};
+    private static final int[][] CP_BOX_PRIZES = {{2, 50}, {3, 35}, {4, 15}};
+    /** LiveMsg.mType of the room's announcement of an opened box. */
+    private static final int TYPE_NEW_TEXT = 30;
+
     private LiveGiftRoutes() {
     }
 
@@ -75,6 +86,62 @@ public final class LiveGiftRoutes {
         server.route("/act/gashapon/info", LiveGiftRoutes::gashaponInfo);
         server.route("/act/gashapon/buy", LiveGiftRoutes::buyGashapon);
         server.route("/zfm/redpick", LiveGiftRoutes::pickRedPacket);
+        server.route("/moonbox/draw", r -> openBox(r, "isMoonBox", "月球盒", MOON_BOX_PRIZES));
+        server.route("/zg/cpbox/draw", r -> openBox(r, "isCPBox", "CP盒", CP_BOX_PRIZES));
+    }
+
+    /** The catalogue's gift g is a box (flag isMoonBox or isCPBox): on the panel's special tab (giftType 4), no combo. */
+    static void box(Map<String, Object> g, String flag) {
+        g.put(flag, 1);
+        g.put("giftType", 4);
+        g.put("canCombo", 0);
+    }
+
+    /**
+     * MoonDrawData: batterNum boxes of giftId paid for each receiver, each opened into a prize drawn
+     * by weight, given to the receiver as that gift and announced in the room.
+     */
+    private static Map<String, Object> openBox(Req r, String flag, String name, int[][] prizes) {
+        Account me = r.me();
+        long zId = Long.parseLong(r.need("zId"));
+        int boxId = r.num("giftId", 0);
+        Map<String, Object> box = LiveRoutes.gift(r.state, boxId);
+        if (!Integer.valueOf(1).equals(box.get(flag))) {
+            throw new ApiError(AppServer.BAD_REQUEST, "gift " + boxId + " is no " + flag, "礼物不存在");
+        }
+        List<String> to = receivers(r, zId);
+        int count = LiveRoutes.giftCount(r);
+        WalletRoutes.spend(r.state, me, (Integer) box.get("price") * count * to.size());
+        String sign = r.state.mediaUrl(r.state.storePicture(0xF2C94C, 48, 48));
+        int prize = 0;
+        for (String uid : to) {
+            for (int i = 0; i < count; i++) {
+                int roll = java.util.concurrent.ThreadLocalRandom.current().nextInt(Arrays.stream(prizes).mapToInt(p -> p[1]).sum());
+                for (int[] p : prizes) {
+                    roll -= p[1];
+                    if (roll < 0) {
+                        prize = p[0];
+                        break;
+                    }
+                }
+                Map<String, Object> gift = LiveRoutes.gift(r.state, prize);
+                r.params.put("giftId", String.valueOf(prize));
+                r.params.put("batterNum", "1");
+                LiveRoutes.sendGift(r);
+                WalletRoutes.credit(r.state, uid, 0, (Integer) gift.get("price"));
+                logGift(r, zId, me.uid, uid, prize, 1, (Integer) gift.get("price"));
+                Map<String, Object> m = LiveRoutes.postTo(r.state, zId, me.uid, null, TYPE_NEW_TEXT,
+                        "打开" + name + "，送给" + r.state.account(uid).nickName + " " + gift.get("name"));
+                m.put(flag, 1);
+                m.put("moonBoxSignUrl", sign);
+                m.put("color", 0xFFE08A);
+                m.put("msgBgFillColor", 0x3A2466);
+                m.put("msgBgStrokeColor", 0xF2C94C);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("cardGiftId", prize);
+        return answer;
     }
 
     /** A red packet of diamonds sent by uid in room zId; its redId. */
@@ -393,19 +460,7 @@ public final class LiveGiftRoutes {
     private static Map<String, Object> sendGift(Req r, boolean fromPack) {
         Account me = r.me();
         long zId = Long.parseLong(r.need("zId"));
-        List<String> to = new ArrayList<>();
-        String yUIds = r.opt("yUIds");
-        if (yUIds != null && !yUIds.isEmpty()) {
-            to.addAll(Arrays.asList(yUIds.split(",")));
-        } else if (r.opt("yUId") != null && !r.opt("yUId").isEmpty()) {
-            to.add(r.opt("yUId"));
-        } else {
-            List<String> uids = LiveRoutes.roomUids(r.state, zId);
-            if (uids.isEmpty()) {
-                throw new ApiError(AppServer.BAD_REQUEST, "no room " + zId, "房间不存在");
-            }
-            to.add(uids.get(0));
-        }
+        List<String> to = receivers(r, zId);
         int giftId = r.num("giftId", 0);
         Map<String, Object> gift = LiveRoutes.gift(r.state, giftId);
         int count = LiveRoutes.giftCount(r);
@@ -425,16 +480,38 @@ public final class LiveGiftRoutes {
         }
         for (String uid : to) {
             WalletRoutes.credit(r.state, uid, 0, worth);
-            Map<String, Object> e = new LinkedHashMap<>();
-            e.put("zId", zId);
-            e.put("from", me.uid);
-            e.put("to", uid);
-            e.put("giftId", giftId);
-            e.put("giftNum", count);
-            e.put("worth", worth);
-            e.put("time", System.currentTimeMillis());
-            log(r.state).add(e);
+            logGift(r, zId, me.uid, uid, giftId, count, worth);
         }
         return answer;
+    }
+
+    /** Who a gift sent in room zId goes to: yUIds, else yUId, else the room's host. */
+    private static List<String> receivers(Req r, long zId) {
+        List<String> to = new ArrayList<>();
+        String yUIds = r.opt("yUIds");
+        if (yUIds != null && !yUIds.isEmpty()) {
+            to.addAll(Arrays.asList(yUIds.split(",")));
+        } else if (r.opt("yUId") != null && !r.opt("yUId").isEmpty()) {
+            to.add(r.opt("yUId"));
+        } else {
+            List<String> uids = LiveRoutes.roomUids(r.state, zId);
+            if (uids.isEmpty()) {
+                throw new ApiError(AppServer.BAD_REQUEST, "no room " + zId, "房间不存在");
+            }
+            to.add(uids.get(0));
+        }
+        return to;
+    }
+
+    private static void logGift(Req r, long zId, String from, String to, int giftId, int count, int worth) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("zId", zId);
+        e.put("from", from);
+        e.put("to", to);
+        e.put("giftId", giftId);
+        e.put("giftNum", count);
+        e.put("worth", worth);
+        e.put("time", System.currentTimeMillis());
+        log(r.state).add(e);
     }
 }

@@ -110,6 +110,11 @@ public final class LiveRoutes {
             // and one as an MP4 alpha video (LiveGiftRoutes.mp4AlphaVideo)
             gift(7, "极光", 3888);
             LiveGiftRoutes.mp4AlphaVideo(state, gifts.get(7));
+            // the moon box and the CP box, opened as they are sent (LiveGiftRoutes.box)
+            gift(8, "月球盒", 99);
+            LiveGiftRoutes.box(gifts.get(8), "isMoonBox");
+            gift(9, "CP盒", 199);
+            LiveGiftRoutes.box(gifts.get(9), "isCPBox");
         }
 
         private static void fullScreen(ServerState state, Map<String, Object> g) {
@@ -577,7 +582,8 @@ public final class LiveRoutes {
 
     /**
      * A message of the given type (another part's: a gift offered to a new user, a seat's notice) from
-     * one user to another in room zId, that only the receiver reads; returns it for that part's own fields.
+     * one user to another in room zId, that only the receiver reads (every reader, with no receiver); returns it
+     * for that part's own fields.
      */
     static Map<String, Object> postTo(ServerState state, long zId, String from, String to, int type, String content) {
         Map<String, Object> m = new LinkedHashMap<>();

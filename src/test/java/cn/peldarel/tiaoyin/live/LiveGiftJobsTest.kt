@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
@@ -76,10 +77,10 @@ class LiveGiftJobsTest : StartJobs() {
         return dialog().window!!.decorView
     }
 
-    /** Opens the gift panel and taps the panel's first gift (玫瑰, 1 diamond). */
+    /** Opens the gift panel and taps the gift tab's first gift (玫瑰, 1 diamond); the panel reopens on the tab last picked. */
     private fun pickFirstGift(ktv: KtvActivity): View {
         val panel = openPanel(ktv)
-        click(grid(panel).getChildAt(0))
+        click(cell(panel, R.string.gift_tab_gift, "玫瑰", "1钻"))
         return panel
     }
 
@@ -92,6 +93,21 @@ class LiveGiftJobsTest : StartJobs() {
             }?.also { grid = it } != null
         })
         return grid
+    }
+
+    /** The panel's tab picked, its cell on the screen showing the gift's name and label. */
+    private fun cell(panel: View, tab: Int, name: String, label: String): View {
+        click(shown(panel, panel.context.getString(tab))!!)
+        StartApp.settle(1000)
+        // The panel's window gets no frames here: one drawn lets its pager scroll to the tab's page.
+        panel.draw(Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
+        lateinit var cell: View
+        assertTrue(StartApp.until(15_000) {
+            views(panel).firstOrNull {
+                it.parent is RecyclerView && shown(it, name) != null && shown(it, label) != null && it.getGlobalVisibleRect(Rect())
+            }?.also { cell = it } != null
+        })
+        return cell
     }
 
     @Test
@@ -116,23 +132,27 @@ class LiveGiftJobsTest : StartJobs() {
         val ktv = inRoom(0)
         LiveGiftRoutes.addPackGift(viewer, 3, 2)
         val panel = openPanel(ktv)
-        click(shown(panel, ktv.getString(R.string.gift_tab_pack))!!)
-        StartApp.settle(1000)
-        // The panel's window gets no frames here: one drawn lets its pager scroll to the pack's page.
-        panel.draw(Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
         // The pack's cell: the car with the count held.
-        lateinit var cell: View
-        assertTrue(StartApp.until(15_000) {
-            views(panel).firstOrNull {
-                it.parent is RecyclerView && shown(it, "跑车") != null && shown(it, "2") != null && it.getGlobalVisibleRect(Rect())
-            }?.also { cell = it } != null
-        })
-        click(cell)
+        click(cell(panel, R.string.gift_tab_pack, "跑车", "2"))
         click(panel.findViewById<View>(R.id.send_gift)!!)
         assertTrue(StartApp.until(15_000) { AppServer.balance(host)[1] == 520 })
         assertEquals(0, AppServer.balance(viewer)[0])
         val left = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         assertEquals(1.0, left["giftNum"])
+    }
+
+    @Test
+    fun aMoonBoxFromTheGiftButtonOpensIntoAPrizeForTheHost() {
+        val ktv = inRoom(2000)
+        val panel = openPanel(ktv)
+        click(cell(panel, R.string.gift_tab_special, "月球盒", "99钻"))
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 1901 })
+        // The room's messages tell what the box held; the host is paid that gift.
+        val msg = ktv.supportFragmentManager.fragments.first { it is LiveMsgFragment }.requireView()
+        assertTrue(showsSoon({ msg }, "打开月球盒，送给Host "))
+        val prize = (shown(msg, "打开月球盒，送给Host ", part = true) as TextView).text.split(" ").last()
+        assertEquals(mapOf("玫瑰" to 1, "棒棒糖" to 10, "跑车" to 520, "城堡" to 1314)[prize], AppServer.balance(host)[1])
     }
 
     @Test
