@@ -2,7 +2,7 @@
 // name, ID number, the uploaded ID photos) waits for review; a face check is an order the server
 // opens for the WeBank SDK (face/getfaceid, signed over its fields) and closes with the app's
 // report of the SDK's result (face/getresult). No reviewer runs here: an application stays under
-// review, and only a reported pass whose order number matches marks the face as checked.
+// review (appConf.authUserStatus 0), and only a reported pass whose order number matches marks the face as checked.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -98,6 +98,12 @@ public final class AuthRoutes {
         flags.put("bolAuthUserIng", checks != null && checks.application != null ? 1 : 0);
         flags.put("bolAuthUserFace", checks != null && checks.facePassed ? 1 : 0);
         return flags;
+    }
+
+    /** /sys/resume's appConf.authUserStatus for a user: 0 while an application waits for review, -1 before any. */
+    static int status(ServerState s, Account a) {
+        Checks checks = a == null ? null : USERS.getOrDefault(s, Map.of()).get(a.uid);
+        return checks != null && checks.application != null ? 0 : -1;
     }
 
     /** The face checks a user's orders ended with ("passed" or "failed"; null while open), in order. */

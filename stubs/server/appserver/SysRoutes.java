@@ -185,6 +185,7 @@ final class SysRoutes {
         conf.put("clientIP", AppServer.HOST);
         Account me = meOrNull(r);
         conf.put("bolNeedBindTel", me != null && me.telNum.isEmpty() ? 1 : 0);
+        conf.put("authUserStatus", AuthRoutes.status(r.state, me));
         if (me != null && conf.containsKey("userRTelNum")) {
             conf.put("userRTelNum", TelRoutes.callsLeft(r.state, me));
         }

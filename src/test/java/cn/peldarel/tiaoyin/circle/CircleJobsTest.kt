@@ -36,6 +36,11 @@ import cn.peldarel.tianyin.circle.activity.CircleFindActivity
 import cn.peldarel.tianyin.circle.activity.CircleItemDetailActivity
 import cn.peldarel.tianyin.circle.activity.CircleBanRecordListActivity
 import cn.peldarel.tianyin.circle.activity.CircleManageActivity
+import cn.peldarel.tianyin.circle.activity.CircleIdentityAuthActivity
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleIdentityAuthBinding
+import app.session.SysDataManager
+import android.webkit.WebView
+import android.widget.ImageView
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tianyin.circle.activity.CircleMemberActivity
 import cn.peldarel.tianyin.circle.activity.EditCircleInfoActivity
@@ -617,5 +622,55 @@ class CircleJobsTest : StartJobs() {
         val replies = { ((send(captain, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).map { it as Map<*, *> } }
         assertTrue(StartApp.until(15_000L) { replies().size == 1 })
         assertEquals(1, (replies().single()["picUrl"] as List<*>).size)
+    }
+
+    /** A circle's identity check, on the route a web page's authUser link opens: front and back ID photos from the album, sent, then under review. */
+    @Test
+    fun idPhotosFromTheAlbumAreSentForACirclesIdentityCheck() {
+        val (_, cId, _) = circle("13660000191", "Cranes", "bow")
+        val me = AppServer.addUser("13660000192", "Ola", 1, PASSWORD)
+        album()
+        val tabs = mainTab("13660000192", PASSWORD)
+        CircleRouter.openIdentityAuth(tabs, cId.toLong())
+        val auth = StartApp.follow() as CircleIdentityAuthActivity
+        val form = authForm(auth)
+        assertTrue(!form.toFrontPhoto.isEnabled)
+        for (photo in listOf(form.frontPhoto, form.reversePhoto)) {
+            click(photo.photoImage)
+            val grid = views(StartApp.follow().window.decorView).filterIsInstance<GridView>().single()
+            assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+            grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
+            assertTrue(StartApp.follow() === auth)
+            assertTrue(StartApp.until(15_000L) { photo.photoImage.drawable != null && photo.photoBadge.isShown })
+        }
+        StartApp.screenshot(auth, "circle-identity-auth")
+        click(form.toFrontPhoto)
+        assertTrue(StartApp.until(20_000L) { auth.isFinishing })
+        assertEquals(1, AppServer.profile(me)["bolAuthUserIng"])
+        // opened again once the app has the server's new status: under review, nothing to send
+        assertTrue(StartApp.until(15_000L) { SysDataManager.sysResumeData?.appConf?.authUserStatus == 0 })
+        CircleRouter.openIdentityAuth(tabs, cId.toLong())
+        val again = StartApp.follow() as CircleIdentityAuthActivity
+        assertTrue(showsSoon({ again.window.decorView }, "审核中"))
+        assertTrue(!authForm(again).toFrontPhoto.isShown)
+    }
+
+    private fun authForm(a: Activity) = DataBindingUtil.getBinding<ActivityCircleIdentityAuthBinding>(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /** The circle rules page, which the question marks of a circle's member list open, at the address the server configures. */
+    @Test
+    fun theMemberListsQuestionMarkOpensTheCircleRules() {
+        val rules = AppServer.BASE_URL + "h5/circlerule"
+        AppServer.setConfig("circleRightH5Url", rules)
+        circle("13660000201", "Ibis", "probe")
+        AppServer.addUser("13660000202", "Pia", 1, PASSWORD)
+        val page = page("13660000202", "Ibis")
+        assertTrue(showsSoon({ page.window.decorView }, "probe"))
+        click(DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.head.memberListMore)
+        val members = StartApp.follow() as CircleMemberActivity
+        val label = shown(members.window.decorView, members.getString(R.string.circle_captain))!!
+        click(views(label.parent as View).first { it is ImageView && it.hasOnClickListeners() })
+        val web = StartApp.follow()
+        assertEquals(rules, shadowOf(views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
     }
 }
