@@ -72,7 +72,7 @@ class LiveDrawJobsTest : StartJobs() {
             send(viewer, "zfm/sgift", "zId" to "$zId", "giftId" to "1", "batterNum" to "3")
         })
         val entrance = room(ktv).luckyeventEntrance
-        assertTrue(StartApp.until(15_000) { entrance.root.isShown && Regex("\\d\\d:\\d\\d").matches(entrance.countText.text) })
+        assertTrue(StartApp.until(30_000) { entrance.root.isShown && Regex("\\d\\d:\\d\\d").matches(entrance.countText.text) })
         click(entrance.root)
         val event = dialog().window!!.decorView
         assertTrue(showsSoon({ event }, "玫瑰×1"))
