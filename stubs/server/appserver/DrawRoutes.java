@@ -724,17 +724,21 @@ public final class DrawRoutes {
         if (h[1] >= ServerState.midnight()) {
             throw new AppServer.ApiError(AppServer.REFUSED, "drawn today", "今日已领取");
         }
-        int[][] prizes = (int[][]) noble[2];
+        LiveGiftRoutes.addPackGift(me.uid, pick((int[][]) noble[2]), 1);
+        h[1] = System.currentTimeMillis();
+        return new LinkedHashMap<>();
+    }
+
+    /** The giftId of one of the prizes ({giftId, weight} rows), drawn at random by their weights. */
+    static int pick(int[][] prizes) {
         int roll = ThreadLocalRandom.current().nextInt(java.util.Arrays.stream(prizes).mapToInt(p -> p[1]).sum());
         for (int[] p : prizes) {
             roll -= p[1];
             if (roll < 0) {
-                LiveGiftRoutes.addPackGift(me.uid, p[0], 1);
-                break;
+                return p[0];
             }
         }
-        h[1] = System.currentTimeMillis();
-        return new LinkedHashMap<>();
+        throw new IllegalStateException("no prize");
     }
 
     /** TreasureConfig: the caller's stars and the treasures, each 0 sold out, 1 open to seize, 2 short of stars. */

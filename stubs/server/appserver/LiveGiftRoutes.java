@@ -116,14 +116,7 @@ public final class LiveGiftRoutes {
         int prize = 0;
         for (String uid : to) {
             for (int i = 0; i < count; i++) {
-                int roll = java.util.concurrent.ThreadLocalRandom.current().nextInt(Arrays.stream(prizes).mapToInt(p -> p[1]).sum());
-                for (int[] p : prizes) {
-                    roll -= p[1];
-                    if (roll < 0) {
-                        prize = p[0];
-                        break;
-                    }
-                }
+                prize = DrawRoutes.pick(prizes);
                 Map<String, Object> gift = LiveRoutes.gift(r.state, prize);
                 r.params.put("giftId", String.valueOf(prize));
                 r.params.put("batterNum", "1");
