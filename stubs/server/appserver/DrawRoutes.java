@@ -17,7 +17,8 @@
 // records (zfmw/myrec) and rank the drawers by their prizes' worth and the hosts by the diamonds
 // drawn in their rooms (zfmw/userrank, hostrank). The gold wheel, once the operators open it
 // (openGoldWheel), shows in the poll (goldWheelInfo) and draws as the lucky wheel does on its own
-// seven slots and buttons (zfmw/golddraw; hostrank rankType 2). From the wheel, a
+// seven slots and buttons (zfmw/golddraw; hostrank rankType 2; its draws are in the same
+// records and user rank as the lucky wheel's). From the wheel, a
 // holder of a noble (bought elsewhere: grantNoble) draws its skill once a day, a prize by weight
 // into the pack (skill/nobleinfo, nobledraw), and the stars earned seize the treasures, while
 // their stock lasts, into the pack (treasure/config, seize). The fate box, once the operators put
@@ -25,7 +26,9 @@
 // lists its prizes with what is left of each, its buttons, the caller's debris and the boxes
 // opened lately; a draw (zg/gallarex/draw) costs its button's diamonds (the free one, drawType 0,
 // takes debris, a debris a box bought) and draws a prize a box by weight among those left, into
-// the pack.
+// the pack; the boxes opened are the opener's records (zg/gallarex/myrecord), newest first, and
+// rank the openers by their prizes' worth (zg/gallarex/userrank); its rules are a page of this
+// server (ruleUrl).
 package appserver;
 
 import appserver.AppServer.Req;
@@ -95,6 +98,8 @@ public final class DrawRoutes {
         server.route("/zfmw/hostrank", r -> hostRank(r, (r.num("rankType", 1) == 1 ? DRAWS : GOLD_DRAWS).getOrDefault(r.state, List.of())));
         server.route("/zg/gallarex/info", DrawRoutes::fateInfo);
         server.route("/zg/gallarex/draw", DrawRoutes::fateDraw);
+        server.route("/zg/gallarex/userrank", r -> userRank(r, fatePrizes(r.state)));
+        server.route("/zg/gallarex/myrecord", DrawRoutes::fateRecords);
     }
 
     /** The operators open the gold wheel in the rooms (the poll's goldWheelInfo). */
@@ -549,7 +554,7 @@ public final class DrawRoutes {
     private static Map<String, Object> wheelRecords(Req r) {
         Account me = r.me();
         List<Map<String, Object>> logs = new ArrayList<>();
-        for (Object[] d : DRAWS.getOrDefault(r.state, List.of())) {
+        for (Object[] d : wheelDraws(r.state)) {
             if (me.uid.equals(d[0])) {
                 List<Map<String, Object>> gifts = new ArrayList<>();
                 for (int i = 4; i < d.length; i++) {
@@ -574,10 +579,18 @@ public final class DrawRoutes {
         return Map.of("logList", page);
     }
 
-    /** Each user's prizes from the wheel: uid to giftId to count. */
+    /** The draws of both wheels, oldest first. */
+    private static List<Object[]> wheelDraws(ServerState state) {
+        List<Object[]> draws = new ArrayList<>(DRAWS.getOrDefault(state, List.of()));
+        draws.addAll(GOLD_DRAWS.getOrDefault(state, List.of()));
+        draws.sort(java.util.Comparator.comparingLong(d -> (Long) d[3]));
+        return draws;
+    }
+
+    /** Each user's prizes from the wheels: uid to giftId to count. */
     private static Map<String, Map<Integer, Integer>> wheelPrizes(ServerState state) {
         Map<String, Map<Integer, Integer>> prizes = new LinkedHashMap<>();
-        for (Object[] d : DRAWS.getOrDefault(state, List.of())) {
+        for (Object[] d : wheelDraws(state)) {
             for (int i = 4; i < d.length; i++) {
                 int[] p = (int[]) d[i];
                 prizes.computeIfAbsent((String) d[0], k -> new LinkedHashMap<>()).merge(p[0], p[1], Integer::sum);
@@ -802,7 +815,7 @@ public final class DrawRoutes {
     private static final int[][] FATE_BTNS = {{1, 1, 20}, {2, 10, 200}};
     /** The debris a free box takes; each box bought earns one. */
     private static final int FATE_FREE_DEBRIS = 10;
-    /** Each server's boxes opened, oldest first: uid, giftId. */
+    /** Each server's boxes opened, oldest first: uid, giftId, time, drawType. */
     private static final Map<ServerState, List<Object[]>> FATE_DRAWS = new WeakHashMap<>();
     /** Each server's debris of each user. */
     private static final Map<ServerState, Map<String, Integer>> DEBRIS = new WeakHashMap<>();
@@ -868,7 +881,7 @@ public final class DrawRoutes {
         info.put("rewardTotalNum", java.util.Arrays.stream(left).sum());
         info.put("gallaRexAllReward", rewards);
         info.put("gallaRexShowReward", rewards);
-        info.put("ruleUrl", "");
+        info.put("ruleUrl", r.state.baseUrl + "h5/gallarex/rule");
         info.put("drawBtnList", btns);
         info.put("freeDrawNeedDebrisNum", FATE_FREE_DEBRIS);
         info.put("debrisNum", DEBRIS.getOrDefault(r.state, Map.of()).getOrDefault(me.uid, 0));
@@ -915,7 +928,8 @@ public final class DrawRoutes {
                 roll -= left[p] > 0 ? FATE_PRIZES[p][1] : 0;
                 if (roll < 0) {
                     won.merge(FATE_PRIZES[p][0], 1, Integer::sum);
-                    FATE_DRAWS.computeIfAbsent(r.state, k -> new ArrayList<>()).add(new Object[] {me.uid, FATE_PRIZES[p][0]});
+                    FATE_DRAWS.computeIfAbsent(r.state, k -> new ArrayList<>())
+                            .add(new Object[] {me.uid, FATE_PRIZES[p][0], System.currentTimeMillis(), type});
                     break;
                 }
             }
@@ -926,5 +940,37 @@ public final class DrawRoutes {
             rewards.add(fateReward(r.state, w.getKey(), w.getValue()));
         }
         return Map.of("rewardList", rewards);
+    }
+
+    /** Each user's prizes from the fate box: uid to giftId to count. */
+    private static Map<String, Map<Integer, Integer>> fatePrizes(ServerState state) {
+        Map<String, Map<Integer, Integer>> prizes = new LinkedHashMap<>();
+        for (Object[] d : FATE_DRAWS.getOrDefault(state, List.of())) {
+            prizes.computeIfAbsent((String) d[0], k -> new LinkedHashMap<>()).merge((Integer) d[1], 1, Integer::sum);
+        }
+        return prizes;
+    }
+
+    /** FateboxlLogData: the caller's boxes opened, newest first, each under its day, all on one page. */
+    private static Map<String, Object> fateRecords(Req r) {
+        Account me = r.me();
+        List<Map<String, Object>> logs = new ArrayList<>();
+        for (Object[] d : FATE_DRAWS.getOrDefault(r.state, List.of())) {
+            if (me.uid.equals(d[0])) {
+                long at = (Long) d[2];
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("tag", at >= ServerState.midnight() ? "今天" : "更早");
+                log.put("title", ((Integer) d[3] == 0 ? "免费开出" : "开出") + LiveRoutes.gift(r.state, (Integer) d[1]).get("name") + "x1");
+                log.put("timeStr", ServerState.timeText(at));
+                logs.add(0, log);
+            }
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("logNum", logs.size());
+        page.put("log", logs);
+        page.put("hasMore", 0);
+        page.put("pageKey", "");
+        page.put("pageValue", "");
+        return Map.of("logList", page);
     }
 }

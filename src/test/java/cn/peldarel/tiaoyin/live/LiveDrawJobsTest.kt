@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import appserver.AppServer
@@ -19,6 +20,7 @@ import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
 import cn.peldarel.tiaoyin.live.gallarex.GallarexDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -194,16 +196,25 @@ class LiveDrawJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000) { pack(3) == cars + 1 })
     }
 
-    @Test
-    fun theFateBoxFromThePartysMoreSheetOpensABoxForItsPriceAndPacksThePrize() {
-        // The operators' fate box in the rooms; a box costs 20 diamonds.
-        val party = enter(30, 1, before = { DrawRoutes.openFatebox() }) as LivePartyActivity
+    /** The fate box, from the party audience's More sheet (玩法), once its buttons show. */
+    private fun fatebox(party: LivePartyActivity): GallarexDialog {
         val bar = party.supportFragmentManager.fragments.first { it is LivePartyBottomAudienceFragment }.requireView()
         click(views(bar).first { it is ImageButton && it.contentDescription == party.getString(R.string.party_more) })
         val more = party.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreAudienceDialog
         click(row(more.requireView(), party.getString(R.string.party_more_play)))
         val box = dialog() as GallarexDialog
         assertTrue(showsSoon({ box.window!!.decorView }, "20钻"))
+        return box
+    }
+
+    /** The viewer's pack: each gift's name and how many. */
+    private fun packed(): Map<String, Int> = (send(viewer, "sync/packgift")["giftList"] as List<*>).map { it as Map<*, *> }
+        .groupBy { (it["gift"] as Map<*, *>)["name"] as String }.mapValues { g -> g.value.sumOf { (it["giftNum"] as Double).toInt() } }
+
+    @Test
+    fun theFateBoxFromThePartysMoreSheetOpensABoxForItsPriceAndPacksThePrize() {
+        // The operators' fate box in the rooms; a box costs 20 diamonds.
+        val box = fatebox(enter(30, 1, before = { DrawRoutes.openFatebox() }) as LivePartyActivity)
         // the one-box button, picked from the start, opens a box at a tap
         click(box.binding.rewardRecyclerView.getChildAt(0))
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
@@ -226,6 +237,48 @@ class LiveDrawJobsTest : StartJobs() {
         start.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
-        assertTrue(showsSoon({ dialog().window!!.decorView }, ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"))
+        val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
+        assertTrue(showsSoon({ dialog().window!!.decorView }, won))
+        click(dialog().findViewById<View>(R.id.close)!!)
+        // the turn in the wheels' records, the viewer on the user rank, the host on the gold hosts' tab
+        click(wheel.mBinding.descText)
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "抽中$won"))
+        click(dialog().findViewById<View>(R.id.back_image)!!)
+        click(wheel.mBinding.countText)
+        val ranks = dialog().window!!.decorView
+        assertTrue(showsSoon({ ranks }, "Viewer"))
+        click(ranks.findViewById<View>(R.id.day)!!)
+        click(row(ranks, "黄金主播榜"))
+        assertTrue(showsSoon({ ranks }, "Host"))
+    }
+
+    @Test
+    fun theFateBoxsDebrisOpensAFreeBoxAndItsRanksRecordsAndRulesShow() {
+        // The viewer opened ten boxes (200 diamonds), a debris each: the free box's price.
+        val box = fatebox(enter(200, 1, before = { zId ->
+            DrawRoutes.openFatebox()
+            send(viewer, "zg/gallarex/draw", "zId" to "$zId", "drawType" to "2")
+        }) as LivePartyActivity)
+        val before = packed()
+        click(box.binding.openButton)
+        assertTrue(StartApp.until(15_000) { packed().values.sum() == 11 } && AppServer.balance(viewer)[0] == 0)
+        val won = packed().keys.single { packed()[it] != before[it] }
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
+        click(dialog().findViewById<View>(R.id.btn_close)!!)
+        // the rank: the viewer with every prize won and its count
+        click(box.binding.rankText)
+        val ranks = dialog().window!!.decorView
+        assertTrue(showsSoon({ ranks }, "Viewer") && packed().all { shown(ranks, it.key + "x" + it.value) != null })
+        click(ranks.findViewById<View>(R.id.back_image)!!)
+        // the records, from the More row, with the free box's prize
+        click(box.binding.moreText)
+        click(box.binding.recordText)
+        val records = dialog().window!!.decorView
+        assertTrue(showsSoon({ records }, "免费开出${won}x1"))
+        click(records.findViewById<View>(R.id.back_button)!!)
+        // the rules, a page of the server
+        click(box.binding.introText)
+        assertEquals(AppServer.BASE_URL + "h5/gallarex/rule",
+            shadowOf(views(dialog().window!!.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
     }
 }

@@ -22,14 +22,18 @@ public class GallarexRankGiftItemBindingImpl extends GallarexRankGiftItemBinding
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView numText;
 
     public GallarexRankGiftItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private GallarexRankGiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.numText = (android.widget.TextView) bindings[1];
+        this.numText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +85,18 @@ public class GallarexRankGiftItemBindingImpl extends GallarexRankGiftItemBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemText = null;
+        cn.peldarel.tiaoyin.common.bean.GallarexGift item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemText = item.getGift().getName() + "x" + item.getGiftNum();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, itemText);
         }
     }
 }

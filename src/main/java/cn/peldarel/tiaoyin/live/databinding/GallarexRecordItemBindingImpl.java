@@ -22,14 +22,22 @@ public class GallarexRecordItemBindingImpl extends GallarexRecordItemBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView titleText;
+    @NonNull
+    private final android.widget.TextView timeText;
 
     public GallarexRecordItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private GallarexRecordItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.timeText = (android.widget.TextView) bindings[2];
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +89,21 @@ public class GallarexRecordItemBindingImpl extends GallarexRecordItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTitle = null;
+        java.lang.String itemTimeStr = null;
+        cn.peldarel.tiaoyin.common.bean.FateboxlLog item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemTitle = item.getTitle();
+                itemTimeStr = item.getTimeStr();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemTimeStr);
         }
     }
 }
