@@ -173,17 +173,31 @@ final class SysRoutes {
         inst.put("instNum", insts.size());
         inst.put("inst", insts);
         answer.put("musicInst", inst);
-        Map<String, Object> dialogues = new LinkedHashMap<>();
-        dialogues.put("dialogueNum", 0);
-        dialogues.put("dialogue", new ArrayList<>());
-        answer.put("dialogueList", dialogues);
-        answer.put("needTd", 0);
         Map<String, Object> conf = new LinkedHashMap<>(r.state.appConf);
         conf.remove("defaultBoyPortrait");
         conf.remove("defaultGirlPortrait");
         conf.remove("startBannerPic");
+        Object youthPrompt = conf.remove("youthPrompt");
         conf.put("clientIP", AppServer.HOST);
         Account me = meOrNull(r);
+        // the popups the app shows after starting: the youth-mode prompt (type 2) while the
+        // operator's youthPrompt setting is on, to a user whose youth mode is off
+        List<Map<String, Object>> popups = new ArrayList<>();
+        if (me != null && me.youthPassword == null && Integer.valueOf(1).equals(youthPrompt)) {
+            Map<String, Object> youth = new LinkedHashMap<>();
+            youth.put("type", 2);
+            youth.put("imgUrl", "");
+            youth.put("clickUrl", "");
+            youth.put("text", "青少年模式");
+            youth.put("isGTCreateTime", 0);
+            youth.put("isGTReplyNum", 0);
+            popups.add(youth);
+        }
+        Map<String, Object> dialogues = new LinkedHashMap<>();
+        dialogues.put("dialogueNum", popups.size());
+        dialogues.put("dialogue", popups);
+        answer.put("dialogueList", dialogues);
+        answer.put("needTd", 0);
         conf.put("bolNeedBindTel", me != null && me.telNum.isEmpty() ? 1 : 0);
         conf.put("authUserStatus", AuthRoutes.status(r.state, me));
         if (me != null && conf.containsKey("userRTelNum")) {

@@ -18,7 +18,7 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[]{"layout_phone_vcode"},
             new int[]{1},
@@ -28,10 +28,12 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
         sViewsWithIds.put(R.id.submit_button, 3);
     }
 
+    @NonNull
+    private final TextView mboundView4;
     private long mDirtyFlags = -1;
 
     public DialogBindPhoneNowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogBindPhoneNowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setContainedBinding(this.phoneVcode);
         root.setTag(null);
         setRootTag(root);
@@ -106,8 +110,14 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView4.setText(mTitle);
+        }
+        executeBindingsOn(phoneVcode);
     }
 }

@@ -1,0 +1,120 @@
+package cn.peldarel.tiaoyin.common
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import app.room.LocationType
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
+import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
+import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
+import cn.peldarel.tiaoyin.profile.youth.YouthStartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The account dialogs: another login from the phone page, binding a phone before speaking, the youth-mode prompt. */
+@RunWith(RobolectricTestRunner::class)
+class AccountDialogsJobsTest : StartJobs() {
+    private val secret = "acct1234"
+
+    /** Registers with WeChat on the login screen and fills in the basic info: the main tab of a user with no phone. */
+    private fun weChatUser(): MainTabActivity {
+        val main = loginPage()
+        click(main.findViewById<View>(R.id.wechat_icon)!!)
+        StartApp.follow()
+        val fill = (page(main) as ProfileFillInfoFragment).mBinding
+        click(fill.maleButton)
+        click(fill.tipView)
+        val confirm = ArrayList<View>()
+        dialog().window!!.decorView.findViewsWithText(confirm, main.getString(R.string.confirm), View.FIND_VIEWS_WITH_TEXT)
+        click(confirm.single())
+        click(fill.nextButton)
+        ok()
+        StartApp.follow()
+        pickAge()
+        page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
+        return StartApp.followStarted(MainTabActivity::class.java)
+    }
+
+    @Test
+    fun weChatPickedInThePhonePagesOtherLoginDialogLogsIn() {
+        val main = loginPage()
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.other_login_button)!!)
+        StartApp.screenshot(dialog().window!!.decorView, "other-login-dialog")
+        click(dialog().findViewById<View>(R.id.weixin_login_text)!!)
+        StartApp.follow()
+        assertTrue(UserSession.isLoggedIn())
+        assertTrue(page(main) is ProfileFillInfoFragment)
+    }
+
+    @Test
+    fun aUserWithoutAPhoneBindsOneBeforeSpeakingInARoom() {
+        // the server asks for a bound phone before speaking in a room
+        AppServer.setConfig("bolZfmBindTel", 1)
+        val host = otherPhone("13677000001", "Roomhost", secret)
+        val zId = ((send(host, "zfm/create", "roomType" to "0", "title" to "bind first", "tagName" to "聊天")["room"] as Map<*, *>)["zId"] as Double).toLong()
+        LiveRouter.enterLiveRoomById(weChatUser(), zId)
+        val uid = UserSession.uid!!
+        val room = StartApp.followStarted() as KtvActivity
+        // the room's input, opened from the bottom bar where it is closed
+        val input = {
+            room.supportFragmentManager.fragments.firstOrNull { it is LiveMsgInputFragment && it.isVisible }?.requireView() ?: run {
+                click(row(room.window.decorView, room.getString(R.string.live_say_something)))
+                room.supportFragmentManager.fragments.first { it is LiveMsgInputFragment }.requireView()
+            }
+        }
+        StartApp.type(input().findViewById<TextView>(R.id.content)!!, "hello room")
+        StartApp.settle(500)
+        click(shown(input(), room.getString(R.string.send))!!)
+        val bind: Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.count_down_button) != null }
+        assertTrue(shown(bind.window!!.decorView, room.getString(R.string.bind_phone_hint_speak)) != null)
+        click(bind.findViewById<View>(R.id.code_view)!!)
+        click(row(StartApp.follow().window.decorView, "Hong Kong"))
+        assertTrue(StartApp.follow() === room)
+        assertEquals("+852", bind.findViewById<TextView>(R.id.code_view)!!.text.toString())
+        StartApp.type(bind.findViewById<TextView>(R.id.phone_num_view)!!, "13677000002")
+        click(bind.findViewById<View>(R.id.count_down_button)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.lastCode("13677000002") != null })
+        StartApp.type(bind.findViewById<TextView>(R.id.vcode_view)!!, AppServer.lastCode("13677000002"))
+        StartApp.screenshot(bind.window!!.decorView, "bind-phone-dialog")
+        click(bind.findViewById<View>(R.id.submit_button)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.profile(uid)["hasBindTel"] == 1 && !bind.isShowing })
+        // the typed text stayed and goes out now
+        click(shown(input(), room.getString(R.string.send))!!)
+        val hostReads = { ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>).map { (it as Map<*, *>)["content"] } }
+        assertTrue(StartApp.until(10_000) { "hello room" in hostReads() })
+    }
+
+    @Test
+    fun theHomesYouthPromptOpensYouthMode() {
+        AppServer.setConfig("youthPrompt", 1)
+        val singer = AppServer.addUser("13677000011", "Yana", 2, secret)
+        repeat(5) { AppServer.addPost(singer, "Yana sings $it", 0) }
+        AppServer.addUser("13677000012", "Yuri", 1, secret)
+        val tabs = mainTab("13677000012", secret)
+        val list = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().childFragmentManager.fragments
+            .filterIsInstance<HomeCardFlowFragment>().first { it.scope == LocationType.recommend() }.mBinding.list
+        assertTrue(showsSoon({ list }, "Yana sings"))
+        // the prompt comes with the fourth card: a swipe up brings it where it is not on the screen yet
+        val youth = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.enter_text) != null } }
+        assertTrue(StartApp.until(15_000) { youth() != null || false.also { list.scrollBy(0, list.height / 2) } })
+        AppServer.setConfig("youthPrompt", 0)
+        StartApp.screenshot(youth()!!.window!!.decorView, "youth-prompt")
+        assertTrue(shown(youth()!!.window!!.decorView, tabs.getString(R.string.i_know)) != null)
+        click(youth()!!.findViewById<View>(R.id.enter_text)!!)
+        assertTrue(StartApp.follow() is YouthStartActivity)
+    }
+}
