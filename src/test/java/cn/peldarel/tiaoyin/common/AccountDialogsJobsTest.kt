@@ -117,4 +117,25 @@ class AccountDialogsJobsTest : StartJobs() {
         click(youth()!!.findViewById<View>(R.id.enter_text)!!)
         assertTrue(StartApp.follow() is YouthStartActivity)
     }
+
+    @Test
+    fun anAccountSwitchedToWithoutTagsIsAskedItsAgeRange() {
+        val uid = AppServer.addUser("13677000021", "Ada", 1, secret)
+        val tabs = mainTab("13677000021", secret)
+        val kid = AppServer.addChild(uid, "Ady")
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(me(tabs).topBinding.settingImage)
+        val settings = StartApp.follow()
+        click(row(settings.window.decorView, settings.getString(R.string.profile_account)))
+        val account = StartApp.follow()
+        click(row(account.window.decorView, account.getString(R.string.switch_account)))
+        val family = StartApp.follow()
+        assertTrue(showsSoon({ family.window.decorView }, "Ady"))
+        click(row(family.window.decorView, "Ady"))
+        ok()
+        assertTrue(StartApp.until(15_000) { UserSession.uid == kid && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.age3)?.isShown == true })
+        click(dialog().findViewById<View>(R.id.age3)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.profile(kid)["ageArea"] == 3 })
+        assertTrue(StartApp.until(10_000) { family.findViewById<View>(R.id.jump_text)?.isShown == true })
+    }
 }
