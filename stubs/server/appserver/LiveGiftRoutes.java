@@ -446,7 +446,8 @@ public final class LiveGiftRoutes {
         WalletRoutes.credit(r.state, peer.uid, 0, worth);
         ImRoutes.giftMessage(r, peer, gift);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("bolAuthTel", 0);
+        // a giver with no phone bound is asked to authenticate one
+        answer.put("bolAuthTel", me.telNum.isEmpty() ? 1 : 0);
         return answer;
     }
 

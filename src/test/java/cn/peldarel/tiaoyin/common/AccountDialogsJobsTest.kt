@@ -3,6 +3,8 @@ package cn.peldarel.tiaoyin.common
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.room.LocationType
 import app.session.UserSession
 import appserver.AppServer
@@ -12,11 +14,16 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
+import cn.peldarel.tiaoyin.im.activity.ChatListActivity
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
+import cn.peldarel.tiaoyin.im.expand.ExpandLayout
 import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.youth.YouthStartActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,16 +31,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The account dialogs: another login from the phone page, binding a phone before speaking, the youth-mode prompt. */
+/**
+ * The account dialogs: another login from the phone page, binding a phone before speaking in a room and
+ * authenticating one after a chat gift, the youth-mode prompt, the age range of an account switched to.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountDialogsJobsTest : StartJobs() {
     private val secret = "acct1234"
 
     /** Registers with WeChat on the login screen and fills in the basic info: the main tab of a user with no phone. */
-    private fun weChatUser(): MainTabActivity {
+    private fun weChatUser(registered: (String) -> Unit = {}): MainTabActivity {
         val main = loginPage()
         click(main.findViewById<View>(R.id.wechat_icon)!!)
         StartApp.follow()
+        registered(UserSession.uid!!)
         val fill = (page(main) as ProfileFillInfoFragment).mBinding
         click(fill.maleButton)
         click(fill.tipView)
@@ -137,5 +148,42 @@ class AccountDialogsJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.age3)!!)
         assertTrue(StartApp.until(10_000) { AppServer.profile(kid)["ageArea"] == 3 })
         assertTrue(StartApp.until(10_000) { family.findViewById<View>(R.id.jump_text)?.isShown == true })
+    }
+
+    @Test
+    fun aUserWithoutAPhoneGivingAChatGiftIsAskedToAuthenticateOne() {
+        AppServer.setConfig("bolOpenImGift", 1)
+        val pal = otherPhone("13677000031", "Pal31", secret, 2)
+        val tabs = weChatUser { AppServer.addBalance(it, 10, 0) }
+        val uid = UserSession.uid!!
+        send(pal, "im/send2", "yUId" to uid, "content" to "a gift?", "localMId" to "1")
+        push("hw31")
+        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
+        val list = StartApp.follow() as ChatListActivity
+        assertTrue(showsSoon({ list.window.decorView }, "Pal31"))
+        click(row(list.window.decorView, "Pal31"))
+        val chat = StartApp.follow() as MsgListActivity
+        // the expand panel's gift button, the first gift, send
+        click(chat.mBinding.inputLayout.expand)
+        val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()
+        click(DataBindingUtil.getBinding<ExpandViewBinding>(expand.getChildAt(0))!!.expandIcon.parent as View)
+        lateinit var grid: RecyclerView
+        assertTrue(StartApp.until(15_000) {
+            views(expand).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.list && it.isShown && it.childCount > 0 }?.also { grid = it } != null
+        })
+        click(grid.getChildAt(0))
+        click(expand.findViewById<View>(R.id.send_gift)!!)
+        lateinit var auth: Dialog
+        assertTrue(StartApp.until(15_000) {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.bind_button) != null }?.also { auth = it } != null
+        })
+        assertTrue(shown(auth.window!!.decorView, chat.getString(R.string.auth_phone_hint)) != null)
+        StartApp.type(auth.findViewById<TextView>(R.id.phone_num_view)!!, "13677000032")
+        click(auth.findViewById<View>(R.id.count_down_button)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.lastCode("13677000032") != null })
+        StartApp.type(auth.findViewById<TextView>(R.id.vcode_view)!!, AppServer.lastCode("13677000032"))
+        StartApp.screenshot(auth.window!!.decorView, "auth-phone-dialog")
+        click(auth.findViewById<View>(R.id.bind_button)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.profile(uid)["hasBindTel"] == 1 && !auth.isShowing })
     }
 }

@@ -18,7 +18,7 @@ public class DialogAuthPhoneNowBindingImpl extends DialogAuthPhoneNowBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[]{"layout_phone_vcode"},
             new int[]{1},
@@ -28,10 +28,12 @@ public class DialogAuthPhoneNowBindingImpl extends DialogAuthPhoneNowBinding {
         sViewsWithIds.put(R.id.close_button, 3);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView4;
     private long mDirtyFlags = -1;
 
     public DialogAuthPhoneNowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogAuthPhoneNowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +41,8 @@ public class DialogAuthPhoneNowBindingImpl extends DialogAuthPhoneNowBinding {
             , (android.view.View) bindings[2]
             , (ImageView) bindings[3]
             );
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setContainedBinding(this.phoneVcode);
         root.setTag(null);
         setRootTag(root);
@@ -106,8 +110,14 @@ public class DialogAuthPhoneNowBindingImpl extends DialogAuthPhoneNowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            mboundView4.setText(mSubTitle);
+        }
+        executeBindingsOn(phoneVcode);
     }
 }
