@@ -227,7 +227,7 @@ public final class AppServer {
         }
     }
 
-    /** The reports (/anti/report) the server holds, oldest first: from, yUId, type, content, picKey, source, wId. */
+    /** The reports (/anti/report) the server holds, oldest first: from, yUId, type, content, picKey, source, wId, wRId (a comment's). */
     public static java.util.List<Map<String, Object>> reports() {
         synchronized (start().state) {
             return new java.util.ArrayList<>(start().state.reports);

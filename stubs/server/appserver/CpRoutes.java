@@ -1,6 +1,6 @@
 // Stand-in for the app's server (see AppServer): CP partners. Each pair, with the day it formed,
 // is listed on both sides (zg/cpcabin/cplist) and counted in a profile's cpCabin. Marriage in a
-// chat: a proposal (wed/marry/send) or a divorce request (wed/divorce/apply) is a card in the pair's
+// chat: a proposal (wed/marry/info names the proposal gift, giftType 2; wed/marry/send pays it) or a divorce request (wed/divorce/apply) is a card in the pair's
 // chat (type 93 or 95, status 0) that the other answers (agree or refuse: status 1 or 2, and the
 // answer, type 94 or 96, to the asker); an agreed proposal marries the pair, an agreed divorce parts it.
 // A relationship prop used on a friend (prop/pack/itemuse) invites them by a card (type 36, the prop's
@@ -55,11 +55,25 @@ final class CpRoutes {
             answer.put("cpList", list);
             return answer;
         });
+        server.route("/wed/marry/info", r -> {
+            Account peer = unmarried(r);
+            Map<String, Object> ring = LiveRoutes.gift(r.state, r.num("giftId", 0));
+            if (!Integer.valueOf(2).equals(ring.get("giftType"))) {
+                throw new ApiError(AppServer.BAD_REQUEST, "no proposal gift", "该礼物不能用于求婚");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("yUser", r.state.user(peer, r.me()));
+            answer.put("gift", ring);
+            answer.put("desc", "送出" + ring.get("name") + "向" + peer.nickName + "求婚");
+            answer.put("grayDesc", ring.get("price") + "钻，对方答应后结为夫妻");
+            answer.put("buttonText", "求婚");
+            return answer;
+        });
         server.route("/wed/marry/send", r -> {
-            Account peer = ImRoutes.writable(r);
-            if (married(r.state).stream().flatMap(k -> List.of(k.split("\\|")).stream())
-                    .anyMatch(u -> u.equals(r.me().uid) || u.equals(peer.uid))) {
-                throw new ApiError(AppServer.REFUSED, "married", "已有婚约");
+            Account peer = unmarried(r);
+            // a proposal gift (giftType 2) is paid to the other as a gift is
+            if (Integer.valueOf(2).equals(LiveRoutes.gift(r.state, r.num("giftId", 0)).get("giftType"))) {
+                WalletRoutes.payGift(r.state, r.me(), peer.uid, r.num("giftId", 0));
             }
             ImRoutes.Message m = ImRoutes.add(r.state.im, r.me().uid, peer.uid, 93);
             m.content.put("title", "求婚");
@@ -117,6 +131,16 @@ final class CpRoutes {
             item.yUid = null;
         }
         return new LinkedHashMap<>();
+    }
+
+    /** The other user of a proposal, refused while either of the two is married. */
+    private static Account unmarried(Req r) {
+        Account peer = ImRoutes.writable(r);
+        if (married(r.state).stream().flatMap(k -> List.of(k.split("\\|")).stream())
+                .anyMatch(u -> u.equals(r.me().uid) || u.equals(peer.uid))) {
+            throw new ApiError(AppServer.REFUSED, "married", "已有婚约");
+        }
+        return peer;
     }
 
     private static Set<String> married(ServerState s) {

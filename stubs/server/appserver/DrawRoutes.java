@@ -15,7 +15,8 @@
 // its button's diamonds, turns the wheel drawNum times, each landing on one of its nine slots by
 // their weights, puts the prizes in the pack and earns a star a turn; the draws are the drawer's
 // records (zfmw/myrec) and rank the drawers by their prizes' worth and the hosts by the diamonds
-// drawn in their rooms (zfmw/userrank, hostrank). The gold wheel, once the operators open it
+// drawn in their rooms (zfmw/userrank, hostrank); a post's wheel (wwheel/*) draws the same way, its
+// author as the host. The gold wheel, once the operators open it
 // (openGoldWheel), shows in the poll (goldWheelInfo) and draws as the lucky wheel does on its own
 // seven slots and buttons (zfmw/golddraw; hostrank rankType 2). From the wheel, a
 // holder of a noble (bought elsewhere: grantNoble) draws its skill once a day, a prize by weight
@@ -93,6 +94,17 @@ public final class DrawRoutes {
         server.route("/zfmw/myrec", DrawRoutes::wheelRecords);
         server.route("/zfmw/userrank", r -> userRank(r, wheelPrizes(r.state)));
         server.route("/zfmw/hostrank", r -> hostRank(r, (r.num("rankType", 1) == 1 ? DRAWS : GOLD_DRAWS).getOrDefault(r.state, List.of())));
+        // the lucky wheel on a post (wwheel/*: the post's wId, its author's yUId), drawn as in the rooms, the author as the host
+        server.route("/wwheel/config", DrawRoutes::wheelConfig);
+        server.route("/wwheel/msg", r -> {
+            r.me();
+            Map<String, Object> info = wheelInfo(r, r.num("lastWheelMsgId", 0));
+            info.put("bolOpen", WHEEL.getOrDefault(r.state, false) ? 1 : 0);
+            return Map.of("wheelInfo", info);
+        });
+        server.route("/wwheel/draw", r -> wheelDraw(r, WHEEL, WHEEL_SLOTS, WHEEL_BTNS, DRAWS));
+        server.route("/wwheel/userrank", r -> userRank(r, wheelPrizes(r.state)));
+        server.route("/wwheel/hostrank", r -> hostRank(r, (r.num("rankType", 1) == 1 ? DRAWS : GOLD_DRAWS).getOrDefault(r.state, List.of())));
         server.route("/zg/gallarex/info", DrawRoutes::fateInfo);
         server.route("/zg/gallarex/draw", DrawRoutes::fateDraw);
     }
@@ -526,8 +538,8 @@ public final class DrawRoutes {
                 }
             }
         }
-        List<Object> draw = new ArrayList<>(List.of(me.uid, String.valueOf(LiveRoutes.liveHosts(r.state).get((long) r.num("zId", 0))),
-                btn[2], System.currentTimeMillis()));
+        String host = r.opt("zId") == null ? r.opt("yUId") : String.valueOf(LiveRoutes.liveHosts(r.state).get((long) r.num("zId", 0)));
+        List<Object> draw = new ArrayList<>(List.of(me.uid, String.valueOf(host), btn[2], System.currentTimeMillis()));
         List<Map<String, Object>> hits = new ArrayList<>();
         for (Map.Entry<Integer, Integer> w : won.entrySet()) {
             LiveGiftRoutes.addPackGift(me.uid, w.getKey(), w.getValue());

@@ -115,6 +115,18 @@ public final class LiveRoutes {
             LiveGiftRoutes.box(gifts.get(8), "isMoonBox");
             gift(9, "CP盒", 199);
             LiveGiftRoutes.box(gifts.get(9), "isCPBox");
+            // the proposal ring (giftType 2, the panel's special tab), sent as a proposal (CpRoutes)
+            gift(10, "钻戒", 520);
+            gifts.get(10).put("giftType", 2);
+            gifts.get(10).put("canCombo", 0);
+            // the guards' opening effects (week, month, year: no panel shows them), each a two-second SVGA
+            gift(41, "周守护", 0);
+            gift(42, "月守护", 0);
+            gift(43, "年守护", 0);
+            for (Map<String, Object> guard : gifts.subList(11, 14)) {
+                guard.put("hide", 1);
+                fullScreen(state, guard);
+            }
         }
 
         private static void fullScreen(ServerState state, Map<String, Object> g) {

@@ -632,7 +632,9 @@ final class UserRoutes {
 
     private static Map<String, Object> report(Req r) {
         Account me = r.me();
-        Account target = r.target();
+        // a post's report naming no user (the more menu sends the word null) is against the post's author
+        PostRoutes.Post post = "null".equals(r.opt("yUId")) ? r.state.posts.posts.get((long) r.num("wId", 0)) : null;
+        Account target = post != null ? r.state.account(post.uid) : r.target();
         Map<String, Object> report = new LinkedHashMap<>();
         report.put("from", me.uid);
         report.put("yUId", target.uid);
@@ -641,6 +643,7 @@ final class UserRoutes {
         report.put("picKey", r.opt("picKey"));
         report.put("source", r.opt("source"));
         report.put("wId", r.opt("wId"));
+        report.put("wRId", r.opt("wRId"));
         r.state.reports.add(report);
         return new LinkedHashMap<>();
     }

@@ -1,13 +1,16 @@
 // Stands in for ImageSelector (com.github.donkingliang:ImageSelector, not served here): a grid of
 // the device's pictures, newest first; tapping marks one (up to the limit; in single mode it is
-// returned at once), and the done button returns the marked paths in order.
+// returned at once), and the done button returns the marked paths in order. With the camera, a
+// button over the grid has the phone's camera app take a picture into DCIM/Camera, returned alone.
 package com.donkingliang.imageselector;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
@@ -35,6 +38,9 @@ public class ImageSelectorActivity extends Activity {
     protected boolean single;
     private Button done;
     private BaseAdapter adapter;
+    private static final int REQUEST_CAMERA = 1;
+    /** The file the camera app writes the picture taken into. */
+    private File taken;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +56,12 @@ public class ImageSelectorActivity extends Activity {
         done = new Button(this);
         done.setOnClickListener(v -> finishWith(selected));
         root.addView(done, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (getIntent().getBooleanExtra(ImageSelector.USE_CAMERA, false)) {
+            Button camera = new Button(this);
+            camera.setText("拍照");
+            camera.setOnClickListener(v -> takePicture());
+            root.addView(camera, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         GridView grid = new GridView(this);
         grid.setNumColumns(4);
         int gap = (int) (2 * getResources().getDisplayMetrics().density);
@@ -91,6 +103,28 @@ public class ImageSelectorActivity extends Activity {
             }
         } catch (SecurityException e) {
             // no permission to read pictures: an empty grid
+        }
+    }
+
+    /** Has the phone's camera app write a picture into a new file of DCIM/Camera. */
+    private void takePicture() {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        taken = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        // the file's own uri, as the app's MediaPicker hands the camera one
+        Uri output = Uri.fromFile(taken);
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output);
+        startActivityForResult(capture, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && taken != null && taken.length() > 0) {
+            ArrayList<String> one = new ArrayList<>();
+            one.add(taken.getPath());
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra(resultKey(), one).putExtra(ImageSelector.IS_CAMERA_IMAGE, true));
+            finish();
         }
     }
 

@@ -1,6 +1,7 @@
 // Stands in for ImageSelector (com.github.donkingliang:ImageSelector, not served here): opens
 // ImageSelectorActivity to pick pictures from the device; the chosen paths come back in the
-// result intent under SELECT_RESULT.
+// result intent under SELECT_RESULT; with the camera, a picture taken by the phone's camera app comes
+// back alone, marked IS_CAMERA_IMAGE.
 package com.donkingliang.imageselector.utils;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ public class ImageSelector {
     public static final String MAX_SELECT_COUNT = "max_select_count";
     public static final String IS_SINGLE = "is_single";
     public static final String SELECTED = "selected";
+    public static final String USE_CAMERA = "use_camera";
+    public static final String IS_CAMERA_IMAGE = "is_camera_image";
 
     public static Builder builder() {
         return new Builder();
@@ -27,9 +30,11 @@ public class ImageSelector {
         private boolean single;
         private int maxSelectCount;
         private ArrayList<String> selected;
+        private boolean camera;
 
-        /** The picker here has no camera cell; kept for the callers' builder chain. */
+        /** With the camera: a button over the grid takes a picture, which comes back alone (IS_CAMERA_IMAGE). */
         public Builder useCamera(boolean useCamera) {
+            this.camera = useCamera;
             return this;
         }
 
@@ -64,6 +69,7 @@ public class ImageSelector {
             intent.putExtra(MAX_SELECT_COUNT, maxSelectCount);
             intent.putExtra(IS_SINGLE, single);
             intent.putStringArrayListExtra(SELECTED, selected);
+            intent.putExtra(USE_CAMERA, camera);
             activity.startActivityForResult(intent, requestCode);
         }
 
@@ -72,6 +78,7 @@ public class ImageSelector {
             intent.putExtra(MAX_SELECT_COUNT, maxSelectCount);
             intent.putExtra(IS_SINGLE, single);
             intent.putStringArrayListExtra(SELECTED, selected);
+            intent.putExtra(USE_CAMERA, camera);
             fragment.startActivityForResult(intent, requestCode);
         }
     }

@@ -26,14 +26,22 @@ public class DialogMarryBindingImpl extends DialogMarryBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView descText;
+    @NonNull
+    private final android.widget.TextView grayDescText;
 
     public DialogMarryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogMarryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[1]
             );
+        this.descText = (android.widget.TextView) bindings[2];
+        this.descText.setTag(null);
+        this.grayDescText = (android.widget.TextView) bindings[3];
+        this.grayDescText.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -112,8 +120,17 @@ public class DialogMarryBindingImpl extends DialogMarryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MarryInfoResponse marryInfo = mMarryInfo;
+        // the proposal's words, its note and the button's word, as the server names them
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, marryInfo != null ? marryInfo.getDesc() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grayDescText, marryInfo != null ? marryInfo.getGrayDesc() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, marryInfo != null ? marryInfo.getButtonText() : null);
         }
     }
 }
