@@ -502,7 +502,7 @@ final class ImRoutes {
 
     /**
      * Shares what a share sheet offered (ShareInfo) into the chat with yUId: a post (wId) as a whisper card
-     * (type 35, as the chat lays it out); a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
+     * (type 35, as the chat lays it out, with the post's picture); a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
      * (bolTopic 1) or 45; an invite to sing (type 5) goes to inviteToSing. Answers ResultUserList, empty.
      */
     private static Map<String, Object> share(Req r) {
@@ -524,6 +524,12 @@ final class ImRoutes {
             m.content.put(name, r.params.getOrDefault(name, ""));
         }
         m.content.put("text", r.params.getOrDefault("title", ""));
+        // the whisper card's picture (picUrl): the shared post's first picture, or its cover
+        PostRoutes.Post post = r.state.posts.posts.get(wId);
+        String pic = post == null ? "" : post.picKeys.isEmpty() ? post.coverPicKey : post.picKeys.get(0);
+        if (!pic.isEmpty()) {
+            m.content.put("picUrl", r.state.mediaUrl(pic));
+        }
         m.content.put("wId", wId);
         m.content.put("tId", id(r, "tId"));
         m.content.put("bolTopic", topic ? 1 : 0);

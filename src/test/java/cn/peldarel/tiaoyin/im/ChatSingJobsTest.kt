@@ -19,6 +19,7 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.gallery.activity.record.reply.SongReplyActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgWhiperCardOppositeBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgWhisperNewCardOppositeBinding
 import cn.peldarel.tiaoyin.im.expand.ExpandLayout
 import cn.peldarel.tiaoyin.im.widget.MsgAudioView
@@ -222,10 +223,13 @@ class ChatSingJobsTest : ChatJobs("1365000000", "1365100000", "sing1234") {
         // the chat list's row previews the card in its words
         val card = RuntimeEnvironment.getApplication().getString(R.string.msg_show_whisper_card)
         val (chat, _) = chatWith(8, "see this", preview = card) { pal, me ->
-            wId = AppServer.addVoicePost(pal, "Pal8's night song", 5000)
+            wId = AppServer.addPicturedVoicePost(pal, "Pal8's night song", 5000)
             send(pal, "im/invite", "yUId" to me, "wId" to "$wId", "title" to "Pal8's night song", "content" to "听听这首")
         }
         assertTrue(showsSoon({ chat.mBinding.msgList }, "听听这首"))
+        // the card shows the post's picture
+        assertTrue(StartApp.until(15_000L) { views(chat.mBinding.msgList).any { v ->
+            DataBindingUtil.getBinding<ViewDataBinding>(v).let { it is ItemMsgWhiperCardOppositeBinding && it.picture.isShown && it.picture.drawable != null } } })
         StartApp.screenshot(chat, "chat-whisper-card")
         click(row(chat.mBinding.msgList, "听听这首"))
         val flow = StartApp.follow() as VideoFlowActivity

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -72,9 +73,7 @@ class PrivateChatJobsTest : StartJobs() {
     /** Pal n wrote me text; the chat with pal, opened from the conversation list (/im/chatlist). */
     private fun chatFromList(n: Int, text: String, then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
         val (tabs, pal) = withPal(n, text, then)
-        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
-        val list = StartApp.follow() as ChatListActivity
-        assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
+        val list = chatList(tabs, "Pal$n")
         click(row(list.window.decorView, "Pal$n"))
         val chat = StartApp.follow() as MsgListActivity
         assertTrue(showsSoon({ chat.mBinding.msgList }, text))
@@ -358,5 +357,79 @@ class PrivateChatJobsTest : StartJobs() {
         click(row(chat.mBinding.msgList, "下一个游戏：大冒险"))
         click(row(dialog().window!!.decorView, "\u597d\u7684"))
         assertTrue(StartApp.until(15_000L) { "mType=69" in send(pal, "im/sync").toString() })
+    }
+
+    /** The conversation list (/im/chatlist), once it shows the text. */
+    private fun chatList(tabs: MainTabActivity, text: String): ChatListActivity {
+        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
+        val list = StartApp.follow() as ChatListActivity
+        assertTrue(showsSoon({ list.window.decorView }, text))
+        return list
+    }
+
+    /** A person's finger drags the view's content down by its height, from its upper part. */
+    private fun dragDown(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 4f
+        val t = SystemClock.uptimeMillis()
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..30) v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y + v.height * i / 30f, 0))
+        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y + v.height, 0))
+        StartApp.settle(1500)
+    }
+
+    @Test
+    fun pullingTheChatAtItsTopLoadsItsOlderMessages() {
+        val (tabs, pal) = withPal(22, "line 0")
+        val list = chatList(tabs, "line 0")
+        // after my phone's first sync, pal writes 60 more lines; the push wakes the sync, which pages them in
+        for (i in 1..60) send(pal, "im/send2", "yUId" to UserSession.uid!!, "content" to "line $i", "localMId" to "${i + 1}")
+        push("hw22")
+        assertTrue(showsSoon({ list.window.decorView }, "line 60"))
+        click(row(list.window.decorView, "Pal22"))
+        val chat = StartApp.follow() as MsgListActivity
+        val msgs = chat.mBinding.msgList
+        assertTrue(showsSoon({ msgs }, "line 60"))
+        val firstPage = msgs.adapter!!.itemCount
+        // dragged down to its top and pulled on, the list takes in the page before
+        assertTrue((1..12).any { dragDown(msgs); shown(msgs, "line 0", true) != null })
+        assertTrue(msgs.adapter!!.itemCount > firstPage)
+    }
+
+    @Test
+    fun openingAChatClearsItsUnreadCount() {
+        val (tabs, pal) = withPal(23, "read me")
+        val list = chatList(tabs, "read me")
+        assertTrue(shown(row(list.window.decorView, "Pal23"), "1") != null)
+        click(row(list.window.decorView, "Pal23"))
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(StartApp.until(15_000L) { "mReadStatus=0.0" in send(pal, "im/sync").toString() })
+        chat.onBackPressed()
+        assertTrue(StartApp.follow() === list)
+        assertTrue(StartApp.until(15_000L) { shown(row(list.window.decorView, "Pal23"), "1") == null })
+    }
+
+    @Test
+    fun aChatDeletedFromTheListLeavesIt() {
+        val (tabs, _) = withPal(24, "forget me")
+        val list = chatList(tabs, "Pal24")
+        // the row's long press, its menu's delete
+        StartApp.touchable(row(list.window.decorView, "Pal24")).performLongClick()
+        StartApp.settle(500)
+        tapDialog(R.string.delete)
+        assertTrue(StartApp.until(15_000L) { shown(list.window.decorView, "Pal24") == null })
+        assertTrue(StartApp.until(15_000L) { "forget me" !in send(UserSession.uid, "im/sync").toString() })
+    }
+
+    @Test
+    fun aTrueLoveInviteIsRefusedOnItsCard() {
+        val (chat, pal) = chatFromList(25, "not yet") { pal, me ->
+            AppServer.setHeart(me, pal, 80000)
+            send(pal, "truelove/invite", "yUId" to me)
+        }
+        click(shown(chat.mBinding.msgList, chat.getString(R.string.true_love_refuse))!!)
+        assertTrue(showsSoon({ chat.mBinding.msgList }, chat.getString(R.string.has_refuse)))
+        assertTrue(send(pal, "im/sync").toString().let { "Pal25向Me25发出了真爱邀请" in it && "status=2" in it })
     }
 }
