@@ -227,7 +227,7 @@ public final class AppServer {
         }
     }
 
-    /** The reports (/anti/report) the server holds, oldest first: from, yUId, type, content, picKey, source, wId. */
+    /** The reports the server holds, oldest first: /anti/report's from, yUId, type, content, picKey, source, wId; /song/error's from, sId, type, source. */
     public static java.util.List<Map<String, Object>> reports() {
         synchronized (start().state) {
             return new java.util.ArrayList<>(start().state.reports);

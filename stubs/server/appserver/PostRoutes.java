@@ -470,6 +470,12 @@ final class PostRoutes {
         Map<String, Object> share = shareInfo(post.content, s.baseUrl + "h5/whisper?wId=" + post.wId, post.uid);
         share.put("wId", post.wId);
         w.put("shareInfo", share);
+        if (!post.voiceKey.isEmpty()) {
+            // what an invitation to reply to the voice shares: its reply page
+            Map<String, Object> reply = shareInfo(post.content, s.baseUrl + "h5/replyvoice?wId=" + post.wId, post.uid);
+            reply.put("wId", post.wId);
+            w.put("shareReplyVoiceInfo", reply);
+        }
         w.put("replyNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId).count());
         w.put("floorNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId && x.parent == 0).count());
         w.put("timeInt", (int) (post.at / 1000));

@@ -7,7 +7,7 @@
 // (/song/taglist2: the stand-in has none), the next song (/song/next), a song to sing over with its newest
 // sheet (/splay/next) and the sheets users save for it: chords set on its lyric lines and a take strummed
 // over them (/splay/upload), which a user's profile lists (u/msheetlist, ProfileRoutes); the record
-// screen's hot tags (/song/topictag: none).
+// screen's hot tags (/song/topictag: none); a song reported as wrong (/song/error).
 package appserver;
 
 import appserver.AppServer.Req;
@@ -67,6 +67,22 @@ final class SongRoutes {
             topic.put("isSelected", false);
             topic.put("indexNum", 0);
             return Map.of("topic", topic);
+        });
+        // A song reported as wrong from the record screen (/song/error): what is wrong (type, the reason's
+        // place in the app's list) kept with the reports (AppServer.reports) as from the caller about sId.
+        server.route("/song/error", r -> {
+            Account me = r.me();
+            long sId = Long.parseLong(r.need("sId"));
+            if (sId != (Long) ProfileRoutes.TEST_SONG[0]) {
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no song " + sId, "歌曲不存在");
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("from", me.uid);
+            report.put("sId", sId);
+            report.put("type", r.need("type"));
+            report.put("source", "song/error");
+            r.state.reports.add(report);
+            return new LinkedHashMap<>();
         });
     }
 
