@@ -1,14 +1,20 @@
 package cn.peldarel.tiaoyin.common
 
 import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.webkit.WebView
 import android.view.View
 import android.view.ViewGroup
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.bblib.db.KVStore
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
+import cn.peldarel.oauth.share._ShareActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
@@ -23,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -140,5 +147,26 @@ class SongMediaJobsTest : StartJobs() {
         click(find(sheet, "Pal", R.id.root))
         assertTrue(StartApp.until(10_000L) { AppServer.messageTexts(me, pal) == listOf("a song to share") })
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWebPagesWeiboShareReachesTheWeiboApp() {
+        // the phone has the Weibo app, which takes shared text
+        val composer = ComponentName("com.sina.weibo", "com.sina.weibo.ComposerActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(composer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(composer, IntentFilter(Intent.ACTION_SEND, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        AppServer.addUser("13681000041", "Med41", 1, secret)
+        val web = meMenu(mainTab("13681000041", secret), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://share#{\"platform\":5,\"title\":\"my song\",\"content\":\"hear it\",\"h5Url\":\"https://example.com/w\",\"imgUrl\":\"\"}")
+        StartApp.settle(1000)
+        // the share screen hands the text and the link to Weibo, whose answer closes it
+        val share = Robolectric.buildActivity(_ShareActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val weibo = shadowOf(share).nextStartedActivityForResult
+        assertEquals("com.sina.weibo", weibo.intent.`package`)
+        assertEquals("my song hear it https://example.com/w", weibo.intent.getStringExtra(Intent.EXTRA_TEXT))
+        shadowOf(share).receiveResult(weibo.intent, Activity.RESULT_OK, Intent())
+        assertTrue(share.isFinishing)
     }
 }
