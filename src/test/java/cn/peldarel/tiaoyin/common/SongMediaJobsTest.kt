@@ -71,6 +71,22 @@ class SongMediaJobsTest : StartJobs() {
     }
 
     @Test
+    fun theInviteScreensLinkIsSharedToWeChatFromItsSheet() {
+        val screen = inviteScreen(3)
+        click(screen.findViewById<View>(R.id.btn_share)!!)
+        // an invitation's sheet: no QZone, no chats
+        val sheet = dialog().window!!.decorView
+        assertFalse(sheet.findViewById<View>(R.id.share_qzone_view)!!.isShown)
+        StartApp.screenshot(sheet, "invite-share-sheet")
+        click(sheet.findViewById<View>(R.id.share_weixin_view)!!)
+        // the link goes with the inviter's portrait as its picture
+        assertTrue(StartApp.until(15_000L) { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals("_ShareActivity", shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.'))
+        val shared = ReflectionHelpers.getStaticField<ShareItem>(RxShare::class.java, "mData")
+        assertTrue(shared.webUrl, shared.webUrl!!.endsWith("&friend=1") && shared.bitmap != null)
+    }
+
+    @Test
     fun theInviteScreensPictureIsSavedToTheAlbum() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = inviteScreen(2)
@@ -144,6 +160,7 @@ class SongMediaJobsTest : StartJobs() {
         // one chat: the sheet lists it, without the entry to the whole list
         val sheet = dialog().window!!.decorView
         assertFalse(sheet.findViewById<View>(R.id.to_share_list)!!.isShown)
+        StartApp.screenshot(sheet, "post-share-sheet")
         click(find(sheet, "Pal", R.id.root))
         assertTrue(StartApp.until(10_000L) { AppServer.messageTexts(me, pal) == listOf("a song to share") })
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
