@@ -186,4 +186,22 @@ class SongMediaJobsTest : StartJobs() {
         shadowOf(share).receiveResult(weibo.intent, Activity.RESULT_OK, Intent())
         assertTrue(share.isFinishing)
     }
+
+    @Test
+    fun aWebPagesChatShareOffersOnlyTheChats() {
+        val me = AppServer.addUser("13681000051", "Med51", 1, secret)
+        val pal = otherPhone("13681000052", "Pal", secret, 2)
+        send(pal, "im/send2", "yUId" to me, "content" to "hi", "localMId" to "1")
+        val wId = AppServer.addPost(pal, "a page song", 0)
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        val web = meMenu(mainTab("13681000051", secret), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://share#{\"platform\":7,\"type\":1,\"wId\":$wId,\"title\":\"a page song\",\"content\":\"\",\"h5Url\":\"https://example.com/w\",\"imgUrl\":\"\"}")
+        StartApp.settle(1000)
+        // the sheet holds the chats alone
+        val sheet = dialog().window!!.decorView
+        assertFalse(sheet.findViewById<View>(R.id.share_weixin_view)!!.isShown)
+        click(find(sheet, "Pal", R.id.root))
+        assertTrue(StartApp.until(10_000L) { AppServer.messageTexts(me, pal) == listOf("a page song") })
+    }
 }
