@@ -22,6 +22,7 @@ import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.profile.activity.ImageListActivity
 import cn.peldarel.tiaoyin.profile.activity.InviteSongReplyActivity
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
 import org.junit.Assert.assertEquals
@@ -203,5 +204,29 @@ class SongMediaJobsTest : StartJobs() {
         assertFalse(sheet.findViewById<View>(R.id.share_weixin_view)!!.isShown)
         click(find(sheet, "Pal", R.id.root))
         assertTrue(StartApp.until(10_000L) { AppServer.messageTexts(me, pal) == listOf("a page song") })
+    }
+
+    @Test
+    fun aProfilePhotoIsSavedToTheAlbumFromTheViewer() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val owner = otherPhone("13681000061", "Pho", secret, 2)
+        AppServer.addPortrait(owner)
+        val url = AppServer.profile(owner)["portraitUrl"] as String
+        send(owner, "u/upphoto", "picUrl" to url, "photoId" to "0")
+        AppServer.addUser("13681000062", "Med62", 1, secret)
+        UserRouter.showUserById(mainTab("13681000062", secret), owner)
+        val profile = StartApp.follow()
+        val photos = details(profile).imgLayoutInclude.imgList.recyclerView
+        assertTrue(StartApp.until(15_000L) { photos.childCount > 0 })
+        click(photos.getChildAt(0))
+        val viewer = StartApp.follow() as ImageListActivity
+        StartApp.screenshot(viewer, "photo-viewer")
+        // a long press on the picture offers to save it
+        StartApp.touchable(views(viewer.window.decorView).first { it.id == R.id.image && it.isShown }).performLongClick()
+        StartApp.settle(500)
+        click(row(dialog().window!!.decorView, viewer.getString(R.string.save_local)))
+        assertTrue(StartApp.until(15_000L) { ShadowToast.getTextOfLatestToast() == "保存成功" })
+        val scan = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
+        assertTrue(File(scan.data!!.path!!).readBytes().contentEquals(URL(url).readBytes()))
     }
 }

@@ -83,8 +83,15 @@ public class ItemListImageBindingImpl extends ItemListImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String url = mUrl;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the page's picture, from its url
+            cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.image, url);
         }
     }
 }
