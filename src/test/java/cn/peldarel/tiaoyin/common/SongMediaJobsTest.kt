@@ -228,5 +228,8 @@ class SongMediaJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { ShadowToast.getTextOfLatestToast() == "保存成功" })
         val scan = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertTrue(File(scan.data!!.path!!).readBytes().contentEquals(URL(url).readBytes()))
+        // the viewer's close button goes back to the profile
+        click(viewer.findViewById<View>(R.id.ImageView)!!)
+        assertTrue(StartApp.follow() === profile)
     }
 }
