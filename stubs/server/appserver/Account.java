@@ -43,6 +43,8 @@ final class Account {
     String parentUid;
     boolean customerService;
 
+    /** The device-risk black box (tdBlackBox) the app last sent with /sys/init or the login, "" before any. */
+    String blackBox = "";
     /** The newest post (wId) of the following feed when this user last loaded its first page. */
     long fallsSeen;
     /** Cards ("type:relateId") the home feed has shown to this user. */

@@ -241,6 +241,14 @@ public final class AppServer {
         }
     }
 
+    /** The device-risk black box the app last sent for the account ("" before any). */
+    public static String blackBox(String uid) {
+        ServerState state = start().state;
+        synchronized (state) {
+            return state.account(uid).blackBox;
+        }
+    }
+
     /** Whether the account's password (as the password login checks it) is this one. */
     public static boolean passwordIs(String uid, String password) {
         ServerState state = start().state;

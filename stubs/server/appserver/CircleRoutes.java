@@ -5,7 +5,7 @@
 // (/cw/del), their shares (/cw/share) and likes (/cw/like); replies to them (/cr/*: text, pictures,
 // a voice), liked and unliked; reports by readers, and the owners' moderation (best, ignore, shield,
 // bans and their records, small owners, the circle's name, avatar and brief); the home circle tab's
-// recommended posts.
+// recommended posts; the post screen's link check.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -23,7 +23,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class CircleRoutes {
-    private static final Pattern PIC_KEY = Pattern.compile("\"picKey\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern WEB_ADDRESS = Pattern.compile("https?://[^\\s]+");
+    private static final Pattern PIC = Pattern.compile("\\{[^}]*\\}");
+    private static final Pattern PIC_FIELD = Pattern.compile("\"(picKey|width|height|bolGif)\"\\s*:\\s*\"?([^\",}]*)");
 
     private CircleRoutes() {
     }
@@ -314,6 +316,13 @@ final class CircleRoutes {
             answer.put("floorList", floors(r.state, c, r.me(), r.num("offset", 0)));
             return answer;
         });
+        // the post screen's link check, PregUrl {url}: the first web address in the text typed, empty when none
+        server.route("/cw/pregurl", r -> {
+            Matcher m = WEB_ADDRESS.matcher(r.params.getOrDefault("text", ""));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("url", m.find() ? m.group() : "");
+            return answer;
+        });
         // CircleAddReplyData {cWhisper}: circleId (0: none), pub (who can see it), text, pic (the
         // pictures as a JSON list of {picKey, width, height, bolGif}), voiceKey + voiceMsDuration, url.
         server.route("/cw/add", r -> {
@@ -580,9 +589,19 @@ final class CircleRoutes {
     /** The pictures a post or reply sends (pic: a JSON list of {picKey, width, height, bolGif}), each uploaded before. */
     private static List<Map<String, Object>> pics(Req r) {
         List<Map<String, Object>> pics = new ArrayList<>();
-        Matcher m = PIC_KEY.matcher(r.params.getOrDefault("pic", ""));
+        Matcher m = PIC.matcher(r.params.getOrDefault("pic", ""));
         while (m.find()) {
-            pics.add(Map.of("picKey", media(r.state, m.group(1)), "picUrl", r.state.mediaUrl(m.group(1))));
+            Map<String, String> sent = new LinkedHashMap<>();
+            for (Matcher f = PIC_FIELD.matcher(m.group()); f.find(); ) {
+                sent.put(f.group(1), f.group(2).trim());
+            }
+            String key = sent.getOrDefault("picKey", "");
+            if (key.isEmpty()) {
+                continue;
+            }
+            pics.add(Map.of("picKey", media(r.state, key), "picUrl", r.state.mediaUrl(key),
+                    "width", ServerState.parseInt(sent.get("width"), 0), "height", ServerState.parseInt(sent.get("height"), 0),
+                    "bolGif", ServerState.parseInt(sent.get("bolGif"), 0)));
         }
         return pics;
     }

@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see AppServer): start-up, login, session, password and youth-mode
-// paths (/sys/*, passport/*, /youth/*).
+// paths (/sys/*, passport/*, /youth/*); the device-risk black box that /sys/init and the login carry
+// is kept on the account.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -111,6 +112,7 @@ final class SysRoutes {
     private static Map<String, Object> init(Req r) {
         ServerState s = r.state;
         Account me = meOrNull(r);
+        deviceSeen(r, me);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("uId", me == null ? "" : me.uid);
         answer.put("needReg", me != null && me.needsRegistration() ? 1 : 0);
@@ -283,7 +285,16 @@ final class SysRoutes {
             throw new ApiError(AppServer.REFUSED, "account not on this phone", "账号不存在");
         }
         s.startSession(account);
+        deviceSeen(r, account);
         return loginAnswer(s, account, true, true);
+    }
+
+    /** Keeps the device-risk black box the request carries (tdBlackBox) on the account it is for. */
+    private static void deviceSeen(Req r, Account account) {
+        String box = r.opt("tdBlackBox");
+        if (account != null && box != null && !box.isEmpty()) {
+            account.blackBox = box;
+        }
     }
 
     /** The LoginData bean of a session just started for account. */

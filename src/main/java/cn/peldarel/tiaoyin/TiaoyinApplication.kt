@@ -123,10 +123,12 @@ class TiaoyinApplication: Application() {
             TTAdSdkInitHelper.initMediationAdSdk(this)
         }
 
-        // Resolves IMainService through the router and requests the ZXID; initZxSdk must already
-        // have run.
-        ARouter.getInstance().navigation(IMainService::class.java)
-            .initZxId()
+        // Resolves IMainService through the router, requests the ZXID (initZxSdk must already
+        // have run) and starts the device-risk SDK, whose black box sys/init and the login send.
+        ARouter.getInstance().navigation(IMainService::class.java).apply {
+            initZxId()
+            initRiskControl()
+        }
         GiftManager.instance
 
         // 友盟

@@ -449,6 +449,8 @@ class AccountPickJobTest : StartJobs() {
         click(row)
         ok()
         assertEquals(child, UserSession.uid)
+        // the device-risk SDK's black box went with the login and sys/init
+        assertTrue(StartApp.until(10_000L) { AppServer.blackBox(child).isNotEmpty() })
     }
 }
 

@@ -1,6 +1,7 @@
 // Stands in for PhotoView 2.x (com.github.chrisbanes:PhotoView, not served here): an ImageView
 // that fits its picture by its scale type and lets the user zoom it (pinch, double tap through
-// the three scale levels) and drag it; taps and long presses reach its click listeners.
+// the three scale levels) and drag it, the picture kept in view; taps and long presses reach its
+// click listeners.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -193,9 +194,32 @@ public class PhotoView extends ImageView {
         apply();
     }
 
+    /**
+     * Draws the picture with the user's zoom and pan over its fit, kept in view as PhotoView keeps it:
+     * centred along a side it doesn't fill, its edges held to the view's along a side it overflows.
+     */
     private void apply() {
         drawMatrix.set(baseMatrix);
         drawMatrix.postConcat(suppMatrix);
+        Drawable d = getDrawable();
+        int vw = getWidth() - getPaddingLeft() - getPaddingRight();
+        int vh = getHeight() - getPaddingTop() - getPaddingBottom();
+        if (d != null && vw > 0 && vh > 0) {
+            RectF shown = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+            drawMatrix.mapRect(shown);
+            float dx = inView(shown.left, shown.right, vw);
+            float dy = inView(shown.top, shown.bottom, vh);
+            suppMatrix.postTranslate(dx, dy);
+            drawMatrix.postTranslate(dx, dy);
+        }
         setImageMatrix(drawMatrix);
+    }
+
+    /** How far to move a span (start to end) along a side of the view's size to keep it in view. */
+    private static float inView(float start, float end, float size) {
+        if (end - start <= size) {
+            return (size - (end - start)) / 2f - start;
+        }
+        return start > 0 ? -start : end < size ? size - end : 0;
     }
 }

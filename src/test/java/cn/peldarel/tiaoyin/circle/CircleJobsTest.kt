@@ -64,6 +64,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
+import cn.peldarel.tianyin.circle.activity.CWhisperPhotoListActivity
+import cn.peldarel.tiaoyin.common.widget.PortraitView
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.ByteArrayOutputStream
 
 /** The circles, from the home tab's following feed: finding, following, a circle's page, a post's replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -228,17 +240,20 @@ class CircleJobsTest : StartJobs() {
         return row.findViewById(id)!!
     }
 
-    /** The more button on the card of the post that shows this text, the page dragged up until the button shows whole. */
-    private fun more(root: View, text: String): View {
-        val whole = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
+    /** The view that find gives, the page dragged up until it shows whole. */
+    private fun whole(root: View, find: () -> View): View {
+        val seen = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
         for (i in 1..10) {
-            val button = onCard(root, text, R.id.btn_more)
-            if (whole(button)) return button
+            val view = find()
+            if (seen(view)) return view
             val window = root.rootView
             dragUp(window, window.width / 2f, window.height * 0.75f, 300f)
         }
-        return onCard(root, text, R.id.btn_more)
+        return find()
     }
+
+    /** The more button on the card of the post that shows this text, the page dragged up until the button shows whole. */
+    private fun more(root: View, text: String): View = whole(root) { onCard(root, text, R.id.btn_more) }
 
     @Test
     fun aReaderReportsAPostAndAnAuthorDeletesTheirs() {
@@ -433,6 +448,16 @@ class CircleJobsTest : StartJobs() {
             AppServer.stats().any { it["path"] == "/app/statc" && it["uId"] == me && it["sId"] == "2" && "\"cId\":$cId" in it["json"].toString() }
         })
     }
+    /** A picture picked in the phone's album for the screen that asked, cropped on the portrait screen and handed back. */
+    private fun pickedAndCropped(a: Activity) {
+        val file = File(a.cacheDir, "circle.png")
+        FileOutputStream(file).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val crop = StartApp.follow() as EditPortraitActivity
+        click(crop.mBinding.commonTitle.subtitleView)
+        assertTrue(StartApp.follow() === a)
+    }
+
     @Test
     fun aUserAppliesToCreateACircle() {
         val me = AppServer.addUser("13660000121", "Lu", 1, PASSWORD)
@@ -442,12 +467,7 @@ class CircleJobsTest : StartJobs() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(create.findViewById(R.id.circle_avatar)!!)
-        val file = File(create.cacheDir, "circle.png")
-        FileOutputStream(file).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        val crop = StartApp.follow() as EditPortraitActivity
-        click(crop.mBinding.commonTitle.subtitleView)
-        assertTrue(StartApp.follow() === create)
+        pickedAndCropped(create)
         for ((field, text) in listOf(R.id.circle_name to "Larks", R.id.circle_desc to "we sing at dawn",
                 R.id.circle_reason to "larks need a home", R.id.circle_contact to "lu@larks")) {
             click(create.findViewById(field)!!)
@@ -672,5 +692,158 @@ class CircleJobsTest : StartJobs() {
         click(views(label.parent as View).first { it is ImageView && it.hasOnClickListeners() })
         val web = StartApp.follow()
         assertEquals(rules, shadowOf(views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+    }
+
+    /** A file uploaded from uid's phone to an upload path of the server (s/uppic, s/upvoice): its answer. */
+    private fun upload(uid: String, path: String, bytes: ByteArray, type: String): Map<*, *> {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "upload", bytes.toRequestBody(type.toMediaType())).build()
+        val call = OkHttpClient().newCall(Request.Builder().url(AppServer.BASE_URL + "$path?uId=$uid&duration=5").post(body).build())
+        return Gson().fromJson(call.execute().body!!.string(), Map::class.java)
+    }
+
+    /** A post's picture opens the full-screen viewer, whose save button puts the picture in the phone's album. */
+    @Test
+    fun aPostsPictureOpensFullScreenAndIsSavedToTheAlbum() {
+        val (captain, cId, _) = circle("13660000211", "Kites", "soar")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val key = upload(captain, "s/uppic", png.toByteArray(), "image/png")["picKey"] as String
+        send(captain, "cw/add", "circleId" to cId, "pub" to "0", "text" to "a red kite", "pic" to """[{"picKey":"$key","width":40,"height":30,"bolGif":0}]""")
+        AppServer.addUser("13660000212", "Eve", 1, PASSWORD)
+        // the phone's album, on storage that is mounted
+        val album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        ShadowEnvironment.setExternalStorageState(album, Environment.MEDIA_MOUNTED)
+        val page = page("13660000212", "Kites")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "a red kite"))
+        val pics = whole(root) { views(card(root, "a red kite")).first { it is CWhisperPicRecyclerView } } as RecyclerView
+        assertTrue(StartApp.until(15_000L) { pics.childCount == 1 })
+        click(pics.getChildAt(0))
+        val viewer = StartApp.follow() as CWhisperPhotoListActivity
+        assertTrue(showsSoon({ viewer.window.decorView }, "1/1"))
+        click(viewer.findViewById(R.id.download)!!)
+        assertTrue(StartApp.until(15_000L) { album.walk().any { it.isFile && it.name.endsWith(".jpg") && it.length() == png.size().toLong() } })
+        StartApp.screenshot(viewer, "circle-photo-viewer")
+    }
+
+    /** A reader follows a post's author from the follow button on its card. */
+    @Test
+    fun aReaderFollowsAPostsAuthorFromItsCard() {
+        val (captain, _, _) = circle("13660000221", "Rooks", "caw")
+        val me = AppServer.addUser("13660000222", "Jo", 1, PASSWORD)
+        val page = page("13660000222", "Rooks")
+        assertTrue(showsSoon({ page.window.decorView }, "caw"))
+        click(onCard(page.window.decorView, "caw", R.id.follow))
+        val follows = { (send(me, "fl/followlist")["userList"] as Map<*, *>?)?.get("user") as List<*>? }
+        assertTrue(StartApp.until(10_000) { follows()?.map { ((it as Map<*, *>)["userBase"] as Map<*, *>)["uId"] } == listOf(captain) })
+    }
+
+    /** A post's card: its author's portrait opens their profile. */
+    @Test
+    fun aPostsCardOpensItsAuthorsProfile() {
+        circle("13660000231", "Jays", "jeer")
+        AppServer.addUser("13660000232", "Kai", 1, PASSWORD)
+        val page = page("13660000232", "Jays")
+        assertTrue(showsSoon({ page.window.decorView }, "jeer"))
+        val portrait = views(card(page.window.decorView, "jeer")).first { it is PortraitView } as ViewGroup
+        click(portrait.getChildAt(0))
+        val profile = StartApp.follow() as ProfileDetailsActivity
+        assertTrue(showsSoon({ profile.window.decorView }, "Cap13660000231"))
+    }
+
+    /** A post's card: its chat button opens a chat with the author. */
+    @Test
+    fun aPostsCardOpensAChatWithItsAuthor() {
+        circle("13660000241", "Wrens", "trill")
+        AppServer.addUser("13660000242", "Lev", 1, PASSWORD)
+        val page = page("13660000242", "Wrens")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "trill"))
+        val chatButton = whole(root) { shown(card(root, "trill"), "私聊")!! }
+        StartApp.screenshot(page, "circle-card")
+        click(chatButton)
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.window.decorView }, "Cap13660000241"))
+    }
+
+    /** A voice post's card plays its voice when its player is tapped. */
+    @Test
+    fun aVoicePostsCardPlaysItsVoice() {
+        val (captain, cId, _) = circle("13660000251", "Larks", "rise")
+        val voice = upload(captain, "s/upvoice", ByteArray(4400), "audio/aac")["voiceKey"] as String
+        send(captain, "cw/add", "circleId" to cId, "pub" to "0", "text" to "dawn song", "voiceKey" to voice, "voiceMsDuration" to "5000")
+        AppServer.addUser("13660000252", "Mo", 1, PASSWORD)
+        val page = page("13660000252", "Larks")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "dawn song"))
+        val player = whole(root) { views(card(root, "dawn song")).first { it is HomeCWPlayLayout } } as HomeCWPlayLayout
+        click(player)
+        assertTrue(StartApp.until(10_000L) { AudioPlayManager.isActive(player.mTrack, player.mKey) })
+    }
+
+    /** A link checked on the post screen's link sheet and posted to the circle; its card shows the link, which opens it. */
+    @Test
+    fun aLinkIsPostedToACircle() {
+        val (captain, cId, _) = circle("13660000261", "Swifts", "dart")
+        AppServer.addUser("13660000262", "Ivo", 1, PASSWORD)
+        val page = page("13660000262", "Swifts")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "dart"))
+        click(page.findViewById(R.id.publish_cw)!!)
+        val post = StartApp.follow() as PostCircleActivity
+        click(post.findViewById(R.id.btn_link)!!)
+        val sheet = dialog().window!!.decorView
+        StartApp.type(sheet.findViewById<TextView>(R.id.link_input)!!, "see https://swifts.example/nest")
+        StartApp.screenshot(post, "circle-post-link")
+        click(sheet.findViewById(R.id.submit_button)!!)
+        assertTrue(StartApp.until(15_000L) { post.findViewById<View>(R.id.link_layout)!!.isShown })
+        click(post.findViewById(R.id.send)!!)
+        assertTrue(StartApp.until(15_000L) { post.isFinishing })
+        assertTrue(StartApp.follow() === page)
+        val posts = { ((send(captain, "cw/clatestlist", "circleId" to cId)["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { it as Map<*, *> } }
+        assertTrue(StartApp.until(15_000L) { posts().size == 2 })
+        assertEquals("https://swifts.example/nest", posts().first()["url"])
+        assertTrue(showsSoon({ root }, "https://swifts.example/nest"))
+        click(whole(root) { shown(root, "https://swifts.example/nest")!!.parent as View })
+        val web = StartApp.follow()
+        assertEquals("https://swifts.example/nest", shadowOf(views(web.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+    }
+
+    /** The captain's manage screen, reached as a person does: the page dragged up until its pinned bar shows More, then Manage. */
+    private fun manage(page: CircleDetailsActivity): CircleManageActivity {
+        val bar = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        dragUp(bar.head.manager)
+        assertTrue(StartApp.until(15_000L) { bar.tabContainer.isShown })
+        click(bar.moreBtn)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.circle_manage)!!)
+        return StartApp.follow() as CircleManageActivity
+    }
+
+    /** A captain's new avatar for their circle, picked in the album and cropped from the manage screen. */
+    @Test
+    fun aCaptainChangesTheCirclesAvatar() {
+        val (captain, _, _) = circle("13660000271", "Egrets", "stalk")
+        val page = page("13660000271", "Egrets")
+        assertTrue(showsSoon({ page.window.decorView }, "stalk"))
+        val manage = manage(page)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(manage.findViewById(R.id.head)!!)
+        pickedAndCropped(manage)
+        val avatar = { (((send(captain, "u/followcirclelist")["circleList"] as Map<*, *>)["circle"] as List<*>).single() as Map<*, *>)["avatar"] as String }
+        assertTrue(StartApp.until(15_000L) { avatar().isNotEmpty() })
+    }
+
+    /** A captain removes a small owner from the manage screen's list of them. */
+    @Test
+    fun aCaptainRemovesASmallOwner() {
+        val (captain, cId, _) = circle("13660000281", "Terns", "dive")
+        send(captain, "c/addowner", "cId" to cId, "yUId" to otherPhone("13660000282", "Uli", PASSWORD))
+        val page = page("13660000281", "Terns")
+        assertTrue(showsSoon({ page.window.decorView }, "dive"))
+        val manage = manage(page)
+        click(find(manage.window.decorView, "Uli", R.id.delowner))
+        val owners = { (send(captain, "c/memberlist", "cId" to cId)["ownerList"] as Map<*, *>)["user"] as List<*> }
+        assertTrue(StartApp.until(15_000L) { owners().isEmpty() && shown(manage.window.decorView, "Uli") == null })
     }
 }

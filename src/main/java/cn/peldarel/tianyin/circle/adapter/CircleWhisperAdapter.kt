@@ -53,7 +53,7 @@ class CircleWhisperAdapter(val context: Context) :
 
             // Throws if the holder has no binding.
             val vm = CWhisperViewHomeFollowModel(helper.mBinding!!, item, true, false)
-            helper.mBinding?.setVariable(BR.model, vm)
+            helper.mBinding?.setVariable(BR.viewModel, vm)
             helper.mBinding?.setVariable(BR.showAvatar, showAvatar)
             helper.mBinding?.setVariable(BR.showPraise, showPraise)
             helper.mBinding?.setVariable(BR.showMenu, showMenu)

@@ -318,8 +318,8 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Source 1 is the comment view and source 2 the second like icon, matching the
-            // listeners attached in executeBindings.
+            // Source 1 is the chat view (shown on others' posts) and source 2 the bless gift icon
+            // (shown on wedding posts), matching the listeners attached in executeBindings.
             case 1: {
                 // The fields are read at click time, so the click uses the whisper and follow
                 // model current then. With no follow model the click does nothing; a null whisper
@@ -327,7 +327,7 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
                 cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel followModel = mFollowModel;
                 cn.peldarel.tiaoyin.common.bean.CWhisper whisper = mWhisper;
                 if(followModel != null) {
-                    followModel.sendMarryGift(getRoot().getContext(), whisper);
+                    followModel.startChat(getRoot().getContext(), whisper);
                 }
                 break;
             }
@@ -335,7 +335,7 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
                 cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel followModel = mFollowModel;
                 cn.peldarel.tiaoyin.common.bean.CWhisper whisper = mWhisper;
                 if(followModel != null) {
-                    followModel.startChat(getRoot().getContext(), whisper);
+                    followModel.sendMarryGift(getRoot().getContext(), whisper);
                 }
                 break;
             }

@@ -25,7 +25,7 @@ class CWhisperItemBinder(
         val model = CWhisperViewHomeFollowModel(mBinding!!, item, true, from = from)
         model.setMenuHandler(actionListener)
         mBinding.setVariable(BR.jumpDisabled, jumpDisabled)
-        mBinding.setVariable(BR.model, model)
+        mBinding.setVariable(BR.viewModel, model)
         mBinding.setVariable(BR.from, from)
         mBinding.setVariable(BR.showFollow, showFollow)
         mBinding.setVariable(BR.enabled, true)
