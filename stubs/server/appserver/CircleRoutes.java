@@ -5,7 +5,7 @@
 // (/cw/del), their shares (/cw/share) and likes (/cw/like); replies to them (/cr/*: text, pictures,
 // a voice), liked and unliked; reports by readers, and the owners' moderation (best, ignore, shield,
 // bans and their records, small owners, the circle's name, avatar and brief); the home circle tab's
-// recommended posts; the post screen's link check.
+// recommended posts, and the following feed's circle posts; the post screen's link check.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -484,6 +484,19 @@ final class CircleRoutes {
                 .filter(keep).collect(Collectors.toList());
         Collections.reverse(posts);
         return posts;
+    }
+
+    /** The following feed's circle posts (u/fallslist): the public ones of the users viewer follows, as falls {type 3, cWhisper}. */
+    static List<Map<String, Object>> falls(ServerState s, Account viewer) {
+        List<Map<String, Object>> falls = new ArrayList<>();
+        for (Map<String, Object> cw : recommendable(s, cw -> s.followsUser(viewer.uid, author(cw)))) {
+            Map<String, Object> fall = new LinkedHashMap<>();
+            fall.put("type", 3);
+            fall.put("timeRecInt", cw.get("timeInt"));
+            fall.put("cWhisper", seen(s, cw, viewer));
+            falls.add(fall);
+        }
+        return falls;
     }
 
     private static long active(ServerState s, Map<String, Object> cw) {

@@ -8,6 +8,7 @@ import appserver.AppServer.Req;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -254,7 +255,7 @@ final class PostRoutes {
      * whisper}], cardNum}. sex 1 or 2
      * keeps the authors of that sex; the city flow keeps the authors whose last position names the caller's city.
      * The following feed (u/fallslist) is FallsList {falls: [{type: 1 video, 0 other, whisper}], fallsNum}
-     * of the users the caller follows.
+     * of the users the caller follows, with their public circle posts ({type 3, cWhisper}).
      */
     static Map<String, Object> cards(Req r, String path) {
         Account me = r.me();
@@ -279,6 +280,16 @@ final class PostRoutes {
                     && (!path.equals("/w2/cardcitylist") || !city.isEmpty() && city.equals(city(s.account(p.uid)))));
         }
         Map<String, Object> answer = new LinkedHashMap<>();
+        if (falls) {
+            // the public circle posts of those followed (falls of type 3) stand among their posts, newest first
+            List<Object> items = new ArrayList<>(posts);
+            items.addAll(CircleRoutes.falls(s, me));
+            items.sort(Comparator.comparingLong((Object item) -> item instanceof Post ? ((Post) item).at / 1000
+                    : ((Number) ((Map<?, ?>) item).get("timeRecInt")).longValue()).reversed());
+            answer.put("fallsList", ServerState.page(items, r.num("offset", 0), ServerState.PAGE_SIZE, "falls", "fallsNum",
+                    item -> item instanceof Post ? card(r, (Post) item, 2) : item));
+            return answer;
+        }
         answer.put(falls ? "fallsList" : "cardList", whisperPage(r, posts, falls ? "falls" : "cards",
                 falls ? "fallsNum" : "cardNum", falls ? 2 : 1));
         return answer;
@@ -429,17 +440,20 @@ final class PostRoutes {
      * whispers (wrap 0), cards {type 0, whisper} (wrap 1) or falls {type: 1 video, 0 other; whisper} (wrap 2).
      */
     private static Map<String, Object> whisperPage(Req r, List<Post> posts, String items, String count, int wrap) {
-        return ServerState.page(posts, r.num("offset", 0), ServerState.PAGE_SIZE, items, count, post -> {
-            Map<String, Object> whisper = whisper(r.state, post, r.me());
-            if (wrap > 0) {
-                Map<String, Object> card = new LinkedHashMap<>();
-                card.put("type", wrap == 2 && !post.videoKey.isEmpty() ? 1 : 0);
-                card.put("timeRecInt", whisper.get("timeInt"));
-                card.put("whisper", whisper);
-                whisper = card;
-            }
-            return whisper;
-        });
+        return ServerState.page(posts, r.num("offset", 0), ServerState.PAGE_SIZE, items, count, post -> card(r, post, wrap));
+    }
+
+    /** One post as whisperPage gives it (wrap 0, 1 or 2). */
+    private static Map<String, Object> card(Req r, Post post, int wrap) {
+        Map<String, Object> whisper = whisper(r.state, post, r.me());
+        if (wrap > 0) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("type", wrap == 2 && !post.videoKey.isEmpty() ? 1 : 0);
+            card.put("timeRecInt", whisper.get("timeInt"));
+            card.put("whisper", whisper);
+            whisper = card;
+        }
+        return whisper;
     }
 
     /** The WhisperData bean as the viewer sees it. */

@@ -846,4 +846,23 @@ class CircleJobsTest : StartJobs() {
         val owners = { (send(captain, "c/memberlist", "cId" to cId)["ownerList"] as Map<*, *>)["user"] as List<*> }
         assertTrue(StartApp.until(15_000L) { owners().isEmpty() && shown(manage.window.decorView, "Uli") == null })
     }
+
+    /** The home tab's following feed shows the circle posts of the users one follows, as circle cards. */
+    @Test
+    fun theFollowingFeedShowsCirclePostsOfThoseFollowed() {
+        val (captain, _, _) = circle("13660000291", "Puffins", "waddle")
+        val me = otherPhone("13660000292", "Nia", PASSWORD)
+        send(me, "fl/add", "yUId" to captain)
+        val tabs = mainTab("13660000292", PASSWORD)
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        click(row(home.requireView().findViewById(R.id.tab_layout)!!, "关注"))
+        val following = home.childFragmentManager.fragments.filterIsInstance<HomeMyFollowFragment>().first().requireView()
+        assertTrue(showsSoon({ following }, "waddle"))
+        // its comment button, once the page has turned to it, opens the post's replies
+        val comment = onCard(following, "waddle", R.id.comment_count)
+        assertTrue(StartApp.until(15_000L) { IntArray(2).also { comment.getLocationOnScreen(it) }[0] >= 0 })
+        StartApp.screenshot(tabs, "circle-following-feed")
+        click(comment)
+        assertTrue(StartApp.until(15_000L) { dialog().window!!.decorView.findViewById<View>(R.id.content_view)?.isShown == true })
+    }
 }
