@@ -634,7 +634,7 @@ class CircleJobsTest : StartJobs() {
         val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
         assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
         grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
-        click(views(picker.window.decorView).filterIsInstance<Button>().single())
+        click(views(picker.window.decorView).filterIsInstance<Button>().first()) // done (the camera button follows it)
         assertTrue(StartApp.follow() === input)
         StartApp.screenshot(input, "circle-picture-reply")
         click(input.findViewById(R.id.send)!!)

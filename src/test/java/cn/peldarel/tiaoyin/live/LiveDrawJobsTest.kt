@@ -70,11 +70,12 @@ class LiveDrawJobsTest : StartJobs() {
     fun aLuckyEventCountsDownInTheRoomAndRanksItsGiversAndHosts() {
         // The operators' event for roses; the viewer gave the host three during it.
         val ktv = inRoom(10, before = { zId ->
-            DrawRoutes.startLuckyEvent(1, 3600)
+            // a day long: the app's clock, moved 100 ms a looper step, runs far ahead of the server's under the tests
+            DrawRoutes.startLuckyEvent(1, 86_400)
             send(viewer, "zfm/sgift", "zId" to "$zId", "giftId" to "1", "batterNum" to "3")
         })
         val entrance = room(ktv).luckyeventEntrance
-        assertTrue(StartApp.until(30_000) { entrance.root.isShown && Regex("\\d\\d:\\d\\d").matches(entrance.countText.text) })
+        assertTrue(StartApp.until(60_000) { entrance.root.isShown && Regex("\\d+:\\d\\d").matches(entrance.countText.text) })
         click(entrance.root)
         val event = dialog().window!!.decorView
         assertTrue(showsSoon({ event }, "玫瑰×1"))
