@@ -2,7 +2,7 @@
 // lyric lines of the part sung (/v/lyricpreview: the song's lyric, chords dropped, each line shown for a share of
 // the take's length in proportion to its characters) and then publishes the take (/v/add): a sung post (wType 2,
 // the lead part others may join) by the caller of the uploaded voice, its pictures (the singer's own portrait
-// when bolUsePortrait is 1), its topic and the song's lyric as its text, listed wherever posts are (PostRoutes).
+// when bolUsePortrait is 1), its topic, its audience (pub) and the song's lyric as its text, listed wherever posts are (PostRoutes).
 // A take sent to the mask fight (bolMask 1) joins it: each masked post is paired with the next one by another
 // author into a fight (/mask/pklist, /mask/rec,
 // the caller's own in /mask/profile), voted on once by others (/mask/vote, /mask/see uncovers it for the caller),
@@ -451,6 +451,7 @@ final class GalleryRoutes {
         post.videoKey = "";
         post.coverPicKey = "";
         post.topicId = r.num("topicId", 0);
+        post.selfPub = r.num("pub", 0);
         if (post.topicId != 0 && !s.topics.containsKey(post.topicId)) {
             throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicId, "话题不存在");
         }

@@ -48,6 +48,8 @@ final class PostRoutes {
         /** For a voice reply (v/cardreply): the voice post it answers, and the instruments its chords were on. */
         long replyTo;
         String instrument;
+        /** Who may see it, as the app sent it (pub): 0 public, 1 personal, 2 public with the place hidden. */
+        int selfPub;
     }
 
     /** A comment on a post (parent 0) or a floor reply under a comment (parent: the comment's rId). */
@@ -464,6 +466,7 @@ final class PostRoutes {
         w.put("vId", post.voiceKey.isEmpty() ? 0 : post.wId);
         w.put("wType", post.wType);
         w.put("content", post.content);
+        w.put("selfPub", post.selfPub);
         w.put("abstract", post.abstractText);
         List<Map<String, Object>> pics = new ArrayList<>();
         for (int i = 0; i < post.picKeys.size(); i++) {

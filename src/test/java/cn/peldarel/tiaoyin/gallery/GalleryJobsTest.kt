@@ -15,6 +15,11 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.gallery.activity.record.SelectSongCoverActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.WhoCanSeeActivity
+import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity
+import cn.peldarel.tiaoyin.video.VideoPlayActivity
+import org.robolectric.shadows.ShadowVideoView
 import androidx.viewpager.widget.ViewPager
 import app.room.LocationType
 import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
@@ -98,10 +103,19 @@ class GalleryJobsTest : StartJobs() {
         click(find(cover.window.decorView, cover.getString(R.string.personal_head), R.id.check))
         click(cover.findViewById<View>(R.id.left_icon_view)!!)
         StartApp.follow()
+        // the audience: the singer alone, shown on the screen and sent with the song
+        click(record.mBinding.selectPub.root)
+        val who = StartApp.follow() as WhoCanSeeActivity
+        click(row(who.window.decorView, who.getString(R.string.who_can_see_personal)))
+        click(who.findViewById<View>(R.id.left_icon_view)!!)
+        StartApp.follow()
+        assertTrue(shown(record.mBinding.selectPub.root, screen.getString(R.string.who_can_see_personal)) != null)
         assertEquals(screen.getString(R.string.post), record.mBinding.nextStep.text.toString())
         click(record.mBinding.nextStep)
         StartApp.until(20_000L) { screen.isFinishing }
         assertTrue(screen.isFinishing)
+        val song = send(UserSession.uid, "w/profile", "wId" to "${wId + 1}")["whisper"] as Map<*, *> // Bob's, the next post
+        assertEquals(listOf("一闪一闪亮晶晶", 1.0), listOf((song["content"] as String).lines().first(), song["selfPub"]))
         // the home tab's recommended cards, all sexes shown, list Bob's song with its lyric
         assertTrue(StartApp.follow() === tabs)
         val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
@@ -110,6 +124,50 @@ class GalleryJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.filter_all)!!)
         val cards = home.childFragmentManager.fragments.filterIsInstance<HomeCardFlowFragment>().first { it.scope == LocationType.recommend() }
         assertTrue(showsSoon({ cards.mBinding.list }, "一闪一闪亮晶晶"))
+    }
+
+    /** The song record screen, opened from the home rank's sing-the-same button on Ann's liked post (the users' phones p1..p3). */
+    private fun recordScreen(p: String): SongRecordFragment {
+        recorder()
+        KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
+        AppServer.setConfig("bolShowDayRank", 1)
+        val wId = AppServer.addVoicePost(AppServer.addUser("${p}1", "Ann", 2, "pw${p}1"), "Ann's song", 5000)
+        send(otherPhone("${p}2", "Cid", "pw${p}2"), "w/like", "wId" to "$wId")
+        AppServer.addUser("${p}3", "Bob", 1, "pw${p}3")
+        click((rankReplyButton(mainTab("${p}3", "pw${p}3")).parent as View).findViewById<View>(R.id.btn_same)!!)
+        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
+        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
+        return record
+    }
+
+    /** The record screen's search: a suggestion shown while typing, tapped, lists the song. */
+    @Test
+    fun songIsFoundFromASuggestion() {
+        click(recordScreen("1370000020").mBinding.splayLayout.search)
+        val search = StartApp.follow() as SearchActivity
+        StartApp.type(search.findViewById<TextView>(R.id.search)!!, "星星")
+        val suggestions = search.findViewById<View>(R.id.recycler_like)!!
+        assertTrue(showsSoon({ suggestions }, "小星星"))
+        click(row(suggestions, "小星星"))
+        assertTrue(showsSoon({ search.findViewById<View>(R.id.container)!! }, "一闪一闪"))
+    }
+
+    /** The record screen's search: a hot word tapped lists the song. */
+    @Test
+    fun songIsFoundFromAHotWord() {
+        click(recordScreen("1370000021").mBinding.splayLayout.search)
+        val search = StartApp.follow() as SearchActivity
+        click(find(search.findViewById<View>(R.id.container)!!, "小星星"))
+        assertTrue(showsSoon({ search.findViewById<View>(R.id.container)!! }, "一闪一闪"))
+    }
+
+    /** The record screen's about button plays the guide video. */
+    @Test
+    fun aboutVideoPlaysFromTheRecordScreen() {
+        click(recordScreen("1370000022").mBinding.about)
+        val video = shadowOf(StartApp.followStarted(VideoPlayActivity::class.java).mBinding.videoView)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        assertTrue(video.videoURIString, video.videoURIString.endsWith("/" + R.raw.lcyd))
     }
 
     /** A ranked post on the home tab's overall rank reported from its more button: the server holds the report. */

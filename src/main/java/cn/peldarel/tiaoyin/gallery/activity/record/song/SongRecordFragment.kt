@@ -84,6 +84,8 @@ import cn.peldarel.tiaoyin.square.post.PostViewModel
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import cn.peldarel.bblib.inter.BBResult
 import com.hw.videoprocessor.VideoProcessor
 import com.jakewharton.rxbinding2.view.RxView
 import com.maning.mndialoglibrary.MProgressDialog
@@ -915,8 +917,10 @@ class SongRecordFragment : BaseFragment() {
                 }
             }
             PostCode.SONG_PREVIEW_WHO_CAN_SEE_CODE -> {
-                if (data != null) {
-                    val who = data.getSerializableExtra("who") as WhoCanSee
+                // WhoCanSeeActivity hands its pick back as a BBResult (BaseActivity.finishWithResult).
+                val json = data?.getStringExtra(BaseActivity.getResultDataId())
+                if (json != null) {
+                    val who = BaseActivity.getSerializationService().parseObject<BBResult<WhoCanSee>>(json, object : TypeToken<BBResult<WhoCanSee>>() {}.type).data
                     mViewModel.whoCanSee = who
                     mBinding.who = mViewModel.whoCanSee
                 }
