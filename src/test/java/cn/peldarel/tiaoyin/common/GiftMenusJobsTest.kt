@@ -16,11 +16,13 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
+import appserver.DrawRoutes
 import cn.peldarel.bblib.webview.MyFinestWebViewActivity
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
 import cn.peldarel.tiaoyin.im.ChatJobs
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
@@ -67,6 +69,26 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
                 ?.also { cell = it } != null
         })
         return cell
+    }
+
+    /**
+     * Pal n's video post in the video flow (I have diamonds), its gift panel from the row's gift button; the
+     * user has had a chat's gift panel open before (the gift list held). My uId, pal's and the panel.
+     */
+    private fun postGiftPanel(n: Int, diamonds: Int): Triple<String, String, View> {
+        var wId = 0L
+        var me = ""
+        val (chat, pal) = chatWith(n, "hi") { pal, m ->
+            me = m
+            AppServer.addBalance(m, diamonds, 0)
+            wId = AppServer.addVideoPost(pal, "Pal's clip", 1000, ByteArray(4096) { it.toByte() })
+        }
+        giftPanel(chat)
+        WhisperRouter.routeWhisper(backToTabs(chat), wId)
+        val flow = StartApp.followStarted()
+        assertTrue(showsSoon({ flow.window.decorView }, "Pal's clip"))
+        click(views(flow.window.decorView).first { it.id == R.id.send_gift && it.isShown })
+        return Triple(me, pal, dialog().window!!.decorView)
     }
 
     /** Back from the screen, and from each one under it, to the main tab. */
@@ -172,5 +194,35 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
         tapDialog(R.string.report_item2)
         assertTrue(StartApp.until(10_000) { AppServer.reports().any { it["wId"] == "$wId" } })
         assertEquals(ann, AppServer.reports().single { it["wId"] == "$wId" }["yUId"])
+    }
+
+    @Test
+    fun aGiftFromAVideoPostsGiftPanelIsPaidToItsAuthor() {
+        val (me, pal, panel) = postGiftPanel(5, 10)
+        click(cell(panel, R.string.gift_tab_gift, "玫瑰"))
+        StartApp.screenshot(panel, "post-gift-panel")
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(15_000) { AppServer.balance(me)[0] == 9 })
+        assertEquals(1, AppServer.balance(pal)[1])
+        assertTrue("送出 玫瑰" in send(pal, "u/remindgift").toString())
+    }
+
+    @Test
+    fun theWheelFromAVideoPostsGiftPanelDrawsATurnForItsPrice() {
+        // the phone's frames at its pace: the wheel's broadcast loop would run within one idle step for good
+        ShadowChoreographer.setPaused(true)
+        // the operators' lucky wheel, on the posts' gift panels; one turn costs 10 diamonds
+        AppServer.setConfig("bolOpenCardWheel", 1)
+        DrawRoutes.openWheel()
+        val (me, _, panel) = postGiftPanel(4, 30)
+        click(cell(panel, R.string.gift_tab_gift, panel.context.getString(R.string.gift_wheel)))
+        val wheel = dialog() as WheelDialog
+        assertTrue(showsSoon({ wheel.window!!.decorView }, "10钻"))
+        StartApp.screenshot(wheel.window!!.decorView, "post-wheel")
+        click(wheel.mNormalWheel.mBinding.leftButton.root)
+        click(wheel.mNormalWheel.mBinding.startButton)
+        assertTrue(StartApp.until(15_000) { AppServer.balance(me)[0] == 20 })
+        val prize = (send(me, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
+        assertTrue(showsSoon({ dialog().window!!.decorView }, ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"))
     }
 }
