@@ -30,7 +30,7 @@ object VideoRouter {
         ARouter.getInstance().build("/video/videoFlowWithList")
             .withInt("scope", MessageCodes.getCode105())
             .withObject("livePosition", livePosition)
-            .withObject("data", listOf(data))
+            .withObject("data", arrayListOf(data))
             .navigation(context)
     }
 
@@ -40,7 +40,7 @@ object VideoRouter {
         liveData.value = 0
         ARouter.getInstance().build("/video/videoFlowWithList")
             .withInt("scope", MessageCodes.getCode106())
-            .withObject("data", listOf(data))
+            .withObject("data", arrayListOf(data))
             .withObject("livePosition", liveData)
             .withObject("replyData", replyData)
             .navigation(context)
@@ -118,7 +118,7 @@ object VideoRouter {
         ARouter.getInstance().build("/video/videoFlowWithList")
             .withInt("scope", MessageCodes.getCode105())
             .withObject("livePosition", livePosition)
-            .withObject("data", listOf(data))
+            .withObject("data", arrayListOf(data))
             .withLong("seekTo", seekTo)
             .withBoolean("needDestroy", needDestroy)
             .navigation(activity, observer.requestCode())

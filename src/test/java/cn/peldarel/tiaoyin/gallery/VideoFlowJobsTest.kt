@@ -1,0 +1,55 @@
+package cn.peldarel.tiaoyin.gallery
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import appserver.AppServer
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.video.comment.InputActivity
+import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The full-screen video flow's actions on another user's video post, each from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFlowJobsTest : StartJobs() {
+    private val secret = "flow1234"
+
+    /** Ann's video post (words: clip), opened in the video flow by a new user logged in on tel: the flow, that user's uId, the post's wId. */
+    private fun flow(tel: String, clip: String, ann: String = AppServer.addUser(tel.dropLast(1) + "9", "Ann", 2, secret)): Triple<Activity, String, Long> {
+        val me = AppServer.addUser(tel, "Mo$tel", 1, secret)
+        val (flow, wId) = open(mainTab(tel, secret), ann, clip)
+        return Triple(flow, me, wId)
+    }
+
+    /** A new video post of ann's (words: clip) opened from a screen in the video flow: the flow and the post's wId. */
+    private fun open(from: Activity, ann: String, clip: String): Pair<Activity, Long> {
+        val wId = AppServer.addVideoPost(ann, clip, 1000, ByteArray(4096) { it.toByte() })
+        WhisperRouter.routeWhisper(from, wId)
+        val flow = StartApp.followStarted()
+        assertTrue(showsSoon({ flow.window.decorView }, clip))
+        return flow to wId
+    }
+
+    private fun shownView(a: Activity, id: Int) = views(a.window.decorView).first { it.id == id && it.isShown && it.height > 0 }
+
+    @Test
+    fun aCommentIsPostedFromTheFlowsCommentList() {
+        val (flow, _, wId) = flow("13785000021", "Ann's song")
+        click(shownView(flow, R.id.btn_reply))
+        val sheet = dialog().window!!.decorView
+        click(views(sheet).filterIsInstance<CommentListWidgetView>().first().mBinding.contentText)
+        val input = StartApp.follow() as InputActivity
+        StartApp.type(views(input.window.decorView).filterIsInstance<EditText>().first(), "great moves")
+        click(input.findViewById<View>(R.id.send)!!)
+        StartApp.follow()
+        assertTrue(StartApp.until(10_000) { AppServer.replyTexts(wId) == listOf("great moves") })
+        assertTrue(showsSoon({ sheet }, "great moves"))
+        StartApp.screenshot(sheet, "video-flow-comments")
+    }
+}
