@@ -52,4 +52,24 @@ class VideoFlowJobsTest : StartJobs() {
         assertTrue(showsSoon({ sheet }, "great moves"))
         StartApp.screenshot(sheet, "video-flow-comments")
     }
+
+    /** The post as me sees it on the server. */
+    private fun post(me: String, wId: Long) = send(me, "w/profile", "wId" to "$wId")["whisper"] as Map<*, *>
+
+    @Test
+    fun aVideoPostIsLikedInTheFlow() {
+        val (flow, me, wId) = flow("13785000031", "Ann's dance")
+        click(shownView(flow, R.id.btn_zan))
+        assertTrue(StartApp.until(10_000) { post(me, wId)["likeNum"] == 1.0 && post(me, wId)["hasLiked"] == 1.0 })
+        assertTrue(showsSoon({ shownView(flow, R.id.btn_zan) }, "1"))
+    }
+
+    @Test
+    fun thePostsAuthorIsFollowedFromTheFlow() {
+        val (flow, me, wId) = flow("13785000041", "Ann's walk")
+        click(shownView(flow, R.id.follow))
+        assertTrue(StartApp.until(10_000) { ((post(me, wId)["user"] as Map<*, *>)["userFollow"] as Map<*, *>)["hasFollow"] == 1.0 })
+        assertTrue(StartApp.until(5_000) { views(flow.window.decorView).none { it.id == R.id.follow && it.isShown } })
+        StartApp.screenshot(flow.window.decorView, "video-flow-followed")
+    }
 }
