@@ -297,7 +297,7 @@ class VideoFlowFragment : BaseTabFragment() {
     }
 
     private fun reportExposure() {
-        if (!isSupportVisible) return
+        if (!isSupportVisible || whisperAdapter.data.isEmpty()) return
         exposureHelper.playVisibleItem(
             itemsPositionGetter,
             (flowBinding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition(),

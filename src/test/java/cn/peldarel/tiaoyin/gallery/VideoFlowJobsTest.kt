@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.gallery
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -71,5 +72,28 @@ class VideoFlowJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { ((post(me, wId)["user"] as Map<*, *>)["userFollow"] as Map<*, *>)["hasFollow"] == 1.0 })
         assertTrue(StartApp.until(5_000) { views(flow.window.decorView).none { it.id == R.id.follow && it.isShown } })
         StartApp.screenshot(flow.window.decorView, "video-flow-followed")
+    }
+
+    /** The wIds of the latest posts that me may see on the server. */
+    private fun latest(me: String) = ((send(me, "w/latestlist")["whisperList"] as Map<*, *>)["whisper"] as List<*>).map { (it as Map<*, *>)["wId"] }
+
+    private fun gone(a: Activity, text: String) =
+        StartApp.until(5_000) { views(a.window.decorView).none { it is TextView && it.isShown && it.text.contains(text) } }
+
+    @Test
+    fun postsNotOfInterestAndOfABlockedUserLeaveTheFlow() {
+        val ann = AppServer.addUser("13785000059", "Ann", 2, secret)
+        val dan = AppServer.addUser("13785000058", "Dan", 1, secret)
+        val (flow, me, dull) = flow("13785000051", "Ann's dull clip", ann)
+        click(shownView(flow, R.id.btn_more))
+        tapDialog(R.string.no_interest)
+        assertTrue(StartApp.until(10_000) { dull.toDouble() !in latest(me) })
+        assertTrue(gone(flow, "Ann's dull clip"))
+        val (next, rude) = open(flow, dan, "Dan's rude clip")
+        click(shownView(next, R.id.btn_more))
+        tapDialog(R.string.block_user)
+        assertTrue(StartApp.until(10_000) { rude.toDouble() !in latest(me) })
+        assertTrue(gone(next, "Dan's rude clip"))
+        StartApp.screenshot(next.window.decorView, "video-flow-emptied")
     }
 }
