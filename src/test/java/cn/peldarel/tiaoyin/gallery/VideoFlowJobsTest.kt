@@ -1,0 +1,99 @@
+package cn.peldarel.tiaoyin.gallery
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import appserver.AppServer
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.video.comment.InputActivity
+import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The full-screen video flow's actions on another user's video post, each from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFlowJobsTest : StartJobs() {
+    private val secret = "flow1234"
+
+    /** Ann's video post (words: clip), opened in the video flow by a new user logged in on tel: the flow, that user's uId, the post's wId. */
+    private fun flow(tel: String, clip: String, ann: String = AppServer.addUser(tel.dropLast(1) + "9", "Ann", 2, secret)): Triple<Activity, String, Long> {
+        val me = AppServer.addUser(tel, "Mo$tel", 1, secret)
+        val (flow, wId) = open(mainTab(tel, secret), ann, clip)
+        return Triple(flow, me, wId)
+    }
+
+    /** A new video post of ann's (words: clip) opened from a screen in the video flow: the flow and the post's wId. */
+    private fun open(from: Activity, ann: String, clip: String): Pair<Activity, Long> {
+        val wId = AppServer.addVideoPost(ann, clip, 1000, ByteArray(4096) { it.toByte() })
+        WhisperRouter.routeWhisper(from, wId)
+        val flow = StartApp.followStarted()
+        assertTrue(showsSoon({ flow.window.decorView }, clip))
+        return flow to wId
+    }
+
+    private fun shownView(a: Activity, id: Int) = views(a.window.decorView).first { it.id == id && it.isShown && it.height > 0 }
+
+    @Test
+    fun aCommentIsPostedFromTheFlowsCommentList() {
+        val (flow, _, wId) = flow("13785000021", "Ann's song")
+        click(shownView(flow, R.id.btn_reply))
+        val sheet = dialog().window!!.decorView
+        click(views(sheet).filterIsInstance<CommentListWidgetView>().first().mBinding.contentText)
+        val input = StartApp.follow() as InputActivity
+        StartApp.type(views(input.window.decorView).filterIsInstance<EditText>().first(), "great moves")
+        click(input.findViewById<View>(R.id.send)!!)
+        StartApp.follow()
+        assertTrue(StartApp.until(10_000) { AppServer.replyTexts(wId) == listOf("great moves") })
+        assertTrue(showsSoon({ sheet }, "great moves"))
+        StartApp.screenshot(sheet, "video-flow-comments")
+    }
+
+    /** The post as me sees it on the server. */
+    private fun post(me: String, wId: Long) = send(me, "w/profile", "wId" to "$wId")["whisper"] as Map<*, *>
+
+    @Test
+    fun aVideoPostIsLikedInTheFlow() {
+        val (flow, me, wId) = flow("13785000031", "Ann's dance")
+        click(shownView(flow, R.id.btn_zan))
+        assertTrue(StartApp.until(10_000) { post(me, wId)["likeNum"] == 1.0 && post(me, wId)["hasLiked"] == 1.0 })
+        assertTrue(showsSoon({ shownView(flow, R.id.btn_zan) }, "1"))
+    }
+
+    @Test
+    fun thePostsAuthorIsFollowedFromTheFlow() {
+        val (flow, me, wId) = flow("13785000041", "Ann's walk")
+        click(shownView(flow, R.id.follow))
+        assertTrue(StartApp.until(10_000) { ((post(me, wId)["user"] as Map<*, *>)["userFollow"] as Map<*, *>)["hasFollow"] == 1.0 })
+        assertTrue(StartApp.until(5_000) { views(flow.window.decorView).none { it.id == R.id.follow && it.isShown } })
+        StartApp.screenshot(flow.window.decorView, "video-flow-followed")
+    }
+
+    /** The wIds of the latest posts that me may see on the server. */
+    private fun latest(me: String) = ((send(me, "w/latestlist")["whisperList"] as Map<*, *>)["whisper"] as List<*>).map { (it as Map<*, *>)["wId"] }
+
+    private fun gone(a: Activity, text: String) =
+        StartApp.until(5_000) { views(a.window.decorView).none { it is TextView && it.isShown && it.text.contains(text) } }
+
+    @Test
+    fun postsNotOfInterestAndOfABlockedUserLeaveTheFlow() {
+        val ann = AppServer.addUser("13785000059", "Ann", 2, secret)
+        val dan = AppServer.addUser("13785000058", "Dan", 1, secret)
+        val (flow, me, dull) = flow("13785000051", "Ann's dull clip", ann)
+        click(shownView(flow, R.id.btn_more))
+        tapDialog(R.string.no_interest)
+        assertTrue(StartApp.until(10_000) { dull.toDouble() !in latest(me) })
+        assertTrue(gone(flow, "Ann's dull clip"))
+        val (next, rude) = open(flow, dan, "Dan's rude clip")
+        click(shownView(next, R.id.btn_more))
+        tapDialog(R.string.block_user)
+        assertTrue(StartApp.until(10_000) { rude.toDouble() !in latest(me) })
+        assertTrue(gone(next, "Dan's rude clip"))
+        StartApp.screenshot(next.window.decorView, "video-flow-emptied")
+    }
+}
