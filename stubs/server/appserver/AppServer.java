@@ -213,6 +213,13 @@ public final class AppServer {
         }
     }
 
+    /** Makes an account VIP, as a purchase would (the stand-in sells none). */
+    public static void grantVip(String uid) {
+        synchronized (start().state) {
+            start().state.vips.add(uid);
+        }
+    }
+
     /** Credits an account with diamonds and notes (gains it may exchange for diamonds). */
     public static void addBalance(String uid, int diamonds, int notes) {
         synchronized (start().state) {

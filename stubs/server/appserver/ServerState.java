@@ -50,6 +50,8 @@ final class ServerState {
     final Map<String, Long> codeTimes = new HashMap<>();
     /** Accounts with a live session. */
     final Set<String> sessions = new HashSet<>();
+    /** The uIds a test made VIP (AppServer.grantVip), as a purchase would. */
+    final Set<String> vips = new HashSet<>();
 
     /** uid -> (uid it follows -> since), likewise for blacklists, visits (target -> visitor). */
     final Map<String, LinkedHashMap<String, Long>> follows = new HashMap<>();
@@ -333,9 +335,9 @@ final class ServerState {
         if (self) {
             user.put("userZhibo", WalletRoutes.userZhibo(this, a));
         }
-        // VIP is bought and the stand-in sells nothing: every user is not VIP (UserVip, bolVip 0)
+        // VIP is bought and the stand-in sells nothing: a user is VIP only where a test granted it (UserVip)
         Map<String, Object> vip = new LinkedHashMap<>();
-        vip.put("bolVip", 0);
+        vip.put("bolVip", vips.contains(a.uid) ? 1 : 0);
         vip.put("content", "");
         vip.put("expireTimeStr", "");
         user.put("userVip", vip);
