@@ -253,6 +253,21 @@ final class ProfileRoutes {
             answer.put("paperResult", result);
             return answer;
         });
+        // The tone test's card (TestCardList): the test song's two lines to sing.
+        server.route("/u/tonecardlist", r -> {
+            r.me();
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("sId", TEST_SONG[0]);
+            card.put("name", TEST_SONG[2]);
+            card.put("songName", TEST_SONG[1]);
+            card.put("singerName", TEST_SONG[2]);
+            card.put("firstLyric", ((String) TEST_SONG[3]).replaceAll("\\[[^\\]]*\\]", "").split("\n")[0]);
+            card.put("secondLyric", ((String) TEST_SONG[4]).replaceAll("\\[[^\\]]*\\]", "").split("\n")[0]);
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("cardNum", 1);
+            list.put("cardInfo", List.of(card));
+            return Map.of("cardList", list);
+        });
         // The guide's voice test: a voiceKey makes a new result; none asks for the last one.
         server.route("/u/toneres", r -> {
             Account me = r.me();
@@ -334,13 +349,14 @@ final class ProfileRoutes {
         // Replies and likes are reminded by PostRoutes, gifts to posts by ListsRoutes.
     }
 
-    /** Tests: paperId, title, paperType (1 voice, 2 questionnaire), questions (title, options...). */
+    /** Tests: paperId, title, paperType (0 the tone test of /voice/test, 1 voice, 2 questionnaire), questions (title, options...). */
     private static final Object[][] PAPERS = {
         {1, "声音测试", 1, new String[0][]},
         {2, "唱歌性格测试", 2, new String[][] {
             {"你最常在哪里唱歌", "KTV", "浴室", "舞台"},
             {"你喜欢的曲风", "流行", "民谣", "摇滚"},
         }},
+        {3, "音色测试", 0, new String[0][]},
     };
     /** The voice test's song: sId, name, singer, lyrics with chords, mSheetId, toneType. */
     static final Object[] TEST_SONG = {9001L, "小星星", "儿歌", "[C]一闪一闪[F]亮晶[C]晶\n[F]满天都是[C]小星[G]星",

@@ -2,17 +2,25 @@ package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
 import android.media.SoundPool
+import android.net.Uri
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.oauth.bean.ShareItem
+import cn.peldarel.oauth.share.RxShare
+import cn.peldarel.tiaoyin.gallery.activity.GuideShareActivity
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.test.VoiceTestActivity
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 
 /** The voice tests of the Me tab's interest tests, one a JVM (the chords player loads once a process). */
@@ -56,5 +65,38 @@ class VoiceTestJobsTest : StartJobs() {
         })
         // asked to watch no video
         assertTrue(ShadowDialog.getShownDialogs().none { shown(it.window!!.decorView, voice.getString(R.string.look_ad_to_see_result)) != null })
+    }
+
+    @Test
+    fun theToneTestsResultCardIsSharedToWeChat() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        microphone()
+        AppServer.setConfig("recordChannelCount", 1)
+        // the phone's player tells a recorded file's length from its samples (44.1 kHz mono)
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val file = java.io.File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
+            if (file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        val tests = fromMeMenu("13900000032", R.string.profile_interest_test)
+        assertTrue(showsSoon({ tests.window.decorView }, "音色测试"))
+        click(find(tests.window.decorView, "音色测试", R.id.btn_test))
+        val voice = StartApp.follow() as VoiceTestActivity
+        StartApp.screenshot(voice, "voice-test")
+        click(voice.findViewById<View>(R.id.record_button)!!)
+        StartApp.hold(4000)
+        click(voice.findViewById<View>(R.id.record_button)!!)
+        StartApp.settle(1000)
+        click(voice.findViewById<View>(R.id.hint_text)!!)
+        // the take is uploaded and read; the result card follows the analysis
+        val card = StartApp.followStarted(GuideShareActivity::class.java)
+        StartApp.screenshot(card, "voice-test-result")
+        // it shows the tone the server found for this take
+        val tone = send(UserSession.uid, "u/toneres")["guideResult"] as Map<*, *>
+        assertTrue(texts(card).containsAll(listOf(tone["similarPerson"], tone["result"])))
+        click(card.findViewById<View>(R.id.share_weixin_view)!!)
+        assertTrue(StartApp.until(15_000L) { shadowOf(app).peekNextStartedActivity() != null })
+        assertEquals("_ShareActivity", shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.'))
+        assertTrue(ReflectionHelpers.getStaticField<ShareItem>(RxShare::class.java, "mData").bitmap != null)
     }
 }
