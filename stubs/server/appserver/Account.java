@@ -64,6 +64,8 @@ final class Account {
     int sameInvisible;
     /** The last voice test result (u/toneres): the GuideResult bean; null before any. */
     Map<String, Object> toneResult;
+    /** The tone the user kept (u/tonesave): that result with what the app sent; null before any. */
+    Map<String, Object> savedTone;
 
     Account(String uid, int eyId) {
         this.uid = uid;

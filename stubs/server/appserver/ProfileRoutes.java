@@ -293,6 +293,26 @@ final class ProfileRoutes {
             answer.put("guideResult", me.toneResult);
             return answer;
         });
+        // The result card's Complete: the user keeps the result of this take as their tone, with
+        // the type and stars and the test song's lines that the app sent.
+        server.route("/u/tonesave", r -> {
+            Account me = r.me();
+            String voiceKey = r.need("voiceKey");
+            if (me.toneResult == null || !voiceKey.equals(me.toneResult.get("voiceKey"))) {
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "not tested", "请先完成声音测试");
+            }
+            Map<String, Object> saved = new LinkedHashMap<>(me.toneResult);
+            saved.put("type", r.num("voiceType", 0));
+            saved.put("starNum", r.num("startNum", 0));
+            saved.put("sId", Long.parseLong(r.need("sId")));
+            saved.put("firstLyric", r.need("firstLyric"));
+            saved.put("secondLyric", r.need("secondLyric"));
+            saved.put("msDuration", r.num("msDuration", 0));
+            me.savedTone = saved;
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("guideResult", saved);
+            return answer;
+        });
         // The marriage page: the server keeps no weddings and no blessings.
         server.route("/wed/wedding/info", r -> {
             r.me();

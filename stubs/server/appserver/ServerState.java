@@ -359,11 +359,11 @@ final class ServerState {
         statistic.put("strVisitNum", String.valueOf(visits));
         statistic.put("newInviteNum", 0);
         user.put("userStatistic", statistic);
-        if (a.toneResult != null) {
+        if (a.savedTone != null) {
             Map<String, Object> guide = new LinkedHashMap<>();
             guide.put("pageUrl", baseUrl + "h5/tone?uId=" + a.uid);
-            guide.put("sharUrl", a.toneResult.get("shareImageUrl"));
-            guide.put("toneUrl", a.toneResult.get("shareImageUrl"));
+            guide.put("sharUrl", a.savedTone.get("shareImageUrl"));
+            guide.put("toneUrl", a.savedTone.get("shareImageUrl"));
             user.put("guideResInfo", guide);
         }
         // What the profile's share buttons offer (ShareInfo): the user's page

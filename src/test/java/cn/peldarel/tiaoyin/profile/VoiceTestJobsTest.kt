@@ -82,6 +82,10 @@ class VoiceTestJobsTest : StartJobs() {
         assertTrue(showsSoon({ tests.window.decorView }, "音色测试"))
         click(find(tests.window.decorView, "音色测试", R.id.btn_test))
         val voice = StartApp.follow() as VoiceTestActivity
+        // the song's two lines to sing show before recording
+        val lines = ((send(UserSession.uid, "u/tonecardlist")["cardList"] as Map<*, *>)["cardInfo"] as List<*>)[0] as Map<*, *>
+        assertTrue(StartApp.until(10_000L) { shown(voice.window.decorView, lines["firstLyric"] as String) != null })
+        assertTrue(shown(voice.window.decorView, lines["secondLyric"] as String) != null)
         StartApp.screenshot(voice, "voice-test")
         click(voice.findViewById<View>(R.id.record_button)!!)
         StartApp.hold(4000)
@@ -98,5 +102,10 @@ class VoiceTestJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals("_ShareActivity", shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.'))
         assertTrue(ReflectionHelpers.getStaticField<ShareItem>(RxShare::class.java, "mData").bitmap != null)
+        // Complete keeps this tone on the user's profile and closes the card
+        click(shown(card.window.decorView, card.getString(R.string.complete))!!)
+        assertTrue(StartApp.until(15_000L) { card.isFinishing })
+        val kept = (send(UserSession.uid, "u/profile")["user"] as Map<*, *>)["guideResInfo"] as Map<*, *>
+        assertEquals(tone["shareImageUrl"], kept["toneUrl"])
     }
 }

@@ -45,10 +45,18 @@ public class ActivityVoiceTestBindingImpl extends ActivityVoiceTestBinding {
         sViewsWithIds.put(R.id.close_icon, 16);
     }
 
+    // views: the test card's two lines and its signature
+    @NonNull
+    private final TextView mboundView17;
+    @NonNull
+    private final TextView mboundView18;
+    @NonNull
+    private final TextView mboundView19;
+
     private long mDirtyFlags = -1;
 
     public ActivityVoiceTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityVoiceTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -69,6 +77,12 @@ public class ActivityVoiceTestBindingImpl extends ActivityVoiceTestBinding {
             , (CircularProgressBar) bindings[15]
             , (ImageView) bindings[16]
             );
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (TextView) bindings[19];
+        this.mboundView19.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -134,8 +148,25 @@ public class ActivityVoiceTestBindingImpl extends ActivityVoiceTestBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TestCard testCard = mTestCard;
+        if ((dirtyFlags & 0x5L) != 0) {
+            String firstLyric = null;
+            String secondLyric = null;
+            String nameWithPrefix = null;
+            if (testCard != null) {
+                // read testCard.firstLyric, testCard.secondLyric, testCard.nameWithPrefix
+                firstLyric = testCard.getFirstLyric();
+                secondLyric = testCard.getSecondLyric();
+                nameWithPrefix = testCard.getNameWithPrefix();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, firstLyric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, secondLyric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, nameWithPrefix);
         }
     }
 }
