@@ -284,6 +284,18 @@ public final class AppServer {
         }
     }
 
+    /** A cover of the catalogue's song (as v/add with bolCv 1 sends one) with a voice of msLen ms; returns its wId. */
+    public static long addCover(String uid, int msLen) {
+        long wId = addVoicePost(uid, "", msLen);
+        ServerState state = start().state;
+        synchronized (state) {
+            PostRoutes.Post post = state.posts.posts.get(wId);
+            post.wType = 2;
+            post.coverOf = (Long) ProfileRoutes.TEST_SONG[0];
+        }
+        return wId;
+    }
+
     /** A voice post with one picture (a plain square, stored as an upload stores it); returns its wId. */
     public static long addPicturedVoicePost(String uid, String content, int msLen) {
         long wId = addVoicePost(uid, content, msLen);

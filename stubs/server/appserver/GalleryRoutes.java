@@ -1,7 +1,8 @@
 // Stand-in for the app's server (see AppServer): publishing a sung song. The record screen asks for the
 // lyric lines of the part sung (/v/lyricpreview: the song's lyric, chords dropped, each line shown for a share of
 // the take's length in proportion to its characters) and then publishes the take (/v/add): a sung post (wType 2,
-// the lead part others may join) by the caller of the uploaded voice, its pictures (the singer's own portrait
+// the lead part others may join; a cover of the song with bolCv 1, listed with the song's covers in /w2/coverlatestlist)
+// by the caller of the uploaded voice, its effect and volume, its pictures (the singer's own portrait
 // when bolUsePortrait is 1), its topic, its audience (pub) and the song's lyric as its text, listed wherever posts are (PostRoutes).
 // A take sent to the mask fight (bolMask 1) joins it: each masked post is paired with the next one by another
 // author into a fight (/mask/pklist, /mask/rec,
@@ -67,6 +68,11 @@ final class GalleryRoutes {
             return answer;
         });
         server.route("/v/add", GalleryRoutes::addSong);
+        // WhisperListFlow: the covers of a song (sId), the newest first
+        server.route("/w2/coverlatestlist", r -> {
+            long sId = (Long) song(r)[0];
+            return PostRoutes.whisperList(r, PostRoutes.visible(r, p -> p.coverOf == sId));
+        });
         server.route("/mask/profile", GalleryRoutes::maskProfile);
         server.route("/mask/pklist", r -> {
             Account me = r.me();
@@ -452,6 +458,9 @@ final class GalleryRoutes {
         post.coverPicKey = "";
         post.topicId = r.num("topicId", 0);
         post.selfPub = r.num("pub", 0);
+        post.acoustics = r.num("acoustics", 0);
+        post.volume = r.num("volume", 0);
+        post.coverOf = r.num("bolCv", 0) == 1 ? (Long) song[0] : 0;
         if (post.topicId != 0 && !s.topics.containsKey(post.topicId)) {
             throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicId, "话题不存在");
         }

@@ -50,6 +50,11 @@ final class PostRoutes {
         String instrument;
         /** Who may see it, as the app sent it (pub): 0 public, 1 personal, 2 public with the place hidden. */
         int selfPub;
+        /** For a sung song (v/add): the effect and the voice's volume, as the app sent them (acoustics, volume). */
+        int acoustics;
+        int volume;
+        /** For a cover (v/add with bolCv 1): the sId of the song it sings; 0 for other posts. */
+        long coverOf;
     }
 
     /** A comment on a post (parent 0) or a floor reply under a comment (parent: the comment's rId). */
@@ -467,6 +472,8 @@ final class PostRoutes {
         w.put("wType", post.wType);
         w.put("content", post.content);
         w.put("selfPub", post.selfPub);
+        w.put("acoustics", post.acoustics);
+        w.put("volume", post.volume);
         w.put("abstract", post.abstractText);
         List<Map<String, Object>> pics = new ArrayList<>();
         for (int i = 0; i < post.picKeys.size(); i++) {

@@ -211,7 +211,7 @@ class ApmRecordFragment : BaseFragment() {
                         // The subscriber runs on an io thread, so the LiveData is updated with
                         // postValue rather than by assigning its value.
                         mViewModel.upAPmData.postValue(it)
-                        (activity as ISubFragment).onNext()
+                        mBinding.root.post { (activity as ISubFragment).onNext() }
                     }
                 }, {
                     // upload errors are ignored

@@ -15,7 +15,9 @@ import app.network.HttpClient
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
+import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
@@ -181,6 +183,11 @@ class CoverUpListFragment : Fragment() {
         loader = CoverUpPageLoader(binding.list, adapter)
         adapter.setMultiTypeDelegate(ViewTypeDelegate<WhisperData>().apply {
             registerClassType(WhisperData::class.java, R.layout.item_cover_up)
+        })
+        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
+            override fun bind(holder: BaseBindingViewHolder, item: WhisperData) {
+                holder.mBinding?.setVariable(BR.cvInfo, item)
+            }
         })
         binding.list.setLayoutManager(LinearLayoutManager(activity))
         adapter.addChildClickId(R.id.play)

@@ -45,6 +45,7 @@ class ItemSelectView @JvmOverloads constructor(
                 val binding = DataBindingUtil.getBinding<ItemSelectViewBinding>(holder.itemView)
                 binding?.selectItem = items[position]
                 binding?.executePendingBindings()
+                holder.itemView.findViewById<android.widget.TextView>(R.id.title)?.text = items[position].title
                 holder.itemView.setOnClickListener { select(holder.adapterPosition) }
             }
         }

@@ -45,7 +45,7 @@ import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.SongTagInfo
 import cn.peldarel.tiaoyin.common.modules.Account
-import cn.peldarel.tiaoyin.common.modules.SysInit
+import app.session.SysDataManager
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
@@ -194,7 +194,7 @@ class SongRecordFragment : BaseFragment() {
     private fun initView() {
         mBinding.user = Account.mUser
         mStateModel.unfoldKeys = KVStore.getBoolean("chord_switch_show", true)
-        mStateModel.showCoverUp = SysInit.mSysResumeData?.appConf?.bolCVSing == 1
+        mStateModel.showCoverUp = SysDataManager.sysResumeData?.appConf?.bolCVSing == 1
         mBinding.splayLayout.chordsView.setupChordTextView(mBinding.splayLayout.chordsTextView)
         mBinding.songLayout.wave.status = WaveView.Status.WAITING
         initSplayHotList()
