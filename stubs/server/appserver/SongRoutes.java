@@ -3,11 +3,12 @@
 // song's name, 2 its singer, 3 posts (their text or their topic's name), 4 its lyrics, 5 users' nicknames,
 // 0 the first of these that finds anything; one answer carries the shapes its readers take (songList,
 // userList, chorusList: SearchResultList / SongInfoList; whisperList: the singer rank's search). Also
-// suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names), the song tags
-// (/song/taglist2: the stand-in has none), the next song (/song/next), a song to sing over with its newest
+// suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names), the next song (/song/next), a song to sing over with its newest
 // sheet (/splay/next) and the sheets users save for it: chords set on its lyric lines and a take strummed
 // over them (/splay/upload), which a user's profile lists (u/msheetlist, ProfileRoutes); the record
-// screen's hot tags (/song/topictag: none); a song reported as wrong (/song/error).
+// screen's hot tags (/song/topictag: none); a song reported as wrong (/song/error). The song library
+// (catalogue: the test song and the songs users upload, /song/upload) gives the tags (its singers:
+// /song/taglist2, taglist3), a tag's songs (/song/songlist, reclist2), guess-you-like and the search by name.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -34,20 +35,67 @@ final class SongRoutes {
             list.put("word", List.of(Map.of("keyword", ProfileRoutes.TEST_SONG[1], "isHot", 1)));
             return Map.of("hotSearchList", list);
         });
+        // The song tags: one a singer of the catalogue's songs, under the topic of singers.
         server.route("/song/taglist2", r -> {
             r.me();
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("topTagList", Map.of("tagNum", 0, "tagList", List.of()));
-            answer.put("topicList", Map.of("topicNum", 0, "topic", List.of()));
-            answer.put("alphabetTopicList", Map.of("topicNum", 0, "topic", List.of()));
+            answer.put("topicList", Map.of("topicNum", 1, "topic", List.of(singerTopic(r.state))));
+            answer.put("alphabetTopicList", Map.of("topicNum", 1, "topic", List.of(singerTopic(r.state))));
             return answer;
+        });
+        // SongTagListData3: the same tags, and the catalogue's song names as hot words.
+        server.route("/song/taglist3", r -> {
+            r.me();
+            List<Map<String, Object>> words = catalogue(r.state).stream()
+                    .map(s -> Map.<String, Object>of("keyword", s.get("songName"), "isHot", 1)).collect(Collectors.toList());
+            return Map.of("tagList", tagList(r.state), "hotSongList", Map.of("wordNum", words.size(), "word", words));
+        });
+        // A tag's songs (SongInfoListData): the catalogue's songs of the tag's singer.
+        server.route("/song/songlist", SongRoutes::tagSongs);
+        server.route("/song/reclist2", SongRoutes::tagSongs);
+        // Guess-you-like: the catalogue's songs, the newest first.
+        server.route("/song/guessyoulike", r -> {
+            r.me();
+            List<Map<String, Object>> songs = new ArrayList<>(catalogue(r.state));
+            java.util.Collections.reverse(songs);
+            return songList(songs);
+        });
+        // The catalogue's songs whose name holds the name given (punctuation dropped by the app).
+        server.route("/song/searchbysong", r -> {
+            r.me();
+            String name = r.need("name");
+            return songList(catalogue(r.state).stream().filter(s -> ((String) s.get("songName")).contains(name))
+                    .collect(Collectors.toList()));
+        });
+        // A song a user uploads for the library: its name, singer and the two parts of its lyric, kept in the
+        // catalogue under the next sId; answered as SongInfoData.
+        server.route("/song/upload", r -> {
+            Account me = r.me();
+            List<Map<String, Object>> songs = catalogue(r.state);
+            Map<String, Object> song = song();
+            song.put("sId", (Long) ProfileRoutes.TEST_SONG[0] + songs.size());
+            song.put("songName", r.need("songName"));
+            song.put("singerName", r.params.getOrDefault("singerName", "").trim());
+            song.put("firstLyric", r.need("firstLyric"));
+            song.put("secondLyric", r.need("secondLyric"));
+            song.put("mSheetId", 0);
+            song.put("interestTag", r.num("interestTag", 0));
+            song.put("uploader", me.uid);
+            songs.add(song);
+            return Map.of("songInfo", song);
         });
         // SongInfoData: the song sId names, or for sId 0 the catalogue's next one (its only song); none else.
         // It carries the newest sheet users saved for it (splay/upload), if any, to sing over.
         server.route("/splay/next", r -> {
             Account me = r.me();
             int sId = r.num("sId", 0);
+            Map<String, Object> uploaded = catalogue(r.state).stream().filter(s -> ((Number) s.get("sId")).longValue() == sId)
+                    .findFirst().orElse(null);
             if (sId != 0 && sId != (Long) ProfileRoutes.TEST_SONG[0]) {
+                if (uploaded != null) {
+                    return Map.of("songInfo", uploaded);
+                }
                 throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no song " + sId, "歌曲不存在");
             }
             List<Sheet> sheets = sheets(r.state);
@@ -131,6 +179,59 @@ final class SongRoutes {
         sheet.mSheetId = (Integer) ProfileRoutes.TEST_SONG[5] + sheets.size() + 1;
         sheets.add(sheet);
         return Map.of("songInfo", sheetSong(r, me, sheet));
+    }
+
+    private static final Map<ServerState, List<Map<String, Object>>> CATALOGUES = new WeakHashMap<>();
+
+    /** The song library: the voice test's song, then the songs users uploaded (song/upload), oldest first. */
+    static List<Map<String, Object>> catalogue(ServerState state) {
+        synchronized (CATALOGUES) {
+            return CATALOGUES.computeIfAbsent(state, s -> new ArrayList<>(List.of(song())));
+        }
+    }
+
+    /** TagList: one tag a singer of the catalogue's songs (tagId its place, from 1). */
+    private static Map<String, Object> tagList(ServerState state) {
+        List<String> singers = catalogue(state).stream().map(s -> (String) s.get("singerName"))
+                .filter(n -> !n.isEmpty()).distinct().collect(Collectors.toList());
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (int i = 0; i < singers.size(); i++) {
+            tags.add(Map.of("tagId", i + 1, "tagName", singers.get(i)));
+        }
+        return Map.of("tagNum", tags.size(), "tag", tags);
+    }
+
+    /** The topic of singers, holding the tags. */
+    private static Map<String, Object> singerTopic(ServerState state) {
+        Map<String, Object> topic = new LinkedHashMap<>();
+        topic.put("topicId", 1);
+        topic.put("topicName", "歌手");
+        topic.put("tagList", tagList(state));
+        topic.put("isSelected", false);
+        topic.put("indexNum", 0);
+        return topic;
+    }
+
+    /** The songs of the tag tagId names (its singer). */
+    private static Map<String, Object> tagSongs(Req r) {
+        r.me();
+        int tagId = r.num("tagId", 0);
+        List<?> tags = (List<?>) tagList(r.state).get("tag");
+        if (tagId < 1 || tagId > tags.size()) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no tag " + tagId, "标签不存在");
+        }
+        Object singer = ((Map<?, ?>) tags.get(tagId - 1)).get("tagName");
+        return songList(catalogue(r.state).stream().filter(s -> singer.equals(s.get("singerName"))).collect(Collectors.toList()));
+    }
+
+    /** SongInfoListData: the songs, one page. */
+    private static Map<String, Object> songList(List<Map<String, Object>> songs) {
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("type", 1);
+        list.put("songNum", songs.size());
+        list.put("song", songs);
+        list.put("hasMore", 0);
+        return Map.of("songList", list, "totalNum", songs.size());
     }
 
     /** The song with its sheet count and, when given, that sheet (the MSheet bean). */

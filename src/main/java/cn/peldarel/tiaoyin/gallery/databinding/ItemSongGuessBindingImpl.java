@@ -60,7 +60,7 @@ public class ItemSongGuessBindingImpl extends ItemSongGuessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.songInfo == variableId) {
+        if (BR.songInfo == variableId || BR.item == variableId) {
             setSongInfo((SongInfo) variable);
         }
         else if (BR.position == variableId) {
@@ -100,5 +100,7 @@ public class ItemSongGuessBindingImpl extends ItemSongGuessBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mSongInfo != null ? mSongInfo.getSongName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, String.valueOf(mPosition + 1));
     }
 }

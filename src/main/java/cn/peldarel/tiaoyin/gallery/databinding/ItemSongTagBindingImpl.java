@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import android.widget.TextView;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,17 +25,21 @@ public class ItemSongTagBindingImpl extends ItemSongTagBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.topic_list, 1);
     }
+    @NonNull
+    private final TextView tagNameView;
 
     private long mDirtyFlags = -1;
 
     public ItemSongTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSongTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonRecyclerView) bindings[1]
             );
         root.setTag(null);
+        this.tagNameView = (TextView) bindings[2];
+        this.tagNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +65,7 @@ public class ItemSongTagBindingImpl extends ItemSongTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.songTag == variableId) {
+        if (BR.songTag == variableId || BR.item == variableId) {
             setSongTag((SongTag) variable);
         }
         else if (BR.topic == variableId) {
@@ -101,5 +107,6 @@ public class ItemSongTagBindingImpl extends ItemSongTagBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagNameView, mSongTag != null ? mSongTag.getTagName() : null);
     }
 }

@@ -1,0 +1,142 @@
+package cn.peldarel.tiaoyin.gallery
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.bblib.db.KVStore
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.gallery.activity.SearchSongByNameListActivity
+import cn.peldarel.tiaoyin.gallery.activity.SongListActivity
+import cn.peldarel.tiaoyin.gallery.activity.SongUploadActivity
+import cn.peldarel.tiaoyin.gallery.activity.TagCloudActivity
+import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.select.SelectRecommendSongActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordFragment
+import cn.peldarel.tiaoyin.gallery.databinding.ActivityWhisperMaskProfileBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Finding the song to sing (tags, guess-you-like, by name) and uploading a missing one, from the launcher on. */
+@RunWith(RobolectricTestRunner::class)
+class SongFindJobsTest : StartJobs() {
+    /** The song record screen, opened from the home rank's sing-the-same button on Ann's liked post (the users' phones p1..p3). */
+    private fun recordScreen(p: String): SongRecordFragment {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        microphone()
+        KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
+        AppServer.setConfig("bolShowDayRank", 1)
+        val wId = AppServer.addVoicePost(AppServer.addUser("${p}1", "Ann", 2, "pw${p}1"), "Ann's song", 5000)
+        send(otherPhone("${p}2", "Cid", "pw${p}2"), "w/like", "wId" to "$wId")
+        AppServer.addUser("${p}3", "Bob", 1, "pw${p}3")
+        click((rankReplyButton(mainTab("${p}3", "pw${p}3")).parent as View).findViewById<View>(R.id.btn_same)!!)
+        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
+        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
+        return record
+    }
+
+    /** A person's tap on a text box, which takes the focus. */
+    private fun tapBox(box: TextView) {
+        click(box)
+        box.requestFocus()
+        StartApp.settle(1000)
+    }
+
+    /** The list's row that shows a text holding this. */
+    private fun rowOf(list: View, text: String): View {
+        var view = shown(list, text, true) ?: throw AssertionError("not shown: $text")
+        while (view.parent !== list) view = view.parent as View
+        return view
+    }
+
+    /** The record screen's tag cloud: a tag tapped lists its songs, one picked is set to sing. */
+    @Test
+    fun tagTappedListsItsSongs() {
+        val record = recordScreen("1370003710")
+        click(record.mBinding.splayLayout.more)
+        val cloud = StartApp.follow() as TagCloudActivity
+        assertTrue(showsSoon({ cloud.mBinding.list }, "儿歌"))
+        StartApp.screenshot(cloud, "song-tag-cloud")
+        click(find(cloud.mBinding.list, "儿歌"))
+        val list = StartApp.follow() as SongListActivity
+        assertTrue(showsSoon({ list.mBinding.list }, "一闪一闪"))
+        StartApp.screenshot(list, "song-tag-list")
+        click(rowOf(list.mBinding.list, "一闪一闪"))
+        StartApp.follow()
+        StartApp.follow()
+        assertEquals(9001L, record.mBinding.song?.sId)
+    }
+
+    /** Guess-you-like, from the mask fight's entry: the songs listed, one picked for singing. */
+    @Test
+    fun guessYouLikeSongIsPickedForSinging() {
+        AppServer.setConfig("bolShowMask", 1)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        AppServer.addMaskPost(AppServer.addUser("13700037121", "Ann", 2, null), "Ann's masked song", 5000)
+        val mask = meMenu(meTab("13700037122"), R.string.whisper_mask) as WhisperMaskProfileActivity
+        val binding = DataBindingUtil.getBinding<ActivityWhisperMaskProfileBinding>(mask.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        click(find(binding.root, mask.getString(R.string.qudalei, 1)))
+        val pick = StartApp.followStarted(SelectRecommendSongActivity::class.java)
+        val songs = pick.findViewById<View>(R.id.list)!!
+        assertTrue(showsSoon({ songs }, "小星星"))
+        StartApp.screenshot(pick, "song-guess-you-like")
+        click(rowOf(songs, "小星星"))
+        val record = StartApp.follow() as SongRecordActivity
+        assertTrue(showsSoon({ record.mSongRecordFragment.mBinding.root }, "满天都是小星星"))
+    }
+
+    /** The record screen's upload menu: a song missing from the library sent with its lyric, then set to sing. */
+    @Test
+    fun missingSongIsUploaded() {
+        val record = recordScreen("1370003713")
+        click(record.mBinding.uploadReport)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.upload_song)!!)
+        val upload = StartApp.follow() as SongUploadActivity
+        for ((id, text) in listOf(R.id.song to "月亮船", R.id.firstlyric_1 to "弯弯的月亮", R.id.firstlyric_2 to "像只小小船",
+                R.id.secondlyric_1 to "小小船儿", R.id.secondlyric_2 to "两头尖")) {
+            StartApp.type(upload.findViewById<TextView>(id)!!, text)
+        }
+        StartApp.screenshot(upload, "song-upload")
+        click(upload.findViewById<View>(R.id.submit)!!)
+        StartApp.follow()
+        StartApp.screenshot(record.requireActivity(), "song-uploaded")
+        assertEquals("月亮船", record.mBinding.song?.songName)
+        assertTrue(showsSoon({ record.mBinding.root }, "月亮船"))
+        val held = (send(UserSession.uid, "song/searchbysong", "name" to "月亮船")["songList"] as Map<*, *>)["song"] as List<*>
+        assertEquals(listOf("弯弯的月亮\n像只小小船"), held.map { (it as Map<*, *>)["firstLyric"] })
+    }
+
+    /** A song name typed on the upload form that the library holds: its songs listed by name, one opened to sing. */
+    @Test
+    fun songInTheLibraryIsFoundByName() {
+        val record = recordScreen("1370003714")
+        click(record.mBinding.uploadReport)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.upload_song)!!)
+        val upload = StartApp.follow() as SongUploadActivity
+        tapBox(upload.findViewById<TextView>(R.id.song)!!)
+        StartApp.type(upload.findViewById<TextView>(R.id.song)!!, "小星星")
+        tapBox(upload.findViewById<TextView>(R.id.firstlyric_1)!!) // the name's box left: the library asked for the name
+        assertTrue(showsSoon({ dialog().window!!.decorView }, upload.getString(R.string.song_lyric_already_have_format, 1)))
+        click(row(dialog().window!!.decorView, upload.getString(R.string.look)))
+        val byName = StartApp.follow() as SearchSongByNameListActivity
+        assertTrue(showsSoon({ byName.mBinding.list }, "一闪一闪"))
+        StartApp.screenshot(byName, "song-by-name")
+        click(rowOf(byName.mBinding.list, "一闪一闪"))
+        val sing = StartApp.follow() as SongRecordActivity
+        assertTrue(showsSoon({ sing.mSongRecordFragment.mBinding.root }, "满天都是小星星"))
+    }
+
+}
