@@ -1,8 +1,25 @@
 package cn.peldarel.tiaoyin.gallery
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.media.SoundPool
+import android.net.Uri
+import android.os.Environment
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.GridView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.session.UserSession
@@ -139,4 +156,56 @@ class SongFindJobsTest : StartJobs() {
         assertTrue(showsSoon({ sing.mSongRecordFragment.mBinding.root }, "满天都是小星星"))
     }
 
+    /** The song post's topic: the sung song's preview page, its topic list's picker, the topic posted with the song. */
+    @Test
+    fun topicPickedForTheSungSongIsPosted() {
+        val record = recordScreen("1370003715")
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
+            val file = File(uri.path ?: "")
+            if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
+        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
+        click(record.mBinding.record)
+        StartApp.hold(7000)
+        click(record.mBinding.record)
+        assertTrue(StartApp.until(20_000L) { record.mStateModel.recordState == RecordState.RECORDED })
+        // the next step asks for the post's pictures: one picked in the album
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pic = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "stage.png")
+        pic.parentFile!!.mkdirs()
+        pic.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(arrayOf(pic.path)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        click(record.mBinding.nextStep)
+        val picker = StartApp.followStarted()
+        val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
+        click(views(picker.window.decorView).filterIsInstance<Button>().first()) // done (the camera button follows it)
+        val screen = StartApp.follow() as SongRecordActivity
+        // the preview's topic list: its first chip opens the topic picker, a topic picked shows on the page
+        val topics = screen.mPreviewFragment.requireView().findViewById<View>(R.id.topic_list)!!
+        click(find(topics, "+ 话题"))
+        val pick = StartApp.follow()
+        click(find(pick.findViewById<View>(R.id.list)!!, "#晚安"))
+        StartApp.follow()
+        StartApp.screenshot(screen, "song-preview-topic")
+        assertTrue(showsSoon({ screen.mPreviewFragment.requireView().findViewById<View>(R.id.input)!! }, "#晚安"))
+        click(screen.mPreviewFragment.requireView().findViewById<View>(R.id.complete)!!)
+        StartApp.until(20_000L) { screen.isFinishing }
+        val posts = send(UserSession.uid, "u/whisperlist", "yUId" to UserSession.uid!!).toString()
+        assertTrue(posts, "topicName=晚安" in posts)
+    }
 }

@@ -94,6 +94,7 @@ public class ActivitySongListBindingImpl extends ActivitySongListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.commonTitle.setTitle(mSongTag != null ? mSongTag.getTagName() : null);
         executeBindingsOn(commonTitle);
     }
 }

@@ -21,15 +21,20 @@ public class ItemWtopicRecommendBindingImpl extends ItemWtopicRecommendBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     private long mDirtyFlags = -1;
 
     public ItemWtopicRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemWtopicRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +60,7 @@ public class ItemWtopicRecommendBindingImpl extends ItemWtopicRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.topic == variableId) {
+        if (BR.topic == variableId || BR.item == variableId) {
             setTopic((WTopic) variable);
         }
         else {
@@ -83,5 +88,8 @@ public class ItemWtopicRecommendBindingImpl extends ItemWtopicRecommendBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The first row (topicId 0) opens the topic picker.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                mTopic == null ? null : mTopic.getTopicId() == 0L ? "+ 话题" : mTopic.getTopicNameWithPrefix());
     }
 }
