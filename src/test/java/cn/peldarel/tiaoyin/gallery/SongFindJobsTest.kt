@@ -32,6 +32,7 @@ import cn.peldarel.tiaoyin.gallery.activity.SearchSongByNameListActivity
 import cn.peldarel.tiaoyin.gallery.activity.SongListActivity
 import cn.peldarel.tiaoyin.gallery.activity.SongUploadActivity
 import cn.peldarel.tiaoyin.gallery.activity.TagCloudActivity
+import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity
 import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.select.SelectRecommendSongActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
@@ -94,6 +95,24 @@ class SongFindJobsTest : StartJobs() {
         click(rowOf(list.mBinding.list, "一闪一闪"))
         StartApp.follow()
         StartApp.follow()
+        assertEquals(9001L, record.mBinding.song?.sId)
+    }
+
+    /** The search screen's tag list (under its hot words): a tag tapped lists its songs, one picked goes back to the record screen. */
+    @Test
+    fun searchScreenTagListsItsSongs() {
+        val record = recordScreen("1370003716")
+        click(record.mBinding.splayLayout.search)
+        val search = StartApp.follow() as SearchActivity
+        val tags = search.findViewById<ViewGroup>(R.id.recycler_view)!!
+        assertTrue(showsSoon({ tags }, "歌手"))
+        StartApp.screenshot(search, "song-search-tags")
+        // the tag's row in the list under the topic's index row (the cloud above shows it too)
+        click((0 until tags.childCount).map { tags.getChildAt(it) }.last { shown(it, "儿歌") != null })
+        val list = StartApp.follow() as SongListActivity
+        assertTrue(showsSoon({ list.mBinding.list }, "一闪一闪"))
+        click(rowOf(list.mBinding.list, "一闪一闪"))
+        assertTrue(StartApp.follow() === record.requireActivity())
         assertEquals(9001L, record.mBinding.song?.sId)
     }
 
