@@ -104,6 +104,8 @@ class SongRecordJobsTest : StartJobs() {
         click(find(edit, screen.getString(R.string.sound_effect_bathroom)))
         val tile = find(edit, screen.getString(R.string.sound_effect_bathroom)) as ViewGroup
         assertEquals(1f, tile.getChildAt(0).alpha) // the picked effect lit, the others dimmed
+        val record = screen.mSongRecordFragment // the record screen's player plays the new render
+        assertTrue(StartApp.until(5_000L) { record.mBinding.songLayout.player.mVoiceUrl == Uri.fromFile(record.filterFile).toString() })
         click(row(edit, "音量"))
         StartApp.screenshot(screen, "song-record-volume")
         // a tap at a quarter of the voice's slider
