@@ -313,11 +313,15 @@ public final class AppServer {
         return wId;
     }
 
-    /** A video post (wType 6, as the video post screen's w/add sends one; its words are also its description) of a clip msLen ms long and a plain cover, stored as uploads store them; returns its wId. */
+    /** A video post (wType 6, as the video post screen's w/add sends one; its words are also its description) of a clip msLen ms long and a plain cover, stored as uploads store them, naming the topic topicId (0: none); returns its wId. */
     public static long addVideoPost(String uid, String content, int msLen, byte[] clip) {
+        return addVideoPost(uid, content, msLen, clip, 0);
+    }
+
+    public static long addVideoPost(String uid, String content, int msLen, byte[] clip, int topicId) {
         ServerState state = start().state;
         synchronized (state) {
-            PostRoutes.Post post = PostRoutes.add(state, state.account(uid), content, 0);
+            PostRoutes.Post post = PostRoutes.add(state, state.account(uid), content, topicId);
             post.wType = 6;
             post.abstractText = content;
             post.videoKey = state.storeMedia(clip, "video/mp4");

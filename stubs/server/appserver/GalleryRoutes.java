@@ -457,6 +457,9 @@ final class GalleryRoutes {
         post.videoKey = "";
         post.coverPicKey = "";
         post.topicId = r.num("topicId", 0);
+        if (post.topicId != 0) {
+            post.topicIds.add(post.topicId);
+        }
         post.selfPub = r.num("pub", 0);
         post.acoustics = r.num("acoustics", 0);
         post.volume = r.num("volume", 0);

@@ -1,6 +1,7 @@
 // Stand-in for the app's server (see AppServer): posts (whispers: text, pictures, voice, video; /w/*),
 // their comments and floor replies (/r/*), voice replies to voice posts (/v/cardreply), and the lists of
-// posts the home and profile tabs show.
+// posts the home and profile tabs show; the topics a video post may name (/w/topiclist) and the posts naming one
+// (/w/topicwhisper).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -38,6 +39,8 @@ final class PostRoutes {
         int videoMsLen;
         String coverPicKey;
         int topicId;
+        /** The topics the post names, as the app sent them (topicId: one id or ids joined by commas). */
+        List<Integer> topicIds = new ArrayList<>();
         long at;
         /** Stuck on top of its author's profile cards (one post an author). */
         boolean stuck;
@@ -181,6 +184,16 @@ final class PostRoutes {
         }
         // WhisperListFlow {whisperList}: newest posts (w/latestlist); of followed users (w/followlist); most liked
         // first, sex 1/2 keeping the authors of that sex (w/reclist); collected by yUId, last collected first.
+        server.route("/w/topiclist", PostRoutes::videoTopics);
+        server.route("/w/topicwhisper", r -> {
+            int tId = r.num("topicId", 0);
+            if (!r.state.topics.containsKey(tId)) {
+                throw new ApiError(AppServer.BAD_REQUEST, "no topic " + tId, "话题不存在");
+            }
+            Map<String, Object> answer = whisperList(r, visible(r, p -> p.topicIds.contains(tId)));
+            answer.put("topicInfo", Map.of("topicId", tId, "title", r.state.topics.get(tId)));
+            return answer;
+        });
         server.route("/w/latestlist", r -> whisperList(r, visible(r, p -> true)));
         server.route("/w/followlist", r -> whisperList(r, visible(r, p -> r.state.followsUser(r.me().uid, p.uid))));
         server.route("/w/reclist", r -> {
@@ -347,7 +360,12 @@ final class PostRoutes {
         post.videoMsLen = r.num("videoMsLen", r.num("videoLen", 0) * 1000);
         post.coverPicKey = uploaded(r, r.opt("coverPicKey", "firstFramePicKey") == null ? ""
                 : r.opt("coverPicKey", "firstFramePicKey").trim());
-        post.topicId = r.num("topicId", 0);
+        post.topicIds = Arrays.stream(r.params.getOrDefault("topicId", "").split(","))
+                .map(id -> ServerState.parseInt(id, 0)).filter(id -> id != 0).collect(Collectors.toList());
+        post.topicId = post.topicIds.isEmpty() ? 0 : post.topicIds.get(0);
+        if (post.topicIds.stream().anyMatch(id -> !s.topics.containsKey(id))) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicIds, "话题不存在");
+        }
         if (post.content.isEmpty() && post.picKeys.isEmpty() && post.voiceKey.isEmpty() && post.videoKey.isEmpty()) {
             throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
         }
@@ -383,7 +401,23 @@ final class PostRoutes {
         post.videoKey = "";
         post.coverPicKey = "";
         post.topicId = topicId;
+        if (topicId != 0) {
+            post.topicIds.add(topicId);
+        }
         return store(s, post);
+    }
+
+    /** VideoTopicData {topicList: {topic: [VideoTopic {topicId, title, inputType, isHide, isRec}], topicNum}}: the topics a post may name. */
+    private static Map<String, Object> videoTopics(Req r) {
+        r.me();
+        List<Object> topics = new ArrayList<>();
+        r.state.topics.forEach((id, name) -> topics.add(Map.of("topicId", id, "title", name, "inputType", 0, "isHide", 0, "isRec", 0)));
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("topicNum", topics.size());
+        list.putAll(ServerState.page(topics, 0, topics.size(), "topic", null, topic -> topic));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("topicList", list);
+        return answer;
     }
 
     static Map<String, Object> whisperList(Req r, List<Post> posts) {
@@ -508,6 +542,8 @@ final class PostRoutes {
         if (s.topics.containsKey(post.topicId)) {
             w.put("wTopic", topic(s, post.topicId));
         }
+        w.put("topicList", post.topicIds.stream().map(id -> Map.of("topicId", id, "topicTitle", s.topics.get(id)))
+                .collect(Collectors.toList()));
         w.put("bolStickTop", post.stuck ? 1 : 0);
         w.put("user", s.user(s.account(post.uid), viewer));
         if (!post.videoKey.isEmpty()) {

@@ -9,6 +9,7 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.video.TopicListActivity
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import org.junit.Assert.assertTrue
@@ -22,15 +23,15 @@ class VideoFlowJobsTest : StartJobs() {
     private val secret = "flow1234"
 
     /** Ann's video post (words: clip), opened in the video flow by a new user logged in on tel: the flow, that user's uId, the post's wId. */
-    private fun flow(tel: String, clip: String, ann: String = AppServer.addUser(tel.dropLast(1) + "9", "Ann", 2, secret)): Triple<Activity, String, Long> {
+    private fun flow(tel: String, clip: String, ann: String = AppServer.addUser(tel.dropLast(1) + "9", "Ann", 2, secret), topic: Int = 0): Triple<Activity, String, Long> {
         val me = AppServer.addUser(tel, "Mo$tel", 1, secret)
-        val (flow, wId) = open(mainTab(tel, secret), ann, clip)
+        val (flow, wId) = open(mainTab(tel, secret), ann, clip, topic)
         return Triple(flow, me, wId)
     }
 
     /** A new video post of ann's (words: clip) opened from a screen in the video flow: the flow and the post's wId. */
-    private fun open(from: Activity, ann: String, clip: String): Pair<Activity, Long> {
-        val wId = AppServer.addVideoPost(ann, clip, 1000, ByteArray(4096) { it.toByte() })
+    private fun open(from: Activity, ann: String, clip: String, topic: Int = 0): Pair<Activity, Long> {
+        val wId = AppServer.addVideoPost(ann, clip, 1000, ByteArray(4096) { it.toByte() }, topic)
         WhisperRouter.routeWhisper(from, wId)
         val flow = StartApp.followStarted()
         assertTrue(showsSoon({ flow.window.decorView }, clip))
@@ -72,6 +73,19 @@ class VideoFlowJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { ((post(me, wId)["user"] as Map<*, *>)["userFollow"] as Map<*, *>)["hasFollow"] == 1.0 })
         assertTrue(StartApp.until(5_000) { views(flow.window.decorView).none { it.id == R.id.follow && it.isShown } })
         StartApp.screenshot(flow.window.decorView, "video-flow-followed")
+    }
+
+    /** The topic tag (topic 4: 晚安) on a video in the flow: the topic's grid lists its posts. */
+    @Test
+    fun aVideosTopicTagOpensTheTopicsGrid() {
+        val ann = AppServer.addUser("13785000069", "Ann", 2, secret)
+        AppServer.addVideoPost(ann, "Ann's lullaby", 1000, ByteArray(4096) { it.toByte() }, 4)
+        val (flow, _, _) = flow("13785000061", "Ann's night song", ann, 4)
+        click(row(flow.window.decorView, "#晚安"))
+        val grid = StartApp.follow() as TopicListActivity
+        assertTrue(showsSoon({ grid.window.decorView }, "Ann's lullaby") && showsSoon({ grid.window.decorView }, "Ann's night song"))
+        assertTrue(showsSoon({ grid.window.decorView }, "#晚安"))
+        StartApp.screenshot(grid.window.decorView, "video-topic-grid")
     }
 
     /** The wIds of the latest posts that me may see on the server. */

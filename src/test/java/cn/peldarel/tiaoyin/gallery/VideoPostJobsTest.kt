@@ -309,6 +309,24 @@ class VideoPostJobsTest : ProfileJobs() {
         StartApp.screenshot(video, "video-post-cover-publish")
     }
 
+    /** The publish page's topic button: a topic picked in its list names the post on the server. */
+    @Test
+    fun aTopicPickedOnThePublishPageNamesThePost() {
+        val video = voiceOver("13680000009", "Owls", Color.GRAY)
+        record(video)
+        click(video.findViewById(R.id.tag_select)!!)
+        val topics = dialog().window!!.decorView
+        assertTrue(showsSoon({ topics }, "#日常"))
+        click(row(topics, "#日常"))
+        assertTrue((shown(topics, "#日常") as CheckedTextView).isChecked)
+        StartApp.screenshot(topics, "video-post-topics")
+        click(topics.findViewById(R.id.close)!!)
+        assertTrue(showsSoon({ video.findViewById(R.id.tag_list_view)!! }, "#日常"))
+        StartApp.screenshot(video, "video-post-topic-publish")
+        val topic = (described(video, "owls at night")["topicList"] as List<*>).single() as Map<*, *>
+        assertEquals("日常", topic["topicTitle"])
+    }
+
     /** The publish page shows the post's cover, a picture of this colour. */
     private fun assertCover(video: PostVideoActivity, color: Int) {
         val cover = video.findViewById<ImageView>(R.id.cover)!!

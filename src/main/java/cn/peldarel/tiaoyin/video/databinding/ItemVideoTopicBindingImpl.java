@@ -57,7 +57,7 @@ public class ItemVideoTopicBindingImpl extends ItemVideoTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.videoTopic == variableId) {
+        if (BR.videoTopic == variableId || BR.item == variableId) {
             setVideoTopic((VideoTopic) variable);
         }
         else {
@@ -85,5 +85,8 @@ public class ItemVideoTopicBindingImpl extends ItemVideoTopicBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        VideoTopic topic = videoTopic;
+        this.checkedTopic.setText(topic != null ? "#" + topic.getTitle() : null);
+        this.checkedTopic.setChecked(topic != null && topic.isSelect());
     }
 }

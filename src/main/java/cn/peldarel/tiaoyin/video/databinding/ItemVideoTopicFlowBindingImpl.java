@@ -18,18 +18,31 @@ public class ItemVideoTopicFlowBindingImpl extends ItemVideoTopicFlowBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.btn_zan, 3);
     }
+
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1;
 
     public ItemVideoTopicFlowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVideoTopicFlowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -84,5 +97,9 @@ public class ItemVideoTopicFlowBindingImpl extends ItemVideoTopicFlowBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        WhisperData item = mItem;
+        image.ImageLoader2.INSTANCE.display(item != null ? item.getShowPicUrl() : null, this.mboundView1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getAbstract() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item != null ? String.valueOf(item.getLikeNum()) : null);
     }
 }

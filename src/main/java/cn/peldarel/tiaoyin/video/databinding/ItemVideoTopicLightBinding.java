@@ -6,12 +6,18 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class ItemVideoTopicLightBinding extends ViewDataBinding {
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.VideoTopic mItem;
+
+  public abstract void setItem(@Nullable cn.peldarel.tiaoyin.common.bean.VideoTopic item);
+
   protected ItemVideoTopicLightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.VideoTopic;
+import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 
 public class ItemVideoTopicLightBindingImpl extends ItemVideoTopicLightBinding {
@@ -16,18 +18,23 @@ public class ItemVideoTopicLightBindingImpl extends ItemVideoTopicLightBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.text, 1);
     }
+
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1;
 
     public ItemVideoTopicLightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVideoTopicLightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +42,7 @@ public class ItemVideoTopicLightBindingImpl extends ItemVideoTopicLightBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,8 +60,23 @@ public class ItemVideoTopicLightBindingImpl extends ItemVideoTopicLightBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((VideoTopic) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable VideoTopic item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -67,5 +89,7 @@ public class ItemVideoTopicLightBindingImpl extends ItemVideoTopicLightBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        VideoTopic item = mItem;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? "#" + item.getTitle() : null);
     }
 }

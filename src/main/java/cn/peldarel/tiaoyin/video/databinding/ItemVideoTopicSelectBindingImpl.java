@@ -21,15 +21,20 @@ public class ItemVideoTopicSelectBindingImpl extends ItemVideoTopicSelectBinding
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.CheckedTextView mboundView1;
+
     private long mDirtyFlags = -1;
 
     public ItemVideoTopicSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVideoTopicSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,5 +89,8 @@ public class ItemVideoTopicSelectBindingImpl extends ItemVideoTopicSelectBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        VideoTopic item = mItem;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item != null ? "#" + item.getTitle() : null);
+        this.mboundView1.setChecked(item != null && item.isSelect());
     }
 }

@@ -24,10 +24,13 @@ public class TopicListLayoutBindingImpl extends TopicListLayoutBinding {
         sViewsWithIds.put(R.id.edit_button, 2);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     private long mDirtyFlags = -1;
 
     public TopicListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TopicListLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class TopicListLayoutBindingImpl extends TopicListLayoutBinding {
             , (android.view.View) bindings[2]
             );
         root.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,5 +94,7 @@ public class TopicListLayoutBindingImpl extends TopicListLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        WhisperTopic topic = mTopic;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topic != null ? "#" + topic.getTitle() : null);
     }
 }
