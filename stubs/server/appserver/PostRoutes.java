@@ -363,9 +363,6 @@ final class PostRoutes {
         post.topicIds = Arrays.stream(r.params.getOrDefault("topicId", "").split(","))
                 .map(id -> ServerState.parseInt(id, 0)).filter(id -> id != 0).collect(Collectors.toList());
         post.topicId = post.topicIds.isEmpty() ? 0 : post.topicIds.get(0);
-        if (post.topicIds.stream().anyMatch(id -> !s.topics.containsKey(id))) {
-            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicIds, "话题不存在");
-        }
         if (post.content.isEmpty() && post.picKeys.isEmpty() && post.voiceKey.isEmpty() && post.videoKey.isEmpty()) {
             throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
         }
@@ -542,7 +539,7 @@ final class PostRoutes {
         if (s.topics.containsKey(post.topicId)) {
             w.put("wTopic", topic(s, post.topicId));
         }
-        w.put("topicList", post.topicIds.stream().map(id -> Map.of("topicId", id, "topicTitle", s.topics.get(id)))
+        w.put("topicList", post.topicIds.stream().filter(s.topics::containsKey).map(id -> Map.of("topicId", id, "topicTitle", s.topics.get(id)))
                 .collect(Collectors.toList()));
         w.put("bolStickTop", post.stuck ? 1 : 0);
         w.put("user", s.user(s.account(post.uid), viewer));
