@@ -110,4 +110,14 @@ class VideoFlowJobsTest : StartJobs() {
         assertTrue(gone(next, "Dan's rude clip"))
         StartApp.screenshot(next.window.decorView, "video-flow-emptied")
     }
+
+    @Test
+    fun aVipPinsTheirOwnPostFromTheFlow() {
+        val me = AppServer.addUser("13785000061", "Vic", 1, secret)
+        AppServer.grantVip(me)
+        val (flow, wId) = open(mainTab("13785000061", secret), me, "Vic's own clip")
+        click(shownView(flow, R.id.btn_more))
+        tapDialog(R.string.top)
+        assertTrue(StartApp.until(10_000) { post(me, wId)["bolStickTop"] == 1.0 })
+    }
 }
