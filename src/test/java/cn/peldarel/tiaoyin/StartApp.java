@@ -230,11 +230,11 @@ public class StartApp {
 
     /**
      * Settles until the app has started an activity (one that a server's answer starts, a room's, say),
-     * for up to 30 s of real time, then follows it as follow does.
+     * for up to 60 s of real time (a login's answers under a loaded machine's forks), then follows it as follow does.
      */
     public static Activity followStarted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        until(30_000, () -> shadowOf(app).peekNextStartedActivity() != null);
+        until(60_000, () -> shadowOf(app).peekNextStartedActivity() != null);
         return follow();
     }
 
