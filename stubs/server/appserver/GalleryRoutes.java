@@ -410,7 +410,7 @@ final class GalleryRoutes {
     /** The song's lyric lines, chords dropped, each with its share of msLen. */
     private static List<Map<String, Object>> lyricLines(Object[] song, int msLen) {
         List<String> lines = Arrays.stream((song[3] + "\n" + song[4]).split("\n"))
-                .map(l -> l.replaceAll("\\[[^]]*]", "").trim()).filter(l -> !l.isEmpty()).collect(Collectors.toList());
+                .map(l -> ProfileRoutes.withoutChords(l).trim()).filter(l -> !l.isEmpty()).collect(Collectors.toList());
         int chars = lines.stream().mapToInt(String::length).sum();
         List<Map<String, Object>> content = new ArrayList<>();
         int done = 0;

@@ -261,8 +261,8 @@ final class ProfileRoutes {
             card.put("name", TEST_SONG[2]);
             card.put("songName", TEST_SONG[1]);
             card.put("singerName", TEST_SONG[2]);
-            card.put("firstLyric", ((String) TEST_SONG[3]).replaceAll("\\[[^\\]]*\\]", "").split("\n")[0]);
-            card.put("secondLyric", ((String) TEST_SONG[4]).replaceAll("\\[[^\\]]*\\]", "").split("\n")[0]);
+            card.put("firstLyric", withoutChords((String) TEST_SONG[3]).split("\n")[0]);
+            card.put("secondLyric", withoutChords((String) TEST_SONG[4]).split("\n")[0]);
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("cardNum", 1);
             list.put("cardInfo", List.of(card));
@@ -381,6 +381,11 @@ final class ProfileRoutes {
     /** The voice test's song: sId, name, singer, lyrics with chords, mSheetId, toneType. */
     static final Object[] TEST_SONG = {9001L, "小星星", "儿歌", "[C]一闪一闪[F]亮晶[C]晶\n[F]满天都是[C]小星[G]星",
             "[C]挂在天上[F]放光[C]明\n[F]好像许多[G]小眼[C]睛", 1, 1};
+
+    /** A lyric with its chord marks ([C]) dropped. */
+    static String withoutChords(String lyric) {
+        return lyric.replaceAll("\\[[^]]*]", "");
+    }
     /** Tones a voice test finds: name, who it sounds like, colour, description. */
     private static final Object[][] TONES = {
         {"清澈少年音", "邻家少年", 0x4FC3F7, "声音干净明亮，像清晨的阳光"},

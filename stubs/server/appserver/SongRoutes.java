@@ -273,7 +273,7 @@ final class SongRoutes {
     private static String songText(int type) {
         Object[] song = ProfileRoutes.TEST_SONG;
         String text = type == 1 ? (String) song[1] : type == 2 ? (String) song[2] : song[3] + "\n" + song[4];
-        return text.replaceAll("\\[[^]]*]", "");
+        return ProfileRoutes.withoutChords(text);
     }
 
     private static Map<String, Object> song() {
