@@ -1,10 +1,13 @@
 package cn.peldarel.tiaoyin
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
 import android.media.MediaFormat
+import android.media.SoundPool
+import android.net.Uri
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
@@ -18,11 +21,16 @@ import app.kv.KvStore
 import app.session.SysDataManager
 import app.session.UserSession
 import appserver.AppServer
+import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.webview.WebviewUtil
 import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.gallery.DayRankFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordFragment
+import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.media.voice.AudioBus
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.AudioStat
@@ -47,10 +55,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 /**
  * The start jobs, each from the launcher through the app's own screens against the server
@@ -259,6 +271,39 @@ abstract class StartJobs {
             }
         })
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
+    }
+
+    /** The phone's recording permissions and microphone, and a player that tells a recorded file's length from its samples. */
+    protected fun recorder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val file = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
+            if (file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        microphone()
+    }
+
+    /** The phone's sound pool tells the chord keys' player that its samples are loaded. */
+    protected fun chordSamplesLoaded() {
+        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
+        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
+        StartApp.settle(1000)
+    }
+
+    /** The song record screen, opened from the home rank's sing-the-same button on Ann's liked post (the users' phones p1..p3). */
+    protected fun recordScreen(p: String): SongRecordFragment {
+        recorder()
+        KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
+        AppServer.setConfig("bolShowDayRank", 1)
+        val wId = AppServer.addVoicePost(AppServer.addUser("${p}1", "Ann", 2, "pw${p}1"), "Ann's song", 5000)
+        send(otherPhone("${p}2", "Cid", "pw${p}2"), "w/like", "wId" to "$wId")
+        AppServer.addUser("${p}3", "Bob", 1, "pw${p}3")
+        click((rankReplyButton(mainTab("${p}3", "pw${p}3")).parent as View).findViewById<View>(R.id.btn_same)!!)
+        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
+        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
+        return record
     }
 
     /** The home tab's last page, the overall rank: the first shown reply button of a ranked post. */

@@ -504,16 +504,6 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { replies() == listOf("munch") && shown(sheet, "crunch") == null })
         assertTrue(shown(sheet, "munch") != null)
     }
-    /** The phone's part of a recording: permissions, the microphone and AAC encoder, a player telling a recording's length. */
-    private fun recorder() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        microphone()
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
-            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
-        }
-    }
 
     /** Four seconds recorded on the voice sheet that the button opens, and sent. */
     private fun recordVoice(button: View) {

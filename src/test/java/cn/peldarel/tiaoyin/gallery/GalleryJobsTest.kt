@@ -55,26 +55,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryJobsTest : StartJobs() {
-    /** The phone's recording permissions, and a player that tells a recorded file's length from its samples. */
-    private fun recorder() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
-            val file = File(uri.path ?: "")
-            if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
-        }
-        microphone()
-    }
-
-    /** The phone's sound pool tells the chord keys' player that its samples are loaded. */
-    private fun chordSamplesLoaded() {
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
-        StartApp.settle(1000)
-    }
-
     /** A song sung from a ranked post's sing-the-same button, the cover the singer's own picture, published. */
     @Test
     fun songSungFromTheRankIsPublished() {
@@ -124,20 +104,6 @@ class GalleryJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.filter_all)!!)
         val cards = home.childFragmentManager.fragments.filterIsInstance<HomeCardFlowFragment>().first { it.scope == LocationType.recommend() }
         assertTrue(showsSoon({ cards.mBinding.list }, "一闪一闪亮晶晶"))
-    }
-
-    /** The song record screen, opened from the home rank's sing-the-same button on Ann's liked post (the users' phones p1..p3). */
-    private fun recordScreen(p: String): SongRecordFragment {
-        recorder()
-        KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
-        AppServer.setConfig("bolShowDayRank", 1)
-        val wId = AppServer.addVoicePost(AppServer.addUser("${p}1", "Ann", 2, "pw${p}1"), "Ann's song", 5000)
-        send(otherPhone("${p}2", "Cid", "pw${p}2"), "w/like", "wId" to "$wId")
-        AppServer.addUser("${p}3", "Bob", 1, "pw${p}3")
-        click((rankReplyButton(mainTab("${p}3", "pw${p}3")).parent as View).findViewById<View>(R.id.btn_same)!!)
-        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
-        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
-        return record
     }
 
     /** The record screen's search: a suggestion shown while typing, tapped, lists the song. */

@@ -50,22 +50,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Finding the song to sing (tags, guess-you-like, by name) and uploading a missing one, from the launcher on. */
 @RunWith(RobolectricTestRunner::class)
 class SongFindJobsTest : StartJobs() {
-    /** The song record screen, opened from the home rank's sing-the-same button on Ann's liked post (the users' phones p1..p3). */
-    private fun recordScreen(p: String): SongRecordFragment {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        microphone()
-        KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
-        AppServer.setConfig("bolShowDayRank", 1)
-        val wId = AppServer.addVoicePost(AppServer.addUser("${p}1", "Ann", 2, "pw${p}1"), "Ann's song", 5000)
-        send(otherPhone("${p}2", "Cid", "pw${p}2"), "w/like", "wId" to "$wId")
-        AppServer.addUser("${p}3", "Bob", 1, "pw${p}3")
-        click((rankReplyButton(mainTab("${p}3", "pw${p}3")).parent as View).findViewById<View>(R.id.btn_same)!!)
-        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
-        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
-        return record
-    }
-
     /** A person's tap on a text box, which takes the focus. */
     private fun tapBox(box: TextView) {
         click(box)
@@ -179,14 +163,7 @@ class SongFindJobsTest : StartJobs() {
     @Test
     fun topicPickedForTheSungSongIsPosted() {
         val record = recordScreen("1370003715")
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
-            val file = File(uri.path ?: "")
-            if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
-        }
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
+        chordSamplesLoaded()
         click(record.mBinding.record)
         StartApp.hold(7000)
         click(record.mBinding.record)

@@ -39,20 +39,9 @@ import java.io.File
 class SongRecordJobsTest : StartJobs() {
     private var annPost = 0L
 
-    /** The phone's recording permissions and microphone, and a player that tells a recorded file's length from its samples. */
-    private fun phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val file = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
-            if (file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
-        }
-        microphone()
-    }
-
     /** Ann's liked post, which the rank lists; Bob (with a portrait) logs in and opens the record screen from it. */
     private fun opened(p: String): SongRecordActivity {
-        phone()
+        recorder()
         KVStore.putBoolean("has_show_msheet_guide", true) // the record screen's guide video seen before
         AppServer.setConfig("bolShowDayRank", 1)
         annPost = AppServer.addVoicePost(AppServer.addUser("${p}1", "Ann", 2, "pw${p}1"), "Ann's song", 5000)
@@ -69,11 +58,7 @@ class SongRecordJobsTest : StartJobs() {
     private fun recorded(p: String): SongRecordActivity {
         val screen = opened(p)
         val record = screen.mSongRecordFragment
-        // the chord keys' samples loaded by the phone's sound pool
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
-        StartApp.settle(1000)
+        chordSamplesLoaded()
         click(record.mBinding.record)
         StartApp.hold(7000)
         click(record.mBinding.record)
@@ -147,7 +132,7 @@ class SongRecordJobsTest : StartJobs() {
     /** Another user's accompaniment on their profile, its use button: an accompaniment recorded on the guitar, a take sung over it, both published. */
     @Test
     fun anAccompanimentIsRecordedAndPublishedFromAProfile() {
-        phone()
+        recorder()
         val owner = otherPhone("13700000321", "Apo", "pw13700000321", 2)
         send(owner, "apm/add", "sId" to "9001", "apmVoiceKey" to "apm-take", "apmMsDuration" to "3000", "testVoiceKey" to "apm-test")
         AppServer.addUser("13700000322", "Bob", 1, "pw13700000322")

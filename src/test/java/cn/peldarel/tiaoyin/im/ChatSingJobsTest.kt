@@ -97,17 +97,6 @@ class ChatSingJobsTest : ChatJobs("1365000000", "1365100000", "sing1234") {
         StartApp.screenshot(chat, "chat-sung-card")
     }
 
-    /** The phone's part: the permissions, the microphone and AAC encoder, a player telling a recorded file's length. */
-    private fun recorder() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        microphone()
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
-            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
-        }
-    }
-
     /** The invite sheet, from the more panel (the expand bar's plus) and its invite entry. */
     private fun inviteSheet(chat: MsgListActivity): View {
         click(chat.mBinding.inputLayout.expand)
@@ -128,10 +117,7 @@ class ChatSingJobsTest : ChatJobs("1365000000", "1365100000", "sing1234") {
         val record = screen.mSongRecordFragment
         assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
         StartApp.screenshot(screen, "chat-chorus-record")
-        // the phone's sound pool tells the chord keys' player that its samples are loaded
-        val chords = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(chords, "soundPool")
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, chords.lastSoundId, 0)
+        chordSamplesLoaded()
         click(record.mBinding.record)
         StartApp.hold(7000)
         click(record.mBinding.record)

@@ -48,17 +48,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** The phone's recording permissions, and a player that tells a recorded file's length from its samples. */
-private fun recorder() {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    ShadowMediaPlayer.setMediaInfoProvider { source ->
-        val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
-        val file = File(uri.path ?: "")
-        if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
-    }
-}
-
 /** Singing a voice reply to another user's voice post from the home rank's reply button; the Me tab's replies list it, and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceReplyJobTest : StartJobs() {
@@ -67,7 +56,6 @@ class VoiceReplyJobTest : StartJobs() {
         // the phone's part: the permissions, the microphone and AAC encoder, and a player that tells a recorded file's
         // length from its samples
         recorder()
-        microphone()
         // Ann's voice post, liked, on the home tab's overall rank
         AppServer.setConfig("bolShowDayRank", 1)
         val ann = AppServer.addUser("13600000101", "Ann", 2, "pw13600000101")
@@ -121,7 +109,6 @@ class SplaySheetJobTest : ProfileJobs() {
     @Test
     fun sheetSavedFromTheRecordScreenComesBackWithTheSong() {
         recorder()
-        microphone()
         KVStore.putBoolean("has_show_msheet_guide", true) // the sheet guide's video seen before
         // Eli's voice post, liked, on the home tab's overall rank
         AppServer.setConfig("bolShowDayRank", 1)
@@ -144,10 +131,7 @@ class SplaySheetJobTest : ProfileJobs() {
         val setting = DataBindingUtil.getBinding<SplaySettingFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplaySettingFragment }.requireView())!!
         click(row(setting.chordEditView, "满"))
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
-        StartApp.settle(1000)
+        chordSamplesLoaded()
         val ripple = find(setting.chordsView.mBinding.rootLayout, "C", R.id.ripple)
         val now = SystemClock.uptimeMillis()
         StartApp.touchable(ripple).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
