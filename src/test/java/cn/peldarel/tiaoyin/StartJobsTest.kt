@@ -112,8 +112,9 @@ abstract class StartJobs {
         else -> null
     }
 
-    /** The clickable view that shows this text under root: the text view or the nearest parent taking clicks. */
+    /** The clickable view that shows this text under root (waited for): the text view or the nearest parent taking clicks. */
     protected fun row(root: View, text: String): View {
+        StartApp.until(15_000) { shown(root, text) != null }
         var view = shown(root, text) ?: throw AssertionError("not shown: $text")
         while (!view.hasOnClickListeners()) view = view.parent as View
         return view

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
 import appserver.DrawRoutes
 import cn.peldarel.tiaoyin.R
@@ -19,6 +20,7 @@ import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
+import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel
 import cn.peldarel.tiaoyin.live.gallarex.GallarexDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -199,6 +201,8 @@ class LiveDrawJobsTest : StartJobs() {
 
     /** The fate box, from the party audience's More sheet (玩法), once its buttons show. */
     private fun fatebox(party: LivePartyActivity): GallarexDialog {
+        // the 玩法 row shows once the room's flow has told the box is open
+        assertTrue(StartApp.until(30_000) { ViewModelProvider(party)[LiveBottomViewModel::class.java].pendingFlag })
         val bar = party.supportFragmentManager.fragments.first { it is LivePartyBottomAudienceFragment }.requireView()
         click(views(bar).first { it is ImageButton && it.contentDescription == party.getString(R.string.party_more) })
         val more = party.supportFragmentManager.findFragmentByTag("more") as BottomPartyMoreAudienceDialog
