@@ -36,6 +36,9 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.AudioStat
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
+import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
@@ -291,6 +294,20 @@ abstract class StartJobs {
         val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
         ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
         StartApp.settle(1000)
+    }
+
+    /** The voice test, opened from the interest tests' page (声音测试): its start page once the chords' samples are loaded. */
+    protected fun voiceTest(tests: Activity): Pair<ProfileTestInstrumentActivity, ProfileTestInstruStartFragmentBinding> {
+        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
+        click(find(tests.window.decorView, "声音测试", R.id.btn_test))
+        val voice = StartApp.follow() as ProfileTestInstrumentActivity
+        StartApp.settle(2000)
+        val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
+        val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
+        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        assertTrue(StartApp.until(15_000L) { player.isLoading && !binding.recordButton.isEnabled })
+        chordSamplesLoaded()
+        return voice to binding
     }
 
     /** The song record screen, opened from the home rank's sing-the-same button on Ann's liked post (the users' phones p1..p3). */

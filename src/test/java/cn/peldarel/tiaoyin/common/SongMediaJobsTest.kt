@@ -163,8 +163,8 @@ class SongMediaJobsTest : StartJobs() {
         assertFalse(sheet.findViewById<View>(R.id.to_share_list)!!.isShown)
         StartApp.screenshot(sheet, "post-share-sheet")
         click(find(sheet, "Pal", R.id.root))
-        assertTrue(StartApp.until(10_000L) { AppServer.messageTexts(me, pal) == listOf("a song to share") })
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(StartApp.until(10_000L) { ShadowToast.getTextOfLatestToast() == "分享成功" })
+        assertEquals(listOf("a song to share"), AppServer.messageTexts(me, pal))
     }
 
     @Test

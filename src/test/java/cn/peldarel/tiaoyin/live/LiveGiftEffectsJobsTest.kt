@@ -155,8 +155,9 @@ class LiveGiftEffectsJobsTest : StartJobs() {
         // once its animation has played, the viewer is asked to grab it
         assertTrue(showsSoon({ dialog().window!!.decorView }, "抢钻石"))
         click(row(dialog().window!!.decorView, "抢钻石"))
-        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 100 })
-        assertEquals("钻石+100", ShadowToast.getTextOfLatestToast())
+        // the grab's answer, told in a toast
+        assertTrue(StartApp.until(15_000) { ShadowToast.getTextOfLatestToast() == "钻石+100" })
+        assertEquals(100, AppServer.balance(viewer)[0])
     }
 
     @Test

@@ -2,7 +2,6 @@ package cn.peldarel.tiaoyin.live
 
 import android.Manifest
 import android.graphics.Rect
-import android.media.SoundPool
 import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -15,8 +14,6 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
-import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.activity.rank.GiftRankActivity
 import cn.peldarel.tiaoyin.profile.widget.GiftRankView
@@ -24,10 +21,7 @@ import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import cn.peldarel.tiaoyin.live.dialog.LiveNewUserGiftDialog
 import cn.peldarel.tiaoyin.live.view.PokeGiftDialog
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
-import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
-import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** Special gifts, gift effects and the room's activities in another user's live room, entered as LiveGiftJobsTest enters one. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,17 +126,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         // the platform shows a reward video before a test's result (non-VIP users)
         AppServer.setConfig("bolPaperAdVideo", 1)
         val tests = fromMeMenu("13900000007", R.string.profile_interest_test)
-        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
-        click(find(tests.window.decorView, "声音测试", R.id.btn_test))
-        val voice = StartApp.follow() as ProfileTestInstrumentActivity
-        StartApp.settle(2000)
-        val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
-        val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        assertTrue(StartApp.until(15_000L) { player.isLoading })
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
-        StartApp.settle(1500)
+        val (voice, binding) = voiceTest(tests)
         click(binding.recordButton)
         StartApp.hold(3000)
         click(binding.recordButton)

@@ -2,23 +2,16 @@ package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
 import android.graphics.drawable.ColorDrawable
-import android.media.SoundPool
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ScrollView
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
-import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
-import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
-import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
-import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /** The voice test of the Me tab's interest tests: record over the test song's chords, send, see the tone. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,18 +33,7 @@ class InstrumentJobTest : StartJobs() {
         // mono: a stereo take goes through the audio-effect library's remix, which its stand-in lacks
         AppServer.setConfig("recordChannelCount", 1)
         val tests = fromMeMenu("13600000091", R.string.profile_interest_test)
-        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
-        click(find(tests.window.decorView, "声音测试", R.id.btn_test))
-        val voice = StartApp.follow() as ProfileTestInstrumentActivity
-        StartApp.settle(2000)
-        val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
-        val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
-        // the sound pool loads the song's chords; the phone reports the last load finished
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        assertTrue(StartApp.until(15_000L) { player.isLoading && !binding.recordButton.isEnabled })
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
-        StartApp.settle(1500)
+        val (voice, binding) = voiceTest(tests)
         val chords = binding.chordsView.mBinding.rootLayout
         assertEquals(listOf("C", "F", "G"), texts(chords))
         assertTrue(binding.recordButton.isEnabled)

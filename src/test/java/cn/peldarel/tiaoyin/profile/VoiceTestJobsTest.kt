@@ -1,10 +1,8 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
-import android.media.SoundPool
 import android.net.Uri
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
@@ -13,13 +11,8 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.tiaoyin.gallery.activity.GuideShareActivity
-import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.gallery.test.VoiceTestActivity
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
-import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
-import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
-import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,17 +37,7 @@ class VoiceTestJobsTest : StartJobs() {
         AppServer.setConfig("bolPaperAdVideo", 1)
         AppServer.grantVip(AppServer.addUser("13900000031", "Vip", 1, "pw31"))
         val tests = meMenu(mainTab("13900000031", "pw31"), R.string.profile_interest_test)
-        assertTrue(showsSoon({ tests.window.decorView }, "声音测试"))
-        click(find(tests.window.decorView, "声音测试", R.id.btn_test))
-        val voice = StartApp.follow() as ProfileTestInstrumentActivity
-        StartApp.settle(2000)
-        val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
-        val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
-        assertTrue(StartApp.until(15_000L) { player.isLoading })
-        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
-        StartApp.settle(1500)
+        val (voice, binding) = voiceTest(tests)
         click(binding.recordButton)
         StartApp.hold(3000)
         click(binding.recordButton)
