@@ -126,13 +126,12 @@ abstract class PagingListHelper<T>(
     }
 
     open fun doRefresh(showRefreshing:Boolean = true, scrollToTop: Boolean = true) {
-        if (scrollToTop) {
-            recyclerView!!.scrollToPosition(0)
-        }
         val observable = requestRefresh()
-        // The scroll to top has already happened even when there is nothing to request.
         if (observable == null) {
             return
+        }
+        if (scrollToTop) {
+            recyclerView!!.scrollToPosition(0)
         }
         if (showRefreshing) {
             if (refreshLayout != null) {

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -10,12 +11,16 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.video.TopicListActivity
+import cn.peldarel.tiaoyin.video.VideoFlowActivity
+import cn.peldarel.tiaoyin.video.post.PostVideoActivity
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The full-screen video flow's actions on another user's video post, each from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +91,21 @@ class VideoFlowJobsTest : StartJobs() {
         assertTrue(showsSoon({ grid.window.decorView }, "Ann's lullaby") && showsSoon({ grid.window.decorView }, "Ann's night song"))
         assertTrue(showsSoon({ grid.window.decorView }, "#晚安"))
         StartApp.screenshot(grid.window.decorView, "video-topic-grid")
+        // a cell tapped: the flow opens at that post (the grid's second)
+        var cell = shown(grid.window.decorView, "Ann's lullaby", true)!!
+        while (cell.findViewById<View>(R.id.image_view) == null) cell = cell.parent as View
+        click(cell.findViewById(R.id.image_view)!!)
+        val cellFlow = StartApp.follow() as VideoFlowActivity
+        assertTrue(showsSoon({ cellFlow.window.decorView }, "Ann's lullaby") && shown(cellFlow.window.decorView, "Ann's night song", true) == null)
+        StartApp.screenshot(cellFlow.window.decorView, "video-topic-cell-flow")
+        cellFlow.onBackPressed()
+        // the grid's Post button: the video post page
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertTrue(StartApp.follow() === grid)
+        click(grid.mBinding.editButton)
+        val post = StartApp.follow() as PostVideoActivity
+        StartApp.touchable(post.startFragment.binding.recordButton)
     }
 
     /** The wIds of the latest posts that me may see on the server. */
