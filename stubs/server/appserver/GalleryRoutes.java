@@ -456,16 +456,16 @@ final class GalleryRoutes {
         post.voiceMsLen = r.num("msDuration", r.num("duration", 0) * 1000);
         post.videoKey = "";
         post.coverPicKey = "";
-        post.topicId = r.num("topicId", 0);
-        if (post.topicId != 0) {
-            post.topicIds.add(post.topicId);
+        int topicId = r.num("topicId", 0);
+        if (topicId != 0) {
+            post.topicIds.add(topicId);
         }
         post.selfPub = r.num("pub", 0);
         post.acoustics = r.num("acoustics", 0);
         post.volume = r.num("volume", 0);
         post.coverOf = r.num("bolCv", 0) == 1 ? (Long) song[0] : 0;
-        if (post.topicId != 0 && !s.topics.containsKey(post.topicId)) {
-            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicId, "话题不存在");
+        if (topicId != 0 && !s.topics.containsKey(topicId)) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + topicId, "话题不存在");
         }
         boolean first = s.posts.posts.values().stream().noneMatch(p -> p.uid.equals(me.uid));
         post.wId = ++s.posts.lastId;

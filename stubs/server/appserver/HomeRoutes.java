@@ -81,7 +81,7 @@ final class HomeRoutes {
         if (name == null) {
             throw new ApiError(AppServer.BAD_REQUEST, "no topic " + tId, "话题不存在");
         }
-        Map<String, Object> answer = PostRoutes.whisperList(r, PostRoutes.visible(r, p -> p.topicId == tId));
+        Map<String, Object> answer = PostRoutes.whisperList(r, PostRoutes.visible(r, p -> p.topicId() == tId));
         rankInfo(r, answer, tId, "#" + name, "topic");
         return answer;
     }

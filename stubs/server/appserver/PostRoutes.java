@@ -38,7 +38,6 @@ final class PostRoutes {
         String videoKey;
         int videoMsLen;
         String coverPicKey;
-        int topicId;
         /** The topics the post names, as the app sent them (topicId: one id or ids joined by commas). */
         List<Integer> topicIds = new ArrayList<>();
         long at;
@@ -58,6 +57,11 @@ final class PostRoutes {
         int volume;
         /** For a cover (v/add with bolCv 1): the sId of the song it sings; 0 for other posts. */
         long coverOf;
+
+        /** The first topic it names (its wTopic); 0 for none. */
+        int topicId() {
+            return topicIds.isEmpty() ? 0 : topicIds.get(0);
+        }
     }
 
     /** A comment on a post (parent 0) or a floor reply under a comment (parent: the comment's rId). */
@@ -362,12 +366,11 @@ final class PostRoutes {
                 : r.opt("coverPicKey", "firstFramePicKey").trim());
         post.topicIds = Arrays.stream(r.params.getOrDefault("topicId", "").split(","))
                 .map(id -> ServerState.parseInt(id, 0)).filter(id -> id != 0).collect(Collectors.toList());
-        post.topicId = post.topicIds.isEmpty() ? 0 : post.topicIds.get(0);
         if (post.content.isEmpty() && post.picKeys.isEmpty() && post.voiceKey.isEmpty() && post.videoKey.isEmpty()) {
             throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
         }
-        if (post.topicId != 0 && !s.topics.containsKey(post.topicId)) {
-            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicId, "话题不存在");
+        if (post.topicId() != 0 && !s.topics.containsKey(post.topicId())) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicId(), "话题不存在");
         }
         boolean first = s.posts.posts.values().stream().noneMatch(p -> p.uid.equals(me.uid));
         store(s, post);
@@ -397,7 +400,6 @@ final class PostRoutes {
         post.voiceKey = "";
         post.videoKey = "";
         post.coverPicKey = "";
-        post.topicId = topicId;
         if (topicId != 0) {
             post.topicIds.add(topicId);
         }
@@ -535,9 +537,9 @@ final class PostRoutes {
         w.put("floorNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId && x.parent == 0).count());
         w.put("timeInt", (int) (post.at / 1000));
         w.put("timeStr", ServerState.timeText(post.at));
-        w.put("topicId", post.topicId);
-        if (s.topics.containsKey(post.topicId)) {
-            w.put("wTopic", topic(s, post.topicId));
+        w.put("topicId", post.topicId());
+        if (s.topics.containsKey(post.topicId())) {
+            w.put("wTopic", topic(s, post.topicId()));
         }
         w.put("topicList", post.topicIds.stream().filter(s.topics::containsKey).map(id -> Map.of("topicId", id, "topicTitle", s.topics.get(id)))
                 .collect(Collectors.toList()));

@@ -308,7 +308,7 @@ final class SongRoutes {
             List<String> uids = t != 5 || word.isEmpty() ? List.of() : r.state.accounts.values().stream()
                     .filter(a -> a.nickName.contains(word)).map(a -> a.uid).collect(Collectors.toList());
             List<PostRoutes.Post> posts = t != 3 || word.isEmpty() ? List.of() : PostRoutes.visible(r, p ->
-                    p.content.contains(word) || word.equals(r.state.topics.get(p.topicId)));
+                    p.content.contains(word) || word.equals(r.state.topics.get(p.topicId())));
             if (songs.isEmpty() && uids.isEmpty() && posts.isEmpty() && t != type) {
                 continue;
             }
