@@ -288,9 +288,12 @@ abstract class StartJobs {
         microphone()
     }
 
+    /** The chord keys' player, one for the process. */
+    private fun chordsPlayer() = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+
     /** The phone's sound pool tells the chord keys' player that its samples are loaded. */
     protected fun chordSamplesLoaded() {
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val player = chordsPlayer()
         val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
         ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
         StartApp.settle(1000)
@@ -304,8 +307,7 @@ abstract class StartJobs {
         StartApp.settle(2000)
         val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
         val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
-        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
-        assertTrue(StartApp.until(15_000L) { player.isLoading && !binding.recordButton.isEnabled })
+        assertTrue(StartApp.until(15_000L) { chordsPlayer().isLoading && !binding.recordButton.isEnabled })
         chordSamplesLoaded()
         return voice to binding
     }
