@@ -4,26 +4,34 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import app.session.SysDataManager
 import app.util.ToastUtil
+import app.vip.dialog.VipLoginDialogManager
 import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.dpvideo.DPVideoFragment
 import cn.peldarel.tiaoyin.common.LBSCacheManager
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.databinding.ActivityMainTabBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.im.fragment.ChatListFragment
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
+import cn.peldarel.tiaoyin.whisper.WhisperFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
- * The screen after login (route /app/maintab): the home tab and the "me" tab. On start it asks for
- * location, then runs sys init.
+ * The screen after login (route /app/maintab): the bottom bar's tabs (widget_buttom_tab) over their
+ * pages: Home, the whisper square, the short dramas, the conversation list and Me; its publish
+ * button posts a video. On start it opens the tab the login names (defaultTab), asks for location,
+ * then runs sys init; it offers the contact list and the VIP login gift where the server says so.
  */
 @Route(path = "/app/maintab")
 class MainTabActivity : BaseActivity() {
@@ -34,24 +42,43 @@ class MainTabActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMainTabBinding
     private val homeFragment = HomeFragment()
-    private val profileFragment = ProfileFragment()
-    private val tabs: List<BaseTabFragment> = listOf(homeFragment, profileFragment)
+    private val dramaFragment = DPVideoFragment()
+    /** The pages in the bar's order, each with the tab button that shows it. */
+    private lateinit var tabs: List<Pair<RadioButton, Fragment>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_tab)
         ViewModelProvider(this).get(MainTabViewModel::class.java).showVoiceSea = voiceSeaVisible
 
-        tabs.forEachIndexed { index, tab -> tab.setTabIndex(index) }
+        val bar = binding.bottomBar
+        tabs = listOf(bar.homeTab to homeFragment, bar.discoverTab to WhisperFragment(),
+            bar.profileTab to dramaFragment, bar.messageTab to ChatListFragment(), bar.mineTab to ProfileFragment())
+        tabs.forEachIndexed { index, tab -> (tab.second as? BaseTabFragment)?.setTabIndex(index) }
         binding.viewPager.offscreenPageLimit = tabs.size
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getCount(): Int = tabs.size
-            override fun getItem(position: Int): Fragment = tabs[position]
+            override fun getItem(position: Int): Fragment = tabs[position].second
         }
-        binding.tabGroup.setOnCheckedChangeListener { _, checkedId ->
-            binding.viewPager.setCurrentItem(if (checkedId == R.id.tab_me) 1 else 0, false)
+        bar.tabGroup.setOnCheckedChangeListener { _, checkedId ->
+            binding.viewPager.setCurrentItem(tabs.indexOfFirst { it.first.id == checkedId }, false)
         }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                tabs[position].first.isChecked = true
+                // The dramas report their page while their tab shows.
+                val dramas = tabs[position].second === dramaFragment
+                dramaFragment.setUserVisible(dramas)
+                if (dramas) dramaFragment.reportCurrentTab()
+            }
+        })
+        bar.publishButton.setOnClickListener { postVideoWithPermissionCheck() }
 
+        // Extra of MainRouter.openMainTabWithDefault: the server's tab to open after login.
+        when (intent.getStringExtra("defaultTab")) {
+            "im" -> bar.messageTab.isChecked = true
+            "whisper" -> bar.discoverTab.isChecked = true
+        }
         // Extras of MainRouter.openMainTabWithIndex: a page of the home tab to open.
         val type = intent.getStringExtra("type")
         if (!type.isNullOrEmpty()) {
@@ -60,6 +87,15 @@ class MainTabActivity : BaseActivity() {
             }
         }
         requestLocationPermission()
+        if (SysDataManager.sysResumeData?.appConf?.bolShowBindContact == 1) {
+            sendContactWithPermissionCheck()
+        }
+        if (SysDataManager.hasType4Dialogue) {
+            SysDataManager.sysResumeData?.dialogueList?.dialogue?.firstOrNull { it.type == 4 }?.let {
+                VipLoginDialogManager(this).show(it)
+            }
+            SysDataManager.hasType4Dialogue = false
+        }
     }
 
     /**

@@ -223,7 +223,7 @@ abstract class StartJobs {
      * menu's pages swiped on until the entry shows whole on the screen; follows what it opens.
      */
     protected fun meMenu(tabs: MainTabActivity, entry: Int): Activity {
-        if (tabs.findViewById<ViewPager>(R.id.view_pager)!!.currentItem != 1) click(tabs.findViewById<View>(R.id.tab_me)!!)
+        if (!tabs.findViewById<CompoundButton>(R.id.mine_tab)!!.isChecked) click(tabs.findViewById<View>(R.id.mine_tab)!!)
         val list = me(tabs).menuSection.menuRecycler
         val whole = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height } }
         val item = (0 until list.adapter!!.itemCount).firstNotNullOf { _ ->
@@ -238,7 +238,7 @@ abstract class StartJobs {
     protected fun meTab(tel: String, diamonds: Int = 0, notes: Int = 0): MainTabActivity {
         AppServer.addBalance(AppServer.addUser(tel, "W$tel", 1, "pw$tel"), diamonds, notes)
         val tabs = mainTab(tel, "pw$tel")
-        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.click(tabs.findViewById<View>(R.id.mine_tab)!!)
         StartApp.settle(2000)
         return tabs
     }
@@ -493,9 +493,8 @@ class MainTabJobTest : StartJobs() {
         val tabs = toMainTab(loginBySms("13800000007"))
         val pages = tabs.supportFragmentManager.fragments
         assertTrue(pages.any { it is HomeFragment && it.isResumed })
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
-        assertEquals(1, tabs.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
-        assertTrue(pages.any { it is ProfileFragment && it.isResumed })
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
+        assertTrue(pages.first { it is ProfileFragment }.userVisibleHint)
         assertEquals(uid, UserSession.uid)
     }
 }

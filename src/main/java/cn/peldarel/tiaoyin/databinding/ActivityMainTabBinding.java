@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +17,14 @@ public abstract class ActivityMainTabBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @NonNull
-  public final RadioGroup tabGroup;
+  public final WidgetButtomTabBinding bottomBar;
 
   protected ActivityMainTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager viewPager,
-      RadioGroup tabGroup) {
+      WidgetButtomTabBinding bottomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
-    this.tabGroup = tabGroup;
+    this.bottomBar = bottomBar;
   }
 
   @NonNull

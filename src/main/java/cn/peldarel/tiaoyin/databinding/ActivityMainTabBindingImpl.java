@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.databinding;
 
 import android.view.View;
-import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +16,13 @@ public class ActivityMainTabBindingImpl extends ActivityMainTabBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"widget_buttom_tab"},
+            new int[] {2},
+            new int[] {R.layout.widget_buttom_tab});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
-        sViewsWithIds.put(R.id.tab_group, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -31,9 +33,10 @@ public class ActivityMainTabBindingImpl extends ActivityMainTabBinding {
     private ActivityMainTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ViewPager) bindings[1]
-            , (RadioGroup) bindings[2]
+            , (WidgetButtomTabBinding) bindings[2]
             );
         root.setTag(null);
+        setContainedBinding(this.bottomBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +56,7 @@ public class ActivityMainTabBindingImpl extends ActivityMainTabBinding {
                 return true;
             }
         }
-        return false;
+        return bottomBar.hasPendingBindings();
     }
 
     @Override
@@ -73,5 +76,6 @@ public class ActivityMainTabBindingImpl extends ActivityMainTabBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bottomBar);
     }
 }

@@ -30,13 +30,12 @@ public class WidgetButtomTabBindingImpl extends WidgetButtomTabBinding {
         sViewsWithIds.put(R.id.profile_tab, 6);
         sViewsWithIds.put(R.id.discover_tab, 7);
         sViewsWithIds.put(R.id.mine_tab, 8);
-        sViewsWithIds.put(R.id.tab_root, 9);
     }
 
     private long mDirtyFlags = -1;
 
     public WidgetButtomTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private WidgetButtomTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,9 +47,9 @@ public class WidgetButtomTabBindingImpl extends WidgetButtomTabBinding {
             , (RadioButton) bindings[6]
             , (RadioButton) bindings[7]
             , (RadioButton) bindings[8]
-            , (ConstraintLayout) bindings[9]
+            , (ConstraintLayout) bindings[0]
             );
-        root.setTag(null);
+        this.tabRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

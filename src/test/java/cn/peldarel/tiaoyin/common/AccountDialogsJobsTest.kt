@@ -134,7 +134,7 @@ class AccountDialogsJobsTest : StartJobs() {
         val uid = AppServer.addUser("13677000021", "Ada", 1, secret)
         val tabs = mainTab("13677000021", secret)
         val kid = AppServer.addChild(uid, "Ady")
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
         click(me(tabs).topBinding.settingImage)
         val settings = StartApp.follow()
         click(row(settings.window.decorView, settings.getString(R.string.profile_account)))

@@ -67,7 +67,7 @@ class CommonJobsTest : StartJobs() {
     /** A new account logged in from the launcher, on the Me tab. */
     private fun meTab(n: Int): MainTabActivity {
         AppServer.addUser("1365000000$n", "Com$n", 1, secret)
-        return mainTab("1365000000$n", secret).also { click(it.findViewById<View>(R.id.tab_me)!!); StartApp.settle(2000) }
+        return mainTab("1365000000$n", secret).also { click(it.findViewById<View>(R.id.mine_tab)!!); StartApp.settle(2000) }
     }
 
     /** The profile edit screen, which the Me tab's title opens. */
@@ -360,7 +360,7 @@ class CommonJobsTest : StartJobs() {
         val mine = AppServer.addUser("13650000110", "Com10", 1, secret)
         AppServer.addCp(mine, pal, 9)
         val tabs = mainTab("13650000110", secret)
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
         StartApp.settle(2000)
         val cabin = me(tabs).menuSection.honorSection
         StartApp.screenshot(tabs, "cp-entry")

@@ -119,8 +119,8 @@ class HomeJobsTest : StartJobs() {
         profile.finish()
         StartApp.follow()
         // back from the Me tab, the home tab's dot tells of the new post (the tab loaded once already, when the pager opened)
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
-        click(tabs.findViewById<View>(R.id.tab_home)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
+        click(tabs.findViewById<View>(R.id.home_tab)!!)
         val strip = home(tabs).requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!
         StartApp.until(10_000L) { strip.isDotShowing(0) }
         assertTrue(strip.isDotShowing(0))

@@ -149,7 +149,7 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         send(fan, "zfm/sgift", "zId" to "$room", "giftId" to "3", "batterNum" to "2")
         send(me, "zfm/over", "zId" to "$room")
         val tabs = mainTab("13900000006", "pw6")
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
         lateinit var rank: View
         assertTrue(StartApp.until(15_000) {
             views(tabs.window.decorView).firstOrNull { it is GiftRankView && it.isShown }?.also { rank = it } != null

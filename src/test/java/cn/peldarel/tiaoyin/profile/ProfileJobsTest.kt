@@ -66,7 +66,7 @@ abstract class ProfileJobs : StartJobs() {
     protected fun meTab(tel: String, nick: String): MainTabActivity {
         AppServer.addUser(tel, nick, 1, null)
         val tabs = toMainTab(loginBySms(tel))
-        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.click(tabs.findViewById<View>(R.id.mine_tab)!!)
         return tabs
     }
 
@@ -328,7 +328,7 @@ class OwnMomentsJobTest : ProfileJobs() {
         val uid = otherPhone("13700000019", "Mona", "pwMona")
         send(uid, "cw/add", "circleId" to "0", "pub" to "0", "text" to "Mona's moment")
         val tabs = mainTab("13700000019", "pwMona")
-        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.click(tabs.findViewById<View>(R.id.mine_tab)!!)
         StartApp.settle(1500)
         val list = momentsList(tabs, me(tabs).viewPager, me(tabs).tabLayout)
         // the tabs' sheet is dragged up over the header, as a person drags it

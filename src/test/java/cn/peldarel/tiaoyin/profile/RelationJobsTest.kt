@@ -30,7 +30,7 @@ class RelationJobsTest : StartJobs() {
     }
 
     /** Logs in by phone and password (an SMS login waits out the code's resend time) and opens the Me tab. */
-    private fun meTab(tel: String) = mainTab(tel, PASSWORD).also { click(it.findViewById<View>(R.id.tab_me)!!) }
+    private fun meTab(tel: String) = mainTab(tel, PASSWORD).also { click(it.findViewById<View>(R.id.mine_tab)!!) }
 
     /** Opens what the click or router call starts and returns the screen it settles on. */
     private fun open(action: () -> Unit): Activity {

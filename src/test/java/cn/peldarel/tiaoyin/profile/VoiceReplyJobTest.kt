@@ -75,7 +75,7 @@ class VoiceReplyJobTest : StartJobs() {
         StartApp.until(15_000L) { screen.isFinishing }
         assertTrue(StartApp.follow() is MainTabActivity)
         // the Me tab's replies: the first page (mine) lists it, Ann's post with Bob's reply of the take's length
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
         click(me(tabs).menuSection.imageSection.moreLayout)
         val list = StartApp.follow() as VReplyListActivity
         val mine = (list.mBinding.viewPager.adapter as FragmentPagerAdapter).getItem(0) as WhisperVreplyFragment
@@ -158,7 +158,7 @@ class SplaySheetJobTest : ProfileJobs() {
         // back on the main tab, the Me tab pulled to refresh shows a sheet tab (u/msheetlist): the sheet's song
         record.requireActivity().onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertTrue(StartApp.follow() === tabs)
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(me(tabs).refreshLayout, "mListener").onRefresh()
         val titles = me(tabs).viewPager.adapter!!
         StartApp.until(15_000L) { (0 until titles.count).any { titles.getPageTitle(it) == tabs.getString(R.string.msheet) } }

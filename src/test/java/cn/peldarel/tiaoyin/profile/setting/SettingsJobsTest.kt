@@ -37,7 +37,7 @@ abstract class SettingsJobs : StartJobs() {
         openSettings(if (password == null) toMainTab(loginBySms(tel)) else mainTab(tel, password))
 
     protected fun openSettings(tabs: MainTabActivity): SettingActivity {
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.mine_tab)!!)
         click(me(tabs).topBinding.settingImage)
         return StartApp.follow() as SettingActivity
     }
