@@ -52,6 +52,8 @@ final class ServerState {
     final Set<String> sessions = new HashSet<>();
     /** The uIds a test made VIP (AppServer.grantVip), as a purchase would. */
     final Set<String> vips = new HashSet<>();
+    /** The VIPs who answered their login gift's popup (vip/gift): uid -> 1 taken, 2 closed. */
+    final Map<String, Integer> vipGiftAnswers = new HashMap<>();
 
     /** uid -> (uid it follows -> since), likewise for blacklists, visits (target -> visitor). */
     final Map<String, LinkedHashMap<String, Long>> follows = new HashMap<>();

@@ -22,6 +22,15 @@ final class SysRoutes {
         server.route("/sys/init", SysRoutes::init);
         server.route("/sys/initext", r -> new LinkedHashMap<>());
         server.route("/sys/resume", SysRoutes::resume);
+        // the VIP login gift's popup answered: taken (type 1) or closed (2); it is offered no more
+        server.route("/vip/gift", r -> {
+            Account me = r.me();
+            if (!r.state.vips.contains(me.uid)) {
+                throw new ApiError(AppServer.BAD_REQUEST, "not vip", "开通会员后领取");
+            }
+            r.state.vipGiftAnswers.put(me.uid, r.num("type", 2));
+            return new LinkedHashMap<>();
+        });
         server.route("/sys/vcode", r -> sendCode(r, phone(r)));
         server.route("/sys/login", SysRoutes::login);
         server.route("/sys/logout", r -> {
@@ -194,6 +203,17 @@ final class SysRoutes {
             youth.put("isGTCreateTime", 0);
             youth.put("isGTReplyNum", 0);
             popups.add(youth);
+        }
+        // the VIP login gift (type 4), to a VIP who has not yet answered it
+        if (me != null && r.state.vips.contains(me.uid) && !r.state.vipGiftAnswers.containsKey(me.uid)) {
+            Map<String, Object> gift = new LinkedHashMap<>();
+            gift.put("type", 4);
+            gift.put("imgUrl", "");
+            gift.put("clickUrl", "");
+            gift.put("text", "会员登录礼包");
+            gift.put("isGTCreateTime", 0);
+            gift.put("isGTReplyNum", 0);
+            popups.add(gift);
         }
         Map<String, Object> dialogues = new LinkedHashMap<>();
         dialogues.put("dialogueNum", popups.size());

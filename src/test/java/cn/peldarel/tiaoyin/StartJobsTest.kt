@@ -27,6 +27,7 @@ import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.gallery.DayRankFragment
+import cn.peldarel.tiaoyin.im.fragment.ChatListFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordFragment
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
@@ -232,6 +233,12 @@ abstract class StartJobs {
         }
         click(row(item, tabs.getString(entry)))
         return StartApp.follow()
+    }
+
+    /** The message tab tapped: the conversation list's view. */
+    protected fun messageTab(tabs: MainTabActivity): View {
+        click(tabs.findViewById<View>(R.id.message_tab)!!)
+        return tabs.supportFragmentManager.fragments.first { it is ChatListFragment }.requireView()
     }
 
     /** Registers tel with a wallet, logs in by phone and password from the launcher and opens the Me tab. */

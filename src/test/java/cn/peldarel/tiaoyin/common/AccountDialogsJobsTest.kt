@@ -14,7 +14,6 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
-import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
 import cn.peldarel.tiaoyin.im.expand.ExpandLayout
@@ -158,10 +157,9 @@ class AccountDialogsJobsTest : StartJobs() {
         val uid = UserSession.uid!!
         send(pal, "im/send2", "yUId" to uid, "content" to "a gift?", "localMId" to "1")
         push("hw31")
-        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
-        val list = StartApp.follow() as ChatListActivity
-        assertTrue(showsSoon({ list.window.decorView }, "Pal31"))
-        click(row(list.window.decorView, "Pal31"))
+        val list = messageTab(tabs)
+        assertTrue(showsSoon({ list }, "Pal31"))
+        click(row(list, "Pal31"))
         val chat = StartApp.follow() as MsgListActivity
         // the expand panel's gift button, the first gift, send
         click(chat.mBinding.inputLayout.expand)

@@ -23,7 +23,6 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.UserRouter
-import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgGiftBinding
@@ -70,11 +69,11 @@ class PrivateChatJobsTest : StartJobs() {
         return StartApp.follow() as MsgListActivity
     }
 
-    /** Pal n wrote me text; the chat with pal, opened from the conversation list (/im/chatlist). */
+    /** Pal n wrote me text; the chat with pal, opened from the message tab's conversation list. */
     private fun chatFromList(n: Int, text: String, then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
         val (tabs, pal) = withPal(n, text, then)
         val list = chatList(tabs, "Pal$n")
-        click(row(list.window.decorView, "Pal$n"))
+        click(row(list, "Pal$n"))
         val chat = StartApp.follow() as MsgListActivity
         assertTrue(showsSoon({ chat.mBinding.msgList }, text))
         return chat to pal
@@ -359,11 +358,10 @@ class PrivateChatJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { "mType=69" in send(pal, "im/sync").toString() })
     }
 
-    /** The conversation list (/im/chatlist), once it shows the text. */
-    private fun chatList(tabs: MainTabActivity, text: String): ChatListActivity {
-        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
-        val list = StartApp.follow() as ChatListActivity
-        assertTrue(showsSoon({ list.window.decorView }, text))
+    /** The message tab's conversation list, once it shows the text. */
+    private fun chatList(tabs: MainTabActivity, text: String): View {
+        val list = messageTab(tabs)
+        assertTrue(showsSoon({ list }, text))
         return list
     }
 
@@ -386,8 +384,8 @@ class PrivateChatJobsTest : StartJobs() {
         // after my phone's first sync, pal writes 60 more lines; the push wakes the sync, which pages them in
         for (i in 1..60) send(pal, "im/send2", "yUId" to UserSession.uid!!, "content" to "line $i", "localMId" to "${i + 1}")
         push("hw22")
-        assertTrue(showsSoon({ list.window.decorView }, "line 60"))
-        click(row(list.window.decorView, "Pal22"))
+        assertTrue(showsSoon({ list }, "line 60"))
+        click(row(list, "Pal22"))
         val chat = StartApp.follow() as MsgListActivity
         val msgs = chat.mBinding.msgList
         assertTrue(showsSoon({ msgs }, "line 60"))
@@ -401,13 +399,13 @@ class PrivateChatJobsTest : StartJobs() {
     fun openingAChatClearsItsUnreadCount() {
         val (tabs, pal) = withPal(23, "read me")
         val list = chatList(tabs, "read me")
-        assertTrue(shown(row(list.window.decorView, "Pal23"), "1") != null)
-        click(row(list.window.decorView, "Pal23"))
+        assertTrue(shown(row(list, "Pal23"), "1") != null)
+        click(row(list, "Pal23"))
         val chat = StartApp.follow() as MsgListActivity
         assertTrue(StartApp.until(15_000L) { "mReadStatus=0.0" in send(pal, "im/sync").toString() })
         chat.onBackPressed()
-        assertTrue(StartApp.follow() === list)
-        assertTrue(StartApp.until(15_000L) { shown(row(list.window.decorView, "Pal23"), "1") == null })
+        assertTrue(StartApp.follow() === tabs)
+        assertTrue(StartApp.until(15_000L) { shown(row(list, "Pal23"), "1") == null })
     }
 
     @Test
@@ -415,10 +413,10 @@ class PrivateChatJobsTest : StartJobs() {
         val (tabs, _) = withPal(24, "forget me")
         val list = chatList(tabs, "Pal24")
         // the row's long press, its menu's delete
-        StartApp.touchable(row(list.window.decorView, "Pal24")).performLongClick()
+        StartApp.touchable(row(list, "Pal24")).performLongClick()
         StartApp.settle(500)
         tapDialog(R.string.delete)
-        assertTrue(StartApp.until(15_000L) { shown(list.window.decorView, "Pal24") == null })
+        assertTrue(StartApp.until(15_000L) { shown(list, "Pal24") == null })
         assertTrue(StartApp.until(15_000L) { "forget me" !in send(UserSession.uid, "im/sync").toString() })
     }
 

@@ -20,7 +20,6 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
-import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ActivityVoiceMatchingBinding
 import cn.peldarel.tiaoyin.im.match.ImMatchGuideActivity
@@ -158,14 +157,13 @@ class WhisperJobsTest : StartJobs() {
         val me = AppServer.addUser("13600000093", "Me", 1, secret)
         val pal = otherPhone("13600000094", "PushPal", secret, 2)
         val tabs = mainTab("13600000093", secret)
-        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
-        val list = StartApp.follow() as ChatListActivity
+        val list = messageTab(tabs)
         send(pal, "im/send2", "yUId" to me, "content" to "wake up", "localMId" to "1")
         StartApp.settle(1000)
         assertFalse("PushPal" in texts(list))
         Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
             .putExtra(HmsMessageService.EXTRA_DATA, push("hw2", "PushPal: wake up"))).create().startCommand(0, 1)
-        assertTrue(showsSoon({ list.window.decorView }, "PushPal"))
+        assertTrue(showsSoon({ list }, "PushPal"))
     }
 
     @Test

@@ -16,14 +16,16 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.FragmentChatListBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemCsChatBinding
 import cn.peldarel.tiaoyin.im.pop.ReportItemPicker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jakewharton.rxbinding2.view.RxView
 
 /**
- * The conversation list: the chats ChatManager keeps (pinned first, then the newest). A tap opens
- * the chat; a long press offers pin or unpin, delete and report. Chat rows use the layout
- * ChatRegistrar registers for Chat.
+ * The conversation list (the main tab's message tab): the chats ChatManager keeps (pinned first,
+ * then the newest), under the item_cs_chat header (the new likes, replies, fans and gifts, and the
+ * voice-match header). A tap opens the chat; a long press offers pin or unpin, delete and report.
+ * Chat rows use the layout ChatRegistrar registers for Chat.
  */
 class ChatListFragment : BaseFragment() {
 
@@ -42,6 +44,11 @@ class ChatListFragment : BaseFragment() {
         mAdapter = CommonRecyclerViewAdapter(ArrayList())
         mAdapter.setMultiTypeDelegate(ViewTypeDelegate<Chat>())
         mBinding.recyclerView.adapter = mAdapter
+        val header = DataBindingUtil.inflate<ItemCsChatBinding>(layoutInflater, R.layout.item_cs_chat, mBinding.recyclerView, false)
+        header.user = UserSession.user
+        header.lifecycleOwner = viewLifecycleOwner
+        RxView.clicks(header.headerVoiceMate.mStartVoiceMate).subscribe { ChatListVoiceMateHeaderAction(this).invoke() }
+        mAdapter.addHeaderView(header.root)
         mAdapter.setOnItemClickListener { adapter, _, position ->
             ImRouter.openChatMsgList(requireContext(), adapter.getItem(position) as Chat)
         }

@@ -26,9 +26,12 @@ public class VipLoginDialogBindingImpl extends VipLoginDialogBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the popup's words (dialogue.text)
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public VipLoginDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VipLoginDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +39,8 @@ public class VipLoginDialogBindingImpl extends VipLoginDialogBinding {
             , (Button) bindings[2]
             );
         root.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +92,14 @@ public class VipLoginDialogBindingImpl extends VipLoginDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Dialogue dialogue = mDialogue;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dialogue != null ? dialogue.getText() : null);
         }
     }
 }
