@@ -88,6 +88,7 @@ public final class AppServer {
         DrawRoutes.register(this);
         KtvRoutes.register(this, routes::get);
         AuthRoutes.register(this);
+        DramaRoutes.register(this);
     }
 
     /**

@@ -1,6 +1,6 @@
-// Stand-in for the ByteDance short-drama (DJX) SDK's com.bytedance.sdk.djx.DJXSdk. The drama
-// catalogue lives on the vendor's service, which is not reached: every content request fails
-// (see ContentService), and the detail widget plays nothing (see DramaDetailWidget).
+// Stand-in for the ByteDance short-drama (DJX) SDK's com.bytedance.sdk.djx.DJXSdk. The vendor's
+// service is not reached: the platform's catalogue is held by the stand-in (see ContentService), and
+// the detail widget plays nothing (see DramaDetailWidget).
 package com.bytedance.sdk.djx;
 
 public class DJXSdk {

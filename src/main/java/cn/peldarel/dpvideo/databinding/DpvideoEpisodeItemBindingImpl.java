@@ -24,15 +24,20 @@ public class DpvideoEpisodeItemBindingImpl extends DpvideoEpisodeItemBinding {
     }
 
     private long mDirtyFlags = -1;
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public DpvideoEpisodeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DpvideoEpisodeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SVGAImageView) bindings[1]
             );
         root.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +63,8 @@ public class DpvideoEpisodeItemBindingImpl extends DpvideoEpisodeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.episode == variableId) {
+        // the episode list hands each row its episode as item
+        if (BR.item == variableId || BR.episode == variableId) {
             setEpisode((DramaEpisode) variable);
         }
         else {
@@ -83,8 +89,18 @@ public class DpvideoEpisodeItemBindingImpl extends DpvideoEpisodeItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DramaEpisode episode = mEpisode;
+        if ((dirtyFlags & 0x3L) != 0 && episode != null) {
+            // the episode's number; the one playing and the locked ones in colours of their own
+            mboundView2.setText(String.valueOf(episode.getIndex()));
+            mboundView2.setTextColor(episode.getBolLock() ? 0xFF9E9E9E : episode.getBolPlaying() ? 0xFFFFFFFF : 0xFF222222);
+            getRoot().setBackgroundColor(episode.getBolLock() ? 0xFFE0E0E0 : episode.getBolPlaying() ? 0xFFFF5A5F : 0xFFF5F5F5);
+            cn.peldarel.dpvideo.DpBindingUtil.bindEpisode(this.svgaView, episode);
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.peldarel.dpvideo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -22,20 +22,20 @@ public abstract class DpvideoFragmentLayoutBinding extends ViewDataBinding {
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final CheckBox rbZhuiju;
+  public final RadioButton rbZhuiju;
 
   @NonNull
-  public final CheckBox rbHot;
+  public final RadioButton rbHot;
 
   @NonNull
-  public final CheckBox rbSelect;
+  public final RadioButton rbSelect;
 
   protected DpvideoFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager viewPager,
       RadioGroup radioGroup,
-      CheckBox rbZhuiju,
-      CheckBox rbHot,
-      CheckBox rbSelect) {
+      RadioButton rbZhuiju,
+      RadioButton rbHot,
+      RadioButton rbSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.radioGroup = radioGroup;

@@ -1,7 +1,7 @@
 package cn.peldarel.dpvideo.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -36,9 +36,9 @@ public class DpvideoFragmentLayoutBindingImpl extends DpvideoFragmentLayoutBindi
         super(bindingComponent, root, 0
             , (ViewPager) bindings[1]
             , (RadioGroup) bindings[2]
-            , (CheckBox) bindings[3]
-            , (CheckBox) bindings[4]
-            , (CheckBox) bindings[5]
+            , (RadioButton) bindings[3]
+            , (RadioButton) bindings[4]
+            , (RadioButton) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);

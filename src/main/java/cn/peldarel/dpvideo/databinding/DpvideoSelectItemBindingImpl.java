@@ -22,14 +22,27 @@ public class DpvideoSelectItemBindingImpl extends DpvideoSelectItemBinding {
     }
 
     private long mDirtyFlags = -1;
+    // views: the cover, the title, the status line
+    @NonNull
+    private final cn.peldarel.bblib.view.BBImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public DpvideoSelectItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DpvideoSelectItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (cn.peldarel.bblib.view.BBImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +94,18 @@ public class DpvideoSelectItemBindingImpl extends DpvideoSelectItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DramaItem item = mItem;
+        com.bytedance.sdk.djx.model.DJXDrama drama = item == null ? null : item.getDrama();
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView1, drama == null ? null : drama.coverImage, false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, drama == null ? null : drama.title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, drama == null ? null
+                    : mboundView3.getResources().getString(drama.status == 0 ? R.string.status_finished : R.string.status_to_update, drama.total));
         }
     }
 }

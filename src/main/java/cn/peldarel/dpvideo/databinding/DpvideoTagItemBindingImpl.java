@@ -22,6 +22,8 @@ public class DpvideoTagItemBindingImpl extends DpvideoTagItemBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView mboundView0;
 
     public DpvideoTagItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,6 +32,7 @@ public class DpvideoTagItemBindingImpl extends DpvideoTagItemBinding {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +84,17 @@ public class DpvideoTagItemBindingImpl extends DpvideoTagItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CategoryItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean selected = item != null && item.getBolSelected();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, item == null ? null : item.getText());
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.appcompat.content.res.AppCompatResources.getDrawable(
+                    mboundView0.getContext(), selected ? R.drawable.dp_category_sel : R.drawable.dp_category_unsel));
         }
     }
 }

@@ -23,6 +23,18 @@ public class DJXDramaDetailConfig {
         return new DJXDramaDetailConfig(mode, freeSet, unlockListener);
     }
 
+    public DJXDramaUnlockAdMode getUnlockAdMode() {
+        return unlockAdMode;
+    }
+
+    public int getFreeSet() {
+        return freeSet;
+    }
+
+    public IDJXDramaUnlockListener getUnlockListener() {
+        return unlockListener;
+    }
+
     public IDJXDramaListener getListener() {
         return listener;
     }

@@ -48,6 +48,10 @@ public class DJXWidgetDramaDetailParams {
         return index;
     }
 
+    public int getCurrentDuration() {
+        return currentDuration;
+    }
+
     public DJXDramaDetailConfig getConfig() {
         return config;
     }
