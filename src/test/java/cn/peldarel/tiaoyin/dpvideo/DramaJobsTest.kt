@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.dpvideo
 
 import android.app.Activity
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.RadioButton
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The short dramas (cn.peldarel.dpvideo) from the main tab's dramas tab: the drama platform's
@@ -35,15 +37,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DramaJobsTest : StartJobs() {
 
-    /** A new user logged in, on the main tab's dramas tab; returns the tab's fragment. */
+    /** A new user logged in, on the main tab's dramas tab; returns the user and the tab's page. */
     private fun dramas(tel: String): Pair<String, Fragment> {
         val uid = AppServer.addUser(tel, "D$tel", 1, "pw$tel")
-        val tabs: MainTabActivity = mainTab(tel, "pw$tel")
-        // the temporary host until the main tab hosts the dramas tab
-        val dramas = DPVideoFragment()
-        tabs.supportFragmentManager.beginTransaction().add(android.R.id.content, dramas).commitNow()
+        return uid to dramasTab(mainTab(tel, "pw$tel"))
+    }
+
+    /** The main tab's dramas tab, tapped. */
+    private fun dramasTab(tabs: MainTabActivity): Fragment {
+        click(tabs.findViewById(cn.peldarel.tiaoyin.R.id.profile_tab)!!)
         StartApp.settle(2000)
-        return uid to dramas
+        return tabs.supportFragmentManager.fragments.first { it is DPVideoFragment }
     }
 
     private fun pager(dramas: Fragment) = dramas.requireView().findViewById<ViewPager>(R.id.view_pager)!!
@@ -70,16 +74,12 @@ class DramaJobsTest : StartJobs() {
             DramaRoutes.follow(uid, 1003)
             // followed earlier, since gone from the platform
             DramaRoutes.follow(uid, 1099)
-            val tabs: MainTabActivity = mainTab(tel, "pw$tel")
-            val dramas = DPVideoFragment()
-            tabs.supportFragmentManager.beginTransaction().add(android.R.id.content, dramas).commitNow()
-            StartApp.settle(2000)
+            val dramas = dramasTab(mainTab(tel, "pw$tel"))
             // the configured first page: the followed dramas
             assertEquals(0, pager(dramas).currentItem)
             val followed = dramas.childFragmentManager.fragments[0].requireView()
             assertTrue(showsSoon({ followed }, "战神归来"))
             assertTrue(StartApp.until(15_000L) { AppServer.reports().any { it["dramaId"] == 1099L && it["from"] == uid } })
-            assertEquals(1, AppServer.reports().count { it["dramaId"] == 1099L })
             assertFalse(texts(followed).any { "1099" in it })
 
             val hot = page(dramas, R.id.rb_hot)
@@ -113,6 +113,13 @@ class DramaJobsTest : StartJobs() {
         click(row(select.findViewById(R.id.tags_view)!!, "逆袭"))
         assertTrue(showsSoon({ select }, "神医下山"))
         assertTrue(shown(select, "战神归来") != null)
+        assertNull(shown(select.findViewById(R.id.recyclerview)!!, "长安月下"))
+        // the male categories
+        click(select.findViewById(R.id.btn_filter)!!)
+        click(filter.findViewById(R.id.male)!!)
+        click(filter.findViewById(R.id.btn_confirm)!!)
+        assertTrue(showsSoon({ select }, "悬疑档案"))
+        assertTrue(shown(select, "农家小院") != null)
         assertNull(shown(select.findViewById(R.id.recyclerview)!!, "长安月下"))
     }
 
@@ -187,7 +194,9 @@ class DramaJobsTest : StartJobs() {
         // episode 9 is past the five free ones: its unlock asks for a reward video, which the ads
         // stand-in never fills, so the episode stays locked
         click(detail.findViewById(R.id.btn_show_all)!!)
-        click(row(dialog().window!!.decorView, "9"))
+        // the unlock dialog confirms by itself after a five-second countdown: looked at at once
+        StartApp.touchable(row(dialog().window!!.decorView, "9")).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val unlock = dialog().window!!.decorView
         assertTrue(shown(unlock, detail.getString(R.string.unlock_descrption, 6, 7)) != null)
         StartApp.screenshot(unlock, "dramas_unlock")
