@@ -11,12 +11,14 @@ import java.util.ArrayList
 /**
  * Builder of the app's image selector (cn.quarofen.imageselector): either opens the picker screen
  * for a result (the picked paths come back under "select_result") or builds an in-page picker,
- * with or without folders. All list pictures only and crop nothing, so showVideo and setCrop are
- * kept for the callers' chains and a result never carries "is_video".
+ * with or without folders. With showVideo the picker screen lists the album's videos too, and a video
+ * picked comes back alone marked "is_video"; the in-page pickers list pictures only. None crops, so
+ * setCrop is kept for the callers' chains.
  */
 class ImageSelectorBuilder private constructor() {
 
     private var useCamera = true
+    private var showVideo = false
     private var single = false
     private var maxSelectCount = 0
     private var selected: ArrayList<String>? = null
@@ -29,6 +31,7 @@ class ImageSelectorBuilder private constructor() {
     }
 
     fun showVideo(showVideo: Boolean): ImageSelectorBuilder {
+        this.showVideo = showVideo
         return this
     }
 
@@ -89,6 +92,7 @@ class ImageSelectorBuilder private constructor() {
 
     private fun picker(): ImageSelector.Builder = ImageSelector.builder()
         .useCamera(useCamera)
+        .showVideo(showVideo)
         .setSingle(single)
         .setMaxSelectCount(maxSelectCount)
         .setSelected(selected)

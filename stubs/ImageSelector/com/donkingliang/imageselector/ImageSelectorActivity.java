@@ -2,6 +2,8 @@
 // the device's pictures, newest first; tapping marks one (up to the limit; in single mode it is
 // returned at once), and the done button returns the marked paths in order. With the camera, a
 // button over the grid has the phone's camera app take a picture into DCIM/Camera, returned alone.
+// Asked to show videos, it lists the device's videos after the pictures; a video tapped is returned
+// alone, marked IS_VIDEO.
 package com.donkingliang.imageselector;
 
 import android.app.Activity;
@@ -33,6 +35,8 @@ import java.util.List;
 public class ImageSelectorActivity extends Activity {
 
     private final List<String> images = new ArrayList<>();
+    /** The videos listed (SHOW_VIDEO), after the pictures in the grid. */
+    private final List<String> videos = new ArrayList<>();
     private ArrayList<String> selected = new ArrayList<>();
     protected int max;
     protected boolean single;
@@ -50,6 +54,10 @@ public class ImageSelectorActivity extends Activity {
             selected = new ArrayList<>(given);
         }
         loadImages();
+        if (getIntent().getBooleanExtra(ImageSelector.SHOW_VIDEO, false)) {
+            load(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DATA, null, null, videos);
+        }
+        images.addAll(videos);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -92,13 +100,18 @@ public class ImageSelectorActivity extends Activity {
     }
 
     protected void loadImages(String selection, String[] selectionArgs) {
-        String[] columns = {MediaStore.Images.Media.DATA};
-        try (Cursor c = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
-                selection, selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+        load(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA, selection, selectionArgs, images);
+    }
+
+    /** The existing files of the media store's table, newest first. */
+    private void load(Uri table, String column, String selection, String[] selectionArgs, List<String> into) {
+        String[] columns = {column};
+        try (Cursor c = getContentResolver().query(table, columns,
+                selection, selectionArgs, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (c != null && c.moveToNext()) {
                 String path = c.getString(0);
                 if (path != null && new File(path).exists()) {
-                    images.add(path);
+                    into.add(path);
                 }
             }
         } catch (SecurityException e) {
@@ -129,6 +142,13 @@ public class ImageSelectorActivity extends Activity {
     }
 
     private void toggle(String path) {
+        if (videos.contains(path)) {
+            ArrayList<String> one = new ArrayList<>();
+            one.add(path);
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra(resultKey(), one).putExtra(ImageSelector.IS_VIDEO, true));
+            finish();
+            return;
+        }
         if (single) {
             ArrayList<String> one = new ArrayList<>();
             one.add(path);
@@ -187,8 +207,9 @@ public class ImageSelectorActivity extends Activity {
             Glide.with(cell).load(new File(path)).into((ImageView) cell.getChildAt(0));
             TextView mark = (TextView) cell.getChildAt(1);
             int index = selected.indexOf(path);
-            mark.setText(index >= 0 ? String.valueOf(index + 1) : "");
-            mark.setBackgroundColor(index >= 0 ? 0x80000000 : Color.TRANSPARENT);
+            mark.setText(index >= 0 ? String.valueOf(index + 1) : videos.contains(path) ? "▶" : "");
+            // a video (which the picture loader draws nothing of) shows its mark on a dark cell
+            mark.setBackgroundColor(index >= 0 ? 0x80000000 : videos.contains(path) ? 0xFF333333 : Color.TRANSPARENT);
             return cell;
         }
     }

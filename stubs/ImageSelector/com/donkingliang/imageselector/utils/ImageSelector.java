@@ -1,7 +1,8 @@
 // Stands in for ImageSelector (com.github.donkingliang:ImageSelector, not served here): opens
 // ImageSelectorActivity to pick pictures from the device; the chosen paths come back in the
 // result intent under SELECT_RESULT; with the camera, a picture taken by the phone's camera app comes
-// back alone, marked IS_CAMERA_IMAGE.
+// back alone, marked IS_CAMERA_IMAGE; with showVideo the device's videos are listed too, and a video
+// picked comes back alone, marked IS_VIDEO.
 package com.donkingliang.imageselector.utils;
 
 import android.app.Activity;
@@ -21,6 +22,8 @@ public class ImageSelector {
     public static final String SELECTED = "selected";
     public static final String USE_CAMERA = "use_camera";
     public static final String IS_CAMERA_IMAGE = "is_camera_image";
+    public static final String SHOW_VIDEO = "show_video";
+    public static final String IS_VIDEO = "is_video";
 
     public static Builder builder() {
         return new Builder();
@@ -31,10 +34,17 @@ public class ImageSelector {
         private int maxSelectCount;
         private ArrayList<String> selected;
         private boolean camera;
+        private boolean video;
 
         /** With the camera: a button over the grid takes a picture, which comes back alone (IS_CAMERA_IMAGE). */
         public Builder useCamera(boolean useCamera) {
             this.camera = useCamera;
+            return this;
+        }
+
+        /** The device's videos listed after its pictures; a video tapped comes back alone (IS_VIDEO). */
+        public Builder showVideo(boolean showVideo) {
+            this.video = showVideo;
             return this;
         }
 
@@ -70,6 +80,7 @@ public class ImageSelector {
             intent.putExtra(IS_SINGLE, single);
             intent.putStringArrayListExtra(SELECTED, selected);
             intent.putExtra(USE_CAMERA, camera);
+            intent.putExtra(SHOW_VIDEO, video);
             activity.startActivityForResult(intent, requestCode);
         }
 
@@ -79,6 +90,7 @@ public class ImageSelector {
             intent.putExtra(IS_SINGLE, single);
             intent.putStringArrayListExtra(SELECTED, selected);
             intent.putExtra(USE_CAMERA, camera);
+            intent.putExtra(SHOW_VIDEO, video);
             fragment.startActivityForResult(intent, requestCode);
         }
     }

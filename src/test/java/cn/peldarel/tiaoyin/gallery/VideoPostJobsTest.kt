@@ -43,6 +43,15 @@ import cn.peldarel.tiaoyin.video.post.PostVideoActivity
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
 import cn.peldarel.tiaoyin.whisper.PhoneRecorder
+import cn.peldarel.tiaoyin.whisper.PhoneExtractor
+import cn.peldarel.tiaoyin.whisper.PhoneVideoEncoder
+import cn.peldarel.tiaoyin.whisper.aacTrack
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.profile.setting.CommonSettingActivity
+import cn.peldarel.tiaoyin.video.trim.VideoTrimmerActivity
+import cn.peldarel.bblib.utils.BBFile
+import android.content.Intent
+import android.provider.MediaStore
 import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
 import java.io.File
 import java.io.ByteArrayOutputStream
@@ -97,11 +106,12 @@ class VideoPostJobsTest : ProfileJobs() {
     }
 
     /** The circle page of another user's circle, from the following feed's circle finder. */
-    private fun circlePage(tel: String, name: String): CircleDetailsActivity {
+    private fun circlePage(tel: String, name: String, before: (MainTabActivity) -> Unit = {}): CircleDetailsActivity {
         val captain = otherPhone("1${tel.drop(1).reversed()}", "Cap", "video66")
         send(captain, "c/create", "name" to name, "brief" to "about $name")
         AppServer.addUser(tel, "Ada", 1, "video66")
         val tabs = mainTab(tel, "video66")
+        before(tabs)
         val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         home.requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 0
         val circles = home.childFragmentManager.fragments.filterIsInstance<HomeMyFollowFragment>().first()
@@ -117,10 +127,10 @@ class VideoPostJobsTest : ProfileJobs() {
     }
 
     /** The circle's publish button, its post screen's video choice: the video post's first step. */
-    private fun videoPost(tel: String, name: String): PostVideoActivity {
+    private fun videoPost(tel: String, name: String, before: (MainTabActivity) -> Unit = {}): PostVideoActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val circle = circlePage(tel, name)
+        val circle = circlePage(tel, name, before)
         click(circle.findViewById(R.id.publish_cw)!!)
         val post = StartApp.follow() as PostCircleActivity
         click(post.findViewById(R.id.btn_video)!!)
@@ -168,7 +178,7 @@ class VideoPostJobsTest : ProfileJobs() {
     }
 
     /** The album's pictures (the phone's media store), and a player telling a 16-bit mono 44.1 kHz take's length. */
-    private fun album(vararg colors: Int): List<File> {
+    private fun album(vararg colors: Int, clip: File? = null): List<File> {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val pics = colors.mapIndexed { i, color ->
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "kite$i.png").apply {
@@ -179,7 +189,9 @@ class VideoPostJobsTest : ProfileJobs() {
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) = MatrixCursor(columns).apply {
-                pics.forEach { addRow(if (columns?.size == 1) arrayOf(it.path) else arrayOf(it.path, it.lastModified() / 1000, it.name, "image/png")) }
+                // the videos' table lists the clip, the pictures' the pictures
+                if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) clip?.let { addRow(arrayOf(it.path)) }
+                else pics.forEach { addRow(if (columns?.size == 1) arrayOf(it.path) else arrayOf(it.path, it.lastModified() / 1000, it.name, "image/png")) }
             }
             override fun getType(uri: Uri): String? = null
             override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -206,9 +218,9 @@ class VideoPostJobsTest : ProfileJobs() {
     }
 
     /** The voice-over screen of a post of the album's first picture (the start screen's album button). */
-    private fun voiceOver(tel: String, name: String, vararg colors: Int): PostVideoActivity {
+    private fun voiceOver(tel: String, name: String, vararg colors: Int, before: (MainTabActivity) -> Unit = {}): PostVideoActivity {
         album(*colors)
-        val video = videoPost(tel, name)
+        val video = videoPost(tel, name, before)
         click(video.startFragment.binding.gallery)
         pick(video)
         assertTrue(StartApp.until(10_000L) { video.audioFragment.mBinding.recordButton.isShown })
@@ -252,18 +264,80 @@ class VideoPostJobsTest : ProfileJobs() {
         return posts().first { words in it.toString() }
     }
 
-    /** Pictures picked in the album instead of a clip, a voice-over recorded over them, previewed, published and listed with both. */
+    /** The common settings' auto-save switch turned on, as the Me tab's settings open them; back on the home tab. */
+    private fun autoSaveOn(tabs: MainTabActivity) {
+        click(tabs.findViewById(R.id.tab_me)!!)
+        click(me(tabs).topBinding.settingImage)
+        val settings = StartApp.follow()
+        click(row(settings.window.decorView, settings.getString(R.string.profile_common_setting)))
+        val common = StartApp.follow() as CommonSettingActivity
+        StartApp.touchable(common.mBinding.notifySwitch).toggle()
+        StartApp.settle(1500)
+        common.finish()
+        settings.finish()
+        assertTrue(StartApp.follow() === tabs)
+        click(tabs.findViewById(R.id.tab_home)!!)
+    }
+
+    /**
+     * With the settings' auto-save on, pictures picked in the album instead of a clip, a voice-over of the 59 s length
+     * recorded over them, previewed, published, listed with both and saved to the album as an MP4.
+     */
     @Test
+    @Config(shadows = [PhoneExtractor::class, PhoneVideoEncoder.Codec::class, PhoneVideoEncoder.Texture::class,
+        PhoneVideoEncoder.Egl::class, PhoneVideoEncoder.EglExt::class, PhoneVideoEncoder.Gl::class])
     fun picturesWithAVoiceOverArePublished() {
-        val video = voiceOver("13680000003", "Gliders", Color.RED)
+        val video = voiceOver("13680000003", "Gliders", Color.RED, before = ::autoSaveOn)
         StartApp.screenshot(video, "video-post-pictures")
-        publish(video, "gliders at dusk")
+        val voice = video.audioFragment.mBinding
+        click(voice.time59s)
+        assertEquals(listOf(59000L, 590f), listOf(PreviewRecorder.getInstance().getMaxDuration(), voice.recordProgress.progressMax))
+        preview(video)
+        // the phone's extractor reads the voice-over (downloaded for the album's MP4) and the app's closing clips as AAC
+        val app = RuntimeEnvironment.getApplication()
+        val take = ViewModelProvider(video)[PostVideoModel::class.java].upVoiceData.value!!.voiceUrl
+        for ((name, ms) in listOf("temp_${take.hashCode()}.aac" to 2000, "temp_ermi.aac" to 3000, "temp_empty.aac" to 500)) {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.fromFile(BBFile.getFile(name))),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1), aacTrack(ms))
+        }
+        click(video.findViewById(R.id.next)!!)
+        StartApp.settle(500)
+        described(video, "gliders at dusk")
         UserRouter.showUserById(StartApp.follow(), UserSession.uid!!)
         val cards = page<ProfileCardFlowFragment>(StartApp.follow() as ProfileDetailsActivity)
         rows(cards.requireView().findViewById(R.id.recycler_view)!!)
         val listed = cards.getAdapter().data.filterIsInstance<WhisperData>().single().wDesc!!
         assertTrue(URL(listed.pic.single().url).readBytes().isNotEmpty())
         assertTrue(URL(listed.voice.url).readBytes().size > 3 * 88200)
+        val scanned = { shadowOf(app).broadcastIntents.lastOrNull { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }?.data?.path }
+        assertTrue(StartApp.until(90_000L) { scanned()?.endsWith(".mp4") == true })
+        assertTrue(File(scanned()!!).length() > 2 * 2048)
+    }
+
+    /** The start screen's album button: a video picked from the album, trimmed on the trim screen, on to the preview. */
+    @Test
+    fun aVideoPickedFromTheAlbumIsTrimmed() {
+        val mvhd = ByteBuffer.allocate(100).putInt(12, 1000).putInt(16, 4000).array()
+        val clip = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "kites.mp4")
+        clip.parentFile!!.mkdirs()
+        clip.writeBytes(box("ftyp", "isom".toByteArray(), ByteArray(4), "isom".toByteArray()) + box("moov", box("mvhd", mvhd)) + box("mdat", Random(3).nextBytes(20_000)))
+        ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720")
+        ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280")
+        album(clip = clip)
+        val video = videoPost("13680000010", "Rooks")
+        click(video.startFragment.binding.gallery)
+        val picker = StartApp.follow()
+        val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        StartApp.screenshot(picker, "video-post-album-video")
+        grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
+        val trim = StartApp.follow() as VideoTrimmerActivity
+        StartApp.screenshot(trim, "video-post-trim")
+        click(row(trim.window.decorView, trim.getString(R.string.confirm)))
+        assertTrue(StartApp.follow() === video)
+        assertTrue(StartApp.until(15_000L) { video.previewFragment.isResumed })
+        val trimmed = File(ViewModelProvider(video)[PostVideoModel::class.java].imageArrayLive.value!!.single())
+        assertArrayEquals(clip.readBytes(), trimmed.readBytes())
     }
 
     /** The voice-over screen's pictures button: another album picture added shows in its pager and is posted with the first. */
@@ -334,7 +408,7 @@ class VideoPostJobsTest : ProfileJobs() {
         assertTrue(StartApp.until(10_000L) { cover.isShown && middle() == color })
     }
 
-    /** The preview's tools: the music tab opened, the voice's volume on the player, a subtitle type chosen, a sticker and the cover on the publish page. */
+    /** The preview's tools: the music tab opened, the voice's volume on the player, a custom subtitle typed and posted, a sticker and the cover on the publish page. */
     @Test
     fun thePreviewsToolsSetVolumeSubtitlesStickersAndCover() {
         val video = voiceOver("13680000007", "Terns", Color.BLUE)
@@ -360,6 +434,9 @@ class VideoPostJobsTest : ProfileJobs() {
         click(row(types, "自定义"))
         assertTrue((shown(types, "自定义") as CheckedTextView).isChecked)
         click(types.findViewById(R.id.close_view)!!)
+        // the custom type's editor shows over the preview: the subtitle typed there goes with the post
+        StartApp.type(StartApp.touchable(tools.danmakuEditView.findViewById<TextView>(R.id.input)!!), "terns over the bay")
+        StartApp.screenshot(video, "video-post-subtitle-editor")
         click(tools.decals)
         // the emoji page (the picture stickers are GIFs, which the GIF library's native decoder draws)
         click(tools.selectDecalsView.findViewById(R.id.emoji_decals)!!)
@@ -376,6 +453,7 @@ class VideoPostJobsTest : ProfileJobs() {
         assertCover(video, Color.BLUE)
         StartApp.screenshot(video, "video-post-stickers-publish")
         StartApp.touchable(video.findViewById<ViewGroup>(R.id.decals_layout)!!.getChildAt(0))
+        assertEquals("terns over the bay", described(video, "terns at sea")["content"])
     }
 
     /** The preview's music tab: the server's tracks listed, one picked plays under the preview and is mixed into the posted voice. */

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -75,10 +75,10 @@ public abstract class PostAudioRecordBinding extends ViewDataBinding {
   public final CircularProgressBar recordProgress;
 
   @NonNull
-  public final CheckBox time15s;
+  public final RadioButton time15s;
 
   @NonNull
-  public final CheckBox time59s;
+  public final RadioButton time59s;
 
   @NonNull
   public final TextView durationText;
@@ -107,8 +107,8 @@ public abstract class PostAudioRecordBinding extends ViewDataBinding {
       android.view.View imageButton,
       ImageButton recordButton,
       CircularProgressBar recordProgress,
-      CheckBox time15s,
-      CheckBox time59s,
+      RadioButton time15s,
+      RadioButton time59s,
       TextView durationText,
       BBWowoViewPager imagePager) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -75,8 +75,8 @@ public class PostAudioRecordBindingImpl extends PostAudioRecordBinding {
             , (android.view.View) bindings[15]
             , (ImageButton) bindings[16]
             , (CircularProgressBar) bindings[17]
-            , (CheckBox) bindings[18]
-            , (CheckBox) bindings[19]
+            , (RadioButton) bindings[18]
+            , (RadioButton) bindings[19]
             , (TextView) bindings[20]
             , (BBWowoViewPager) bindings[21]
             );

@@ -18,7 +18,8 @@ import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * The preview step of PostVideoActivity: plays the take, opens the post's music, volume, cover and
- * subtitle choices (PostSelectDialog, as the start and voice-over steps do) and its sticker picker,
+ * subtitle choices (PostSelectDialog, as the start and voice-over steps do; the custom subtitle typed
+ * in its editor) and its sticker picker,
  * and hands on to the publish step (with the stickers placed) through FragmentStepListener, as the
  * other steps do.
  */
@@ -40,6 +41,11 @@ class PostVideoPreviewFragment : BaseFragment() {
         RxView.clicks(binding.volume).subscribe { select.showVolumeTab() }
         RxView.clicks(binding.cover).subscribe { select.showCover() }
         RxView.clicks(binding.subtitle).subscribe { select.showDanmakuDialog() }
+        // the custom subtitle type (0) shows the editor over the preview, holding the post's subtitle text
+        model.selectedIndexLive.observe(viewLifecycleOwner) {
+            binding.danmakuEditView.visibility = if (it == 0) View.VISIBLE else View.GONE
+            if (it == 0) binding.danmakuEditView.restoreContent()
+        }
         // a sticker picked stands a third of the video's width, in its middle, where it is moved and turned
         RxView.clicks(binding.decals).subscribe { binding.selectDecalsView.visibility = View.VISIBLE }
         binding.selectDecalsView.onDecalsSelectListener = object : SelectDecalsView.OnDecalsSelectListener {

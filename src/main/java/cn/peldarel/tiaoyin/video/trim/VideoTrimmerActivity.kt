@@ -5,7 +5,6 @@ import android.app.ProgressDialog
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import cn.quarofen.imageselector.entry.Video
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.video.R
@@ -16,7 +15,7 @@ import app.video.VideoEditor
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
- * Trimming screen. A successful trim finishes with RESULT_OK and the trimmed clip; cancelling
+ * Trimming screen. A successful trim finishes with RESULT_OK and the trimmed clip's path; cancelling
  * releases the trimmer and finishes with RESULT_CANCELED.
  */
 @Route(path = "/video/trim")
@@ -64,12 +63,8 @@ class VideoTrimmerActivity : BaseActivity(), VideoTrimListener {
         }
 
         ToastUtil.postTextToast(this, getString(R.string.trimmed_done))
-        val video = Video(
-            path, 0L, null, null,
-            binding!!.trimmerView.duration, null
-        )
-        val videoJson = video.a()
-        finishWithResult(BBResult(Activity.RESULT_OK, videoJson))
+        // the trimmed clip's path, which both callers (the video post's and the circle's pickers) read
+        finishWithResult(BBResult(Activity.RESULT_OK, path))
     }
 
 

@@ -21,6 +21,7 @@ import cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpLayoutDelegate;
 import cn.peldarel.tiaoyin.gallery.activity.record.chorus.join.JoinChorusActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.chorus.post.PostChorusActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.accompany.HighMusicianActivity;
+import cn.peldarel.tiaoyin.gallery.activity.record.accompany.AccompanyRecordUploadActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.WhoCanSeeActivity;
 import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SelectWhisperTopicListActivity;
@@ -58,6 +59,7 @@ public class ARouter$$Group$$song implements IRouteGroup {
     atlas.put("/song/whisperMask", RouteMeta.build(RouteType.PROVIDER, WhisperMaskLayoutDelegateProvider.class, "/song/whisperMask", "song", null, -1, -2147483648));
     atlas.put("/song/joinChorus", RouteMeta.build(RouteType.ACTIVITY, JoinChorusActivity.class, "/song/joinChorus", "song", new HashMap<String, Integer>() {{put("chorus", 11); put("draft", 11); }}, -1, -2147483648));
     atlas.put("/song/postChorus", RouteMeta.build(RouteType.ACTIVITY, PostChorusActivity.class, "/song/postChorus", "song", new HashMap<String, Integer>() {{put("draft", 11); }}, -1, -2147483648));
+    atlas.put("/song/apmUpload", RouteMeta.build(RouteType.ACTIVITY, AccompanyRecordUploadActivity.class, "/song/apmupload", "song", new HashMap<String, Integer>() {{put("song", 11); }}, -1, -2147483648));
     atlas.put("/song/highMusician", RouteMeta.build(RouteType.ACTIVITY, HighMusicianActivity.class, "/song/highMusician", "song", null, -1, -2147483648));
     atlas.put("/song/whoCanSee", RouteMeta.build(RouteType.ACTIVITY, WhoCanSeeActivity.class, "/song/whoCanSee", "song", new HashMap<String, Integer>() {{put("who", 9); }}, -1, -2147483648));
     atlas.put("/song/maskProfile", RouteMeta.build(RouteType.ACTIVITY, WhisperMaskProfileActivity.class, "/song/maskProfile", "song", null, -1, -2147483648));
