@@ -1,6 +1,6 @@
 // Stand-in for the app's server (see AppServer): CP partners. Each pair, with the day it formed,
 // is listed on both sides (zg/cpcabin/cplist) and counted in a profile's cpCabin. Marriage in a
-// chat: a proposal (wed/marry/info names the proposal gift, giftType 2; wed/marry/send pays it) or a divorce request (wed/divorce/apply) is a card in the pair's
+// chat: a proposal (wed/marry/info names the proposal gift, giftType 2; wed/marry/send pays it, wed/marry/packsend gives it from the gift pack) or a divorce request (wed/divorce/apply) is a card in the pair's
 // chat (type 93 or 95, status 0) that the other answers (agree or refuse: status 1 or 2, and the
 // answer, type 94 or 96, to the asker); an agreed proposal marries the pair, an agreed divorce parts it.
 // A relationship prop used on a friend (prop/pack/itemuse) invites them by a card (type 36, the prop's
@@ -69,20 +69,8 @@ final class CpRoutes {
             answer.put("buttonText", "求婚");
             return answer;
         });
-        server.route("/wed/marry/send", r -> {
-            Account peer = unmarried(r);
-            // a proposal gift (giftType 2) is paid to the other as a gift is
-            if (Integer.valueOf(2).equals(LiveRoutes.gift(r.state, r.num("giftId", 0)).get("giftType"))) {
-                WalletRoutes.payGift(r.state, r.me(), peer.uid, r.num("giftId", 0));
-            }
-            ImRoutes.Message m = ImRoutes.add(r.state.im, r.me().uid, peer.uid, 93);
-            m.content.put("title", "求婚");
-            m.content.put("content", r.me().nickName + "向你求婚");
-            m.own.put("content", "你向" + peer.nickName + "求婚");
-            m.content.put("giftId", r.num("giftId", 0));
-            m.content.put("status", 0);
-            return new LinkedHashMap<>();
-        });
+        server.route("/wed/marry/send", r -> propose(r, false));
+        server.route("/wed/marry/packsend", r -> propose(r, true));
         server.route("/wed/marry/agree", r -> answer(r, 93, 1, "答应了%s的求婚"));
         server.route("/wed/marry/refuse", r -> answer(r, 93, 2, "拒绝了%s的求婚"));
         server.route("/wed/divorce/apply", r -> {
@@ -194,5 +182,30 @@ final class CpRoutes {
 
     private static long days(Pair pair) {
         return ChronoUnit.DAYS.between(pair.since(), LocalDate.now()) + 1;
+    }
+
+    /**
+     * A proposal to the other user: the proposal gift (giftType 2) paid to them as a gift is, from the
+     * proposer's diamonds or, fromPack, out of the proposer's gift pack; a proposal card in their chat.
+     */
+    private static Map<String, Object> propose(Req r, boolean fromPack) {
+        Account peer = unmarried(r);
+        int giftId = r.num("giftId", 0);
+        Map<String, Object> ring = LiveRoutes.gift(r.state, giftId);
+        if (Integer.valueOf(2).equals(ring.get("giftType"))) {
+            if (fromPack) {
+                LiveGiftRoutes.takePackGift(r.state, r.me().uid, giftId);
+                WalletRoutes.credit(r.state, peer.uid, 0, (Integer) ring.get("price"));
+            } else {
+                WalletRoutes.payGift(r.state, r.me(), peer.uid, giftId);
+            }
+        }
+        ImRoutes.Message m = ImRoutes.add(r.state.im, r.me().uid, peer.uid, 93);
+        m.content.put("title", "求婚");
+        m.content.put("content", r.me().nickName + "向你求婚");
+        m.own.put("content", "你向" + peer.nickName + "求婚");
+        m.content.put("giftId", r.num("giftId", 0));
+        m.content.put("status", 0);
+        return new LinkedHashMap<>();
     }
 }

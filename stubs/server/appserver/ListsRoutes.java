@@ -1,6 +1,6 @@
 // Stand-in for the app's server (see AppServer): gifts given to posts (w/sgift, paid from the sender's
 // diamonds and credited to the author as the gift wall's are), listed in the author's gift reminders
-// (u/remindgift); and the listeners of a user's posts (u/listenerlist): the accounts whose app
+// (u/remindgift), their givers ranked by worth on the post (giftRankUser) and in its gift rank (w/donaterank); and the listeners of a user's posts (u/listenerlist): the accounts whose app
 // reported playing one of them (app/statw with a play stat id, as AppStat sends it).
 package appserver;
 
@@ -26,6 +26,7 @@ final class ListsRoutes {
     static void register(AppServer server) {
         server.route("/w/sgift", ListsRoutes::sendGift);
         server.route("/u/remindgift", ListsRoutes::remindGifts);
+        server.route("/w/donaterank", ListsRoutes::donateRank);
         server.route("/u/listenerlist", ListsRoutes::listeners);
     }
 
@@ -51,6 +52,63 @@ final class ListsRoutes {
             worth.merge((Long) g[0], (Integer) ((Map<?, ?>) g[2]).get("price"), Integer::sum);
         }
         return worth;
+    }
+
+    /** The givers of post wId and the worth each gave, the most first. */
+    private static Map<String, Integer> givers(ServerState state, long wId) {
+        Map<String, Integer> worth = new LinkedHashMap<>();
+        for (Object[] g : GIFTS.getOrDefault(state, List.of())) {
+            if ((Long) g[0] == wId) {
+                worth.merge((String) g[1], (Integer) ((Map<?, ?>) g[2]).get("price"), Integer::sum);
+            }
+        }
+        Map<String, Integer> ranked = new LinkedHashMap<>();
+        worth.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> ranked.put(e.getKey(), e.getValue()));
+        return ranked;
+    }
+
+    /** A post's giftRankUser (CardGiftItem): its givers, the most first. */
+    static List<Map<String, Object>> giftRankUser(ServerState state, long wId) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : givers(state, wId).entrySet()) {
+            Account giver = state.account(e.getKey());
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("eyId", String.valueOf(giver.eyId));
+            item.put("portraitUrl", state.mediaUrl(giver.portraitKey));
+            item.put("gainNum", String.valueOf(e.getValue()));
+            item.put("grade", 0);
+            item.put("guardLevel", 0);
+            item.put("guardType", 0);
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** GiftRankListFlow: the givers of post wId, the most first, each with its worth (userDonate); the author as user. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> donateRank(Req r) {
+        Account me = r.me();
+        PostRoutes.Post post = r.state.posts.posts.get((long) ServerState.parseInt(r.need("wId"), 0));
+        if (post == null) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no post " + r.need("wId"), "作品不存在");
+        }
+        Map<String, Integer> worth = givers(r.state, post.wId);
+        List<String> ranked = new ArrayList<>(worth.keySet());
+        Map<String, Object> users = r.state.userPage(ranked, me, r.params, null);
+        for (Object user : (List<Object>) users.get("user")) {
+            Map<String, Object> u = (Map<String, Object>) user;
+            String uid = (String) ((Map<String, Object>) u.get("userBase")).get("uId");
+            int place = ranked.indexOf(uid) + 1;
+            u.put("userDonate", Map.of("rank", place, "num", worth.get(uid), "strRank", String.valueOf(place)));
+        }
+        int total = worth.values().stream().mapToInt(Integer::intValue).sum();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("type", 101);
+        answer.put("totalGainNum", total);
+        answer.put("strTotalGainNum", String.valueOf(total));
+        answer.put("userList", users);
+        answer.put("user", r.state.user(r.state.account(post.uid), me));
+        return answer;
     }
 
     /** RemindLikeListData: the gifts others gave the caller's posts, newest first (type 2*). */

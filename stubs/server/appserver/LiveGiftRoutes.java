@@ -418,6 +418,11 @@ public final class LiveGiftRoutes {
         return answer;
     }
 
+    /** Takes one of giftId out of uid's gift pack, refused when it holds none. */
+    static void takePackGift(ServerState state, String uid, int giftId) {
+        takeFromPack(pack(state, uid), giftId, 1);
+    }
+
     /** Takes n of giftId out of a pack, refused when it holds fewer. */
     private static void takeFromPack(Map<Integer, Integer> pack, int giftId, int n) {
         int left = pack.getOrDefault(giftId, 0) - n;

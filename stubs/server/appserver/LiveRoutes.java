@@ -301,11 +301,6 @@ public final class LiveRoutes {
             answer.put("giftList", Collections.emptyList());
             return answer;
         });
-        // The server keeps no sung posts, so no post has gifts to rank.
-        server.route("/w/giftrank", r -> {
-            r.me();
-            throw new ApiError(AppServer.BAD_REQUEST, "no whisper " + r.need("wId"), "作品不存在");
-        });
         // The gallarex game is reported off (gallaRexInfo.bolOpen 0): nobody has played, so both
         // boards (type 1 high, 0 normal) are empty.
         server.route("/zg/gallarex/userrank", r -> {

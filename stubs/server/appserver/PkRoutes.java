@@ -9,7 +9,8 @@
 // inviting side). A PK under way runs its round (part 4000 of pkLiveInfo) and then its punishment
 // time (part 5000, with the result; pkInfo status 4000) for the lengths the platform set (rounds),
 // then ends. Each side's score is the worth of the gifts given to its host in its room since the
-// PK began (LiveGiftRoutes' log), and its givers, the most first, are the side's pkDonateList. A
+// PK began (LiveGiftRoutes' log), and its givers, the most first, are the side's pkDonateList (also
+// listed by livepk/donatelist). A
 // gift the platform made a fog card (fogCard), given to a host in its room during the round, is a
 // prop on that side (propsList, the other side's yPropsList) from the gift's time for the card's
 // seconds: its fog stays over the side's score on the bar (bolHide 0). The cross-room video is not
@@ -136,6 +137,15 @@ public final class PkRoutes {
             Pk pk = pkById(r);
             hostsRoom(r, r.me().uid.equals(LiveRoutes.liveHosts(r.state).get(pk.zId)) ? pk.zId : pk.yZId);
             return end(r, pk, FIGHTING);
+        });
+        // ZpkDonatelist: the givers of each side of the PK, as a room's message poll carries them (the donor dialog)
+        server.route("/livepk/donatelist", r -> {
+            r.me();
+            pkById(r);
+            List<Map<String, Object>> sides = donateList(r.state, Long.parseLong(r.need("zId")), r.me());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("pkDonateList", sides == null ? new ArrayList<>() : sides);
+            return answer;
         });
         server.route("/livepk/accept", r -> answer(r, FIGHTING));
         server.route("/livepk/reject", r -> answer(r, OVER));

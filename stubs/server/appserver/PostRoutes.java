@@ -544,6 +544,7 @@ final class PostRoutes {
         w.put("topicList", post.topicIds.stream().filter(s.topics::containsKey).map(id -> Map.of("topicId", id, "topicTitle", s.topics.get(id)))
                 .collect(Collectors.toList()));
         w.put("bolStickTop", post.stuck ? 1 : 0);
+        w.put("giftRankUser", ListsRoutes.giftRankUser(s, post.wId));
         w.put("user", s.user(s.account(post.uid), viewer));
         if (!post.videoKey.isEmpty()) {
             Map<String, Object> desc = new LinkedHashMap<>();

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import appserver.DrawRoutes
+import appserver.LiveGiftRoutes
 import cn.peldarel.bblib.webview.MyFinestWebViewActivity
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
@@ -27,7 +28,9 @@ import cn.peldarel.tiaoyin.im.ChatJobs
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
 import cn.peldarel.tiaoyin.im.expand.ExpandLayout
+import cn.peldarel.tiaoyin.live.activity.rank.SongGiftRankActivity
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
+import cn.peldarel.tiaoyin.whisper.widget.CardGiftRankView
 import com.opensource.svgaplayer.SVGAImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +117,65 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
         click(row(confirm, "求婚"))
         assertTrue(StartApp.until(15_000) { AppServer.balance(me)[0] == 80 })
         assertTrue(StartApp.until(15_000) { "Me1向你求婚" in send(pal, "im/sync").toString() })
+    }
+
+    @Test
+    fun aRingFromThePackProposesAndLeavesThePack() {
+        var me = ""
+        // the ring was put in my pack (a prize, a present)
+        val (chat, pal) = chatWith(7, "hello") { _, m -> me = m; LiveGiftRoutes.addPackGift(m, 10, 1) }
+        click(cell(giftPanel(chat), R.string.gift_tab_pack, "钻戒"))
+        val confirm = dialog().window!!.decorView
+        assertTrue(showsSoon({ confirm }, "送出钻戒向Pal7求婚"))
+        click(row(confirm, "求婚"))
+        assertTrue(StartApp.until(15_000) { "Me7向你求婚" in send(pal, "im/sync").toString() })
+        assertEquals(emptyList<Any>(), send(me, "sync/packgift")["giftList"])
+        assertEquals(520, AppServer.balance(pal)[1])
+    }
+
+    @Test
+    fun aGiftFromAWhispersDetailPageRanksItsGiverAndTheSongGiftRankOpens() {
+        // the operators' lucky wheel, on the posts' gift panels
+        AppServer.setConfig("bolOpenCardWheel", 1)
+        DrawRoutes.openWheel()
+        var wId = 0L
+        var me = ""
+        val (chat, _) = chatWith(6, "hi") { pal, m ->
+            me = m
+            AppServer.addBalance(m, 10, 0)
+            wId = AppServer.addCover(pal, 3000)
+        }
+        giftPanel(chat)
+        WhisperRouter.openWhisperDetailById(backToTabs(chat), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        // pal's song on its card, the card's bottom bar under it
+        val giftButton = { views(detail.window.decorView).firstOrNull { it.id == R.id.icon_gift && it.isShown }?.parent as View? }
+        assertTrue(StartApp.until(15_000) { giftButton() != null })
+        StartApp.screenshot(detail, "whisper-detail-gift-bar")
+        // the card's gift button: the post's gift panel, the wheel among its gifts
+        val top = { ShadowDialog.getShownDialogs().last { it.isShowing } }
+        click(giftButton()!!)
+        var panel = top().window!!.decorView
+        click(cell(panel, R.string.gift_tab_gift, panel.context.getString(R.string.gift_wheel)))
+        val wheel = top() as WheelDialog
+        assertTrue(showsSoon({ wheel.window!!.decorView }, "10钻"))
+        wheel.onBackPressed()
+        // a rose given from the panel: its giver ranked on the card
+        click(giftButton()!!)
+        panel = top().window!!.decorView
+        click(cell(panel, R.string.gift_tab_gift, "玫瑰"))
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(15_000) { AppServer.balance(me)[0] == 9 })
+        top().onBackPressed()
+        lateinit var rank: View
+        assertTrue(StartApp.until(15_000) {
+            views(detail.window.decorView).firstOrNull { it is CardGiftRankView && it.isShown && it.height > 0 }?.also { rank = it } != null
+        })
+        StartApp.screenshot(detail, "whisper-detail-givers")
+        // the rank tapped: the song's gift rank, the giver first
+        click(rank)
+        val songRank = StartApp.follow() as SongGiftRankActivity
+        assertTrue(showsSoon({ songRank.window.decorView }, "Me6"))
     }
 
     @Test

@@ -105,6 +105,11 @@ class LivePkBattleJobTest : LiveHostJobs() {
         gives("13900000005", zId, 2)
         assertTrue(showsSoon({ pk.root }, room.getString(R.string.pk_self) + " 20"))
         assertTrue(pk.roundView.mBinding!!.progressBar.progress > 50)
+        // the giver in her donor row, tapped, opens the PK's donor list naming him
+        assertTrue(StartApp.until(15_000) { pk.giftListLeft.isShown && pk.giftListLeft.childCount == 1 })
+        click(pk.giftListLeft.getChildAt(0))
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "Fan13900000005"))
+        StartApp.screenshot(dialog().window!!.decorView, "pk-donors")
     }
 
     @Test

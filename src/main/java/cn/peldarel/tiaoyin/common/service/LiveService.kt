@@ -226,12 +226,6 @@ interface LiveService {
     @POST("/livepk/over")
     fun overPk(@Field("pkId") pkId: Long): io.reactivex.Observable<CommonData>
 
-    /**
-     * One whisper's gift ranking, beside w/sgift that sends the gifts it counts.
-     */
-    @GET("w/giftrank")
-    fun songGiftRank(@Query("wId") wId: Long): io.reactivex.Observable<GiftRankListFlow>
-
     @GET("zfm/giftrank")
     fun getLiveRoomRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 

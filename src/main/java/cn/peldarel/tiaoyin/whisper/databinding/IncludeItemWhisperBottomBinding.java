@@ -6,14 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.whisper.R;
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
+/** A whisper card's bottom bar: its send-gift view and its player mask (the givers' rank), both bound to the card's vm. */
 public abstract class IncludeItemWhisperBottomBinding extends ViewDataBinding {
+  @Bindable
+  protected WhisperVM mVm;
+
   protected IncludeItemWhisperBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable WhisperVM vm);
+
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -18,17 +18,21 @@ public class ItemCardGiftRankViewBindingImpl extends ItemCardGiftRankViewBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.portrait, 1);
     }
+    @NonNull
+    private final android.widget.ImageView mPortrait;
 
     private long mDirtyFlags = -1;
 
     public ItemCardGiftRankViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCardGiftRankViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mPortrait = (android.widget.ImageView) bindings[1];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,8 +85,14 @@ public class ItemCardGiftRankViewBindingImpl extends ItemCardGiftRankViewBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the giver's portrait
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.image.BindingAdaptersKt.setImageUrl(this.mPortrait, mItem == null ? null : mItem.getPortraitUrl(), true, false, null);
         }
     }
 }

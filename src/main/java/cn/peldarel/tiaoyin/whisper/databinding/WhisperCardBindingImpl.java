@@ -214,6 +214,8 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
         if ((dirtyFlags & 0x201L) != 0) {
             this.playerView.getMBinding().setViewModel(mViewModel);
             WhisperCardBindingAdapterKt.bindVm(this.playerView, mViewModel);
+            // the bottom bar's gift button and givers' rank show the same whisper
+            this.bottomBinding.setVm(mViewModel);
         }
         executeBindingsOn(bottomBinding);
     }

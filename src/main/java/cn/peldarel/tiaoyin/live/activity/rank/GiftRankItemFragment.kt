@@ -168,7 +168,7 @@ class GiftRankItemFragment : BaseFragment() {
             // Type 101 is checked before isProfile, and liveType is only used when neither
             // applies: 0 and 3 have their own endpoints, and every other value uses the room rank.
             return if (fragment.type == 101) {
-                fragment.liveService.songGiftRank(fragment.whisperId)
+                fragment.liveService.getSongGiftRank(fragment.whisperId)
             } else if (fragment.isProfile) {
                 //主页排行
                 fragment.liveService.getUserGiftRank(fragment.type, fragment.userId ?: "")
