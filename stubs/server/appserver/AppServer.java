@@ -282,9 +282,14 @@ public final class AppServer {
 
     /** A text post with a voice of msLen ms (its file stored as an upload stores it); returns its wId. */
     public static long addVoicePost(String uid, String content, int msLen) {
+        return addVoicePost(uid, content, msLen, 0);
+    }
+
+    /** The same, naming the topic topicId (0: none). */
+    public static long addVoicePost(String uid, String content, int msLen, int topicId) {
         ServerState state = start().state;
         synchronized (state) {
-            PostRoutes.Post post = PostRoutes.add(state, state.account(uid), content, 0);
+            PostRoutes.Post post = PostRoutes.add(state, state.account(uid), content, topicId);
             post.voiceKey = state.storeMedia(new byte[0], "audio/aac");
             post.voiceMsLen = msLen;
             return post.wId;

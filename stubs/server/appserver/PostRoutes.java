@@ -194,7 +194,12 @@ final class PostRoutes {
             if (!r.state.topics.containsKey(tId)) {
                 throw new ApiError(AppServer.BAD_REQUEST, "no topic " + tId, "话题不存在");
             }
-            Map<String, Object> answer = whisperList(r, visible(r, p -> p.topicIds.contains(tId)));
+            List<Post> posts = visible(r, p -> p.topicIds.contains(tId));
+            // type 1: the hot page, most liked first; otherwise the latest, newest first
+            if (r.num("type", 0) == 1) {
+                posts.sort((a, b) -> b.likers.size() - a.likers.size());
+            }
+            Map<String, Object> answer = whisperList(r, posts);
             answer.put("topicInfo", Map.of("topicId", tId, "title", r.state.topics.get(tId)));
             return answer;
         });
@@ -540,6 +545,8 @@ final class PostRoutes {
         w.put("topicId", post.topicId());
         if (s.topics.containsKey(post.topicId())) {
             w.put("wTopic", topic(s, post.topicId()));
+            // the title a feed row's topic label shows and opens (topicTitle)
+            w.put("topicTitle", s.topics.get(post.topicId()));
         }
         w.put("topicList", post.topicIds.stream().filter(s.topics::containsKey).map(id -> Map.of("topicId", id, "topicTitle", s.topics.get(id)))
                 .collect(Collectors.toList()));

@@ -22,14 +22,19 @@ public class ItemPostImageViewBindingImpl extends ItemPostImageViewBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the picture (binding_1): the picked file, or the uploaded picture's URL
+    @NonNull
+    private final android.widget.ImageView mboundView1;
 
     public ItemPostImageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPostImageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +86,14 @@ public class ItemPostImageViewBindingImpl extends ItemPostImageViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView1,
+                mItem.getLocalPath().isEmpty() ? mItem.getPicUrl() : mItem.getLocalPath(), false, false, null);
         }
     }
 }

@@ -28,6 +28,8 @@ class NewPostActivity : BaseActivity(), PostStepListener {
     private fun init() {
         mRecordFragment = WhisperRecordFragment()
         mPostFragment = WhisperPostFragment()
+        // The post page's injector reads the topic that SquareRouter.openPost sends from its arguments.
+        mPostFragment.arguments = intent.extras ?: Bundle()
         fragments = listOf(mRecordFragment, mPostFragment)
         mRecordFragment.photoPicker = this
         mPostFragment.voicePlayer = this

@@ -48,6 +48,7 @@ import cn.peldarel.tiaoyin.square.databinding.WhisperPostFragmentBinding
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.jakewharton.rxbinding2.view.RxView
+import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -81,6 +82,7 @@ class WhisperPostFragment : BaseFragment() {
         CommonRecyclerViewAdapter<WhisperTopic>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         // The ViewModel is scoped to the activity, so image, voice and text state are shared with
         // the other screens of the same activity.
         viewModel = ViewModelProvider(requireActivity()).get(PostViewModel::class.java)

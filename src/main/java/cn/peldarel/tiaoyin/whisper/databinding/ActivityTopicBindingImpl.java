@@ -29,9 +29,12 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the topic's title over the tabs (binding_5)
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +44,8 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
             , (ImageView) bindings[4]
             );
         root.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +97,13 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mTopic != null ? mTopic.getTitle() : null);
         }
     }
 }

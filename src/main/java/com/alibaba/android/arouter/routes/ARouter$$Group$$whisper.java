@@ -5,6 +5,7 @@ import cn.peldarel.tiaoyin.whisper.sender.WhisperSenderImpl;
 import cn.peldarel.tiaoyin.whisper.util.WhisperDownloadImpl;
 import cn.peldarel.tiaoyin.whisper.SingRankActivity;
 import cn.peldarel.tiaoyin.whisper.TopicWhisperActivity;
+import cn.peldarel.tiaoyin.whisper.TopicSquareActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -22,6 +23,7 @@ public class ARouter$$Group$$whisper implements IRouteGroup {
     atlas.put("/whisper/download", RouteMeta.build(RouteType.PROVIDER, WhisperDownloadImpl.class, "/whisper/download", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/sender", RouteMeta.build(RouteType.PROVIDER, WhisperSenderImpl.class, "/whisper/sender", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/singrank", RouteMeta.build(RouteType.ACTIVITY, SingRankActivity.class, "/whisper/singrank", "whisper", new HashMap<String, Integer>() {{put("tId", 4); put("yUId", 8); }}, -1, -2147483648));
+    atlas.put("/whisper/topiclist", RouteMeta.build(RouteType.ACTIVITY, TopicSquareActivity.class, "/whisper/topiclist", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/topicwhisper", RouteMeta.build(RouteType.ACTIVITY, TopicWhisperActivity.class, "/whisper/topicwhisper", "whisper", new HashMap<String, Integer>() {{put("data", 11); put("topicId", 3); }}, -1, -2147483648));
   }
 }
