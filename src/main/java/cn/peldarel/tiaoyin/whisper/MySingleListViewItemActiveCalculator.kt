@@ -26,6 +26,13 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
 
 
     /**
+     * How much of the item at this adapter position shows, its item looked up as getItemAt counts
+     * positions (the list's headers first): 0 for a header or the empty view.
+     */
+    private fun ListItemData.percents(): Int =
+        if (isAvailable) mAdapter.getItemAt(index)?.getVisibilityPercents(view) ?: 0 else 0
+
+    /**
      * 当前滚动方向
      */
     private var mScrollDirection = ScrollDirectionDetector.ScrollDirection.UP
@@ -151,7 +158,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
      * playVisibleItem.
      */
     private fun calculateActiveItem(itemsPositionGetter: ItemsPositionGetter, listItemData: ListItemData) {
-        val currentItemVisibilityPercents = listItemData.getVisibilityPercents(mAdapter.data)
+        val currentItemVisibilityPercents = listItemData.percents()
         if (SHOW_LOGS) Logger.v(TAG, "calculateActiveItem, mScrollDirection $mScrollDirection")
 
         val nextItemData = ListItemData()
@@ -167,7 +174,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
         if (listItemData.isAvailable) {
             // The gap between 60 and 80 leaves an item between those values in whatever state it
             // already has, so it does not toggle while hovering near one threshold.
-            if (listItemData.getVisibilityPercents(mAdapter.data) < 60) {
+            if (listItemData.percents() < 60) {
                 mAdapter.getItemAt(listItemData.index)?.deactivate(listItemData.view, listItemData.index)
             }
         }
@@ -181,7 +188,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
         // The scan starts from the edge item on the leading side of the scroll, then looks for any
         // child that is more visible.
         val mostVisibleItem = getMockCurrentItem(itemsPositionGetter, firstVisiblePosition, lastVisiblePosition)
-        val mostVisibleItemVisibilityPercents = mostVisibleItem.getVisibilityPercents(mAdapter.data)
+        val mostVisibleItemVisibilityPercents = mostVisibleItem.percents()
         // The direction must be UP or DOWN here, or this throws. It starts as UP until
         // onScrollDirectionChanged reports otherwise.
         when (mScrollDirection) {
@@ -204,7 +211,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
             // ( we know that the current most visible item is another one)
             if (mCurrentItem.isAvailable) {
 
-                if (mostVisibleItem.getVisibilityPercents(mAdapter.data) < 60) {
+                if (mostVisibleItem.percents() < 60) {
                     mAdapter.getItemAt(mCurrentItem.index)?.deactivate(mCurrentItem.view, mCurrentItem.index)
                 }
             }
@@ -218,7 +225,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
             if (mostVisibleItem.isAvailable) {
 
                 // choose appropriate percentage
-                if (mostVisibleItem.getVisibilityPercents(mAdapter.data) > 80) {
+                if (mostVisibleItem.percents() > 80) {
                     mAdapter.getItemAt(mostVisibleItem.index)?.setActive(mostVisibleItem.view, mostVisibleItem.index)
                 }
             }
@@ -230,12 +237,12 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
              * 从上一页到下一页
              */
             if (mPreItem.isAvailable) {
-                if (mPreItem.getVisibilityPercents(mAdapter.data) < 60) {
+                if (mPreItem.percents() < 60) {
                     mAdapter.getItemAt(mPreItem.index)?.deactivate(mPreItem.view, mPreItem.index)
                 }
             }
             if (mostVisibleItem.isAvailable) {
-                val visibilityPercents = mostVisibleItem.getVisibilityPercents(mAdapter.data)
+                val visibilityPercents = mostVisibleItem.percents()
                 // For example, 85% activates, 50% deactivates, and 70% changes nothing.
                 if (visibilityPercents > 80) {
                     mAdapter.getItemAt(mostVisibleItem.index)?.setActive(mostVisibleItem.view, mostVisibleItem.index)
