@@ -192,9 +192,14 @@ public class ImageSelectorActivity extends Activity {
         public View getView(int position, View convertView, ViewGroup parent) {
             FrameLayout cell = (FrameLayout) convertView;
             if (cell == null) {
-                cell = new FrameLayout(ImageSelectorActivity.this);
-                int size = parent.getWidth() / 4;
-                cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.max(size, 1)));
+                // a square cell, as wide as the grid's column (the grid may not be laid out yet when the first cells are made)
+                cell = new FrameLayout(ImageSelectorActivity.this) {
+                    @Override
+                    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+                    }
+                };
+                cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ImageView image = new ImageView(ImageSelectorActivity.this);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 cell.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
