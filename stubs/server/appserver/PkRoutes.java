@@ -348,7 +348,11 @@ public final class PkRoutes {
             givers.sort((a, b) -> worth.get(b) - worth.get(a));
             List<Map<String, Object>> users = new ArrayList<>();
             for (String uid : givers) {
-                users.add(state.user(state.account(uid), viewer));
+                Map<String, Object> user = state.user(state.account(uid), viewer);
+                // the giver's place on this side and what it gave
+                int place = givers.indexOf(uid) + 1;
+                user.put("userDonate", Map.of("rank", place, "num", worth.get(uid), "strRank", String.valueOf(place)));
+                users.add(user);
             }
             Map<String, Object> side = new LinkedHashMap<>();
             side.put("hostBbid", state.account(LiveRoutes.liveHosts(state).get(room)).eyId);

@@ -176,6 +176,7 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
         click(rank)
         val songRank = StartApp.follow() as SongGiftRankActivity
         assertTrue(showsSoon({ songRank.window.decorView }, "Me6"))
+        StartApp.screenshot(songRank, "song-gift-rank")
     }
 
     @Test
