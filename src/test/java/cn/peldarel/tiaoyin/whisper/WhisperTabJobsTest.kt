@@ -82,14 +82,12 @@ class WhisperTabJobsTest : StartJobs() {
         val rec = recommend(whisper).mBinding.list
         assertTrue(showsSoon({ rec }, "Fay"))
         assertEquals(listOf("Gus", "Fay"), names(rec, "Gus", "Fay"))
-        StartApp.screenshot(whisper.requireActivity(), "w-recommend") // TEMP
         // Fay followed from her row's follow icon; the follow page, pulled, lists only her
         click(find(rec, "Fay", R.id.follow))
         page(whisper.binding!!.tabLayout, "关注")
         val follow = flow(whisper.childFragmentManager.fragments, WhisperConfig.PAGE_FOLLOW).binding.list
         pull(follow)
         assertTrue(showsSoon({ follow }, "Fay"))
-        StartApp.screenshot(whisper.requireActivity(), "w-follow") // TEMP
         assertFalse("Gus" in texts(follow))
         // global: every post, the newest first
         page(whisper.binding!!.tabLayout, "全球")
@@ -113,13 +111,11 @@ class WhisperTabJobsTest : StartJobs() {
         val topics = square.mBinding.recyclerView
         assertTrue(showsSoon({ topics }, "翻唱"))
         assertEquals(listOf("翻唱", "原创", "日常", "晚安", "乐器"), texts(topics).filter { it.isNotEmpty() })
-        StartApp.screenshot(square, "w-square") // TEMP
         // a topic tapped: its page, its title over the posts naming it
         click(row(topics, "晚安"))
         val topic = StartApp.follow() as TopicWhisperActivity
         assertTrue(showsSoon({ topic.binding.viewPager }, "Hal"))
         assertTrue(StartApp.until(15_000L) { shown(topic.window.decorView, "晚安") != null })
-        StartApp.screenshot(topic, "w-topic") // TEMP
     }
 
     @Test
@@ -179,12 +175,10 @@ class WhisperTabJobsTest : StartJobs() {
         val words = "今晚的月亮很圆。\n晚安。"
         click(record.bianqian)
         StartApp.type(record.content.input, words)
-        StartApp.screenshot(post, "w-record0") // TEMP
         click(record.record)
         assertTrue(StartApp.until(15_000L) { record.recordNumberProgress.progress >= 3f })
         click(record.record)
         assertTrue(StartApp.until(15_000L) { record.defaultText.isShown })
-        StartApp.screenshot(post, "w-record1") // TEMP
         // next: the take uploaded, then the album picker for its pictures
         click(record.defaultText)
         val picker = StartApp.follow()
@@ -200,7 +194,6 @@ class WhisperTabJobsTest : StartJobs() {
         assertEquals(listOf("今晚的月亮很圆。", "晚安。"), page.descData!!.content.map { it.text })
         assertEquals(1, page.descData!!.pic.size)
         assertEquals("翻唱", page.topicLayout.selectTopicButton.text.toString())
-        StartApp.screenshot(post, "w-post") // TEMP
         click(page.failureButton)
         assertTrue(StartApp.until(20_000L) { post.isFinishing })
         assertTrue(StartApp.follow() === topic)
@@ -216,7 +209,6 @@ class WhisperTabJobsTest : StartJobs() {
         assertEquals("翻唱", mine.topicTitle)
         assertEquals(1, mine.wDesc!!.pic.size)
         assertTrue(mine.wDesc!!.voice.msDuration >= 3000)
-        StartApp.screenshot(tabs, "w-global") // TEMP
         assertTrue(showsSoon({ global.binding.list }, tabs.getString(R.string.topic_recommend, "翻唱")))
     }
 }
