@@ -266,7 +266,7 @@ class VideoPostJobsTest : ProfileJobs() {
 
     /** The common settings' auto-save switch turned on, as the Me tab's settings open them; back on the home tab. */
     private fun autoSaveOn(tabs: MainTabActivity) {
-        click(tabs.findViewById(R.id.tab_me)!!)
+        click(tabs.findViewById(R.id.mine_tab)!!)
         click(me(tabs).topBinding.settingImage)
         val settings = StartApp.follow()
         click(row(settings.window.decorView, settings.getString(R.string.profile_common_setting)))
@@ -276,7 +276,7 @@ class VideoPostJobsTest : ProfileJobs() {
         common.finish()
         settings.finish()
         assertTrue(StartApp.follow() === tabs)
-        click(tabs.findViewById(R.id.tab_home)!!)
+        click(tabs.findViewById(R.id.home_tab)!!)
     }
 
     /**
