@@ -135,6 +135,8 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
 
     @Test
     fun aGiftFromAWhispersDetailPageRanksItsGiverAndTheSongGiftRankOpens() {
+        // the phone's frames at its pace: the wheel's broadcast loop would run within one idle step for good
+        ShadowChoreographer.setPaused(true)
         // the operators' lucky wheel, on the posts' gift panels
         AppServer.setConfig("bolOpenCardWheel", 1)
         DrawRoutes.openWheel()
