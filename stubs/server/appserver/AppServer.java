@@ -44,7 +44,7 @@ public final class AppServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
     final ServerState state = new ServerState(BASE_URL);
-    private final MockWebServer server = new MockWebServer();
+    private final MockWebServer server;
 
     interface Handler {
         Map<String, Object> handle(Req request);
@@ -63,7 +63,14 @@ public final class AppServer {
         }
     }
 
-    private AppServer() {
+    private AppServer(MockWebServer server) {
+        this.server = server;
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return answer(request);
+            }
+        });
         SysRoutes.register(this);
         UserRoutes.register(this);
         ImRoutes.register(this);
@@ -93,10 +100,14 @@ public final class AppServer {
 
     /**
      * Starts the server once per class loader; later calls return the running one. Robolectric
-     * loads this class anew in each test sandbox: a server that an earlier loader left listening
-     * (found through the JVM-wide system properties) is closed first, so the port is free.
+     * loads this class anew in each test sandbox: a server that another loader left listening
+     * (found through the JVM-wide system properties) is closed first, so the port is free, and a
+     * loader whose server another one closed so starts its own again.
      */
     public static synchronized AppServer start() {
+        if (running != null && System.getProperties().get(AppServer.class.getName()) != running.server) {
+            running = null;
+        }
         if (running == null) {
             Object earlier = System.getProperties().get(AppServer.class.getName());
             if (earlier instanceof java.io.Closeable) {
@@ -108,13 +119,7 @@ public final class AppServer {
             }
             // MockWebServer logs every request at INFO; only the unknown paths below are of interest.
             Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
-            AppServer appServer = new AppServer();
-            appServer.server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return appServer.answer(request);
-                }
-            });
+            AppServer appServer = new AppServer(new MockWebServer());
             try {
                 appServer.server.start(InetAddress.getByName(HOST), PORT);
             } catch (IOException e) {
@@ -124,6 +129,14 @@ public final class AppServer {
             System.getProperties().put(AppServer.class.getName(), appServer.server);
         }
         return running;
+    }
+
+    /**
+     * A fresh server (routes and what they hold) behind the socket that is listening, for the next
+     * test class in a JVM that runs several: each class starts on a new server, as in a JVM of its own.
+     */
+    public static synchronized void reset() {
+        running = new AppServer(start().server);
     }
 
     public static synchronized void stop() {

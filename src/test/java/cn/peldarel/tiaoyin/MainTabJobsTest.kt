@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -100,3 +101,13 @@ class VipLoginGiftJobTest : StartJobs() {
         assertTrue(StartApp.until(10_000L) { 4.0 !in popups() })
     }
 }
+
+/** The main tab's jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    MainTabJobsTest::class,
+    DefaultTabJobTest::class,
+    ContactCheckJobTest::class,
+    VipLoginGiftJobTest::class
+)
+class MainTabJobsSuite

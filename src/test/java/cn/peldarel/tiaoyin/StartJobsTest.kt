@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.Manifest
 import android.app.Activity
+import android.content.SharedPreferences
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
@@ -56,6 +57,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -70,8 +72,8 @@ import java.io.File
 
 /**
  * The start jobs, each from the launcher through the app's own screens against the server
- * stand-in: StartApp does the phone's part (starting, pausing and finishing activities). One job a
- * class: surefire runs each class in a fresh JVM, so no app singleton carries over to the next job.
+ * stand-in: StartApp does the phone's part (starting, pausing and finishing activities). A JVM runs
+ * several classes one after another, each on a fresh server stand-in.
  * Screens are drawn as StartApp draws them (native graphics): text and art take their real sizes, and
  * a screenshot shows what a person sees.
  */
@@ -80,6 +82,14 @@ abstract class StartJobs {
 
     @Before
     fun setUp() {
+        // a JVM runs several classes one after another: each class starts on a fresh server stand-in
+        if (serverFor != javaClass.name) {
+            AppServer.reset()
+            // and the app as on a fresh install: KvStore and KVStore keep the first app's preferences for the process
+            ReflectionHelpers.getField<SharedPreferences>(KvStore, "prefs").edit().clear().commit()
+            ReflectionHelpers.getField<SharedPreferences>(KVStore, "SP").edit().clear().commit()
+            serverFor = javaClass.name
+        }
         AppServer.start()
         UserSession.logout()
     }
@@ -348,16 +358,21 @@ abstract class StartJobs {
         return button!!
     }
 
-    /** Past the age and interest-tag steps after logging in: the main tab. */
+    /** Past the age and interest-tag steps after logging in, where they show (once a process): the main tab. */
     protected fun toMainTab(main: MainActivity): MainTabActivity {
-        click(dialog().findViewById<View>(R.id.age1)!!)
-        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
+        pickAge()
+        page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
         return tabsStarted()
     }
 
     /** The main tab once the login page has started it (under load its answer comes after a settle). */
     private fun tabsStarted(): MainTabActivity =
         StartApp.followStarted(MainTabActivity::class.java)
+
+    private companion object {
+        /** The test class whose server stand-in runs: a JVM runs several classes (surefire's reuseForks). */
+        var serverFor: String? = null
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -566,3 +581,21 @@ class InterestTagJobTest : StartJobs() {
         assertEquals(3, (AppServer.profile(uid)["interestTags"] as List<*>).size)
     }
 }
+
+/**
+ * The start jobs in one JVM, one class after another, each on a fresh server stand-in. The login with
+ * Hong Kong's code comes last: the code picked stays for the process.
+ */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    SplashJobTest::class,
+    ConsentJobTest::class,
+    SmsLoginJobTest::class,
+    OneKeyLoginJobTest::class,
+    QqLoginJobTest::class,
+    SexDialogJobTest::class,
+    AccountPickJobTest::class,
+    FillInfoJobTest::class,
+    PasswordLoginJobTest::class
+)
+class StartJobsSuite

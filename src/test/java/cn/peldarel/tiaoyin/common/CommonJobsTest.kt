@@ -53,6 +53,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -453,3 +454,13 @@ class ExposureOfferJobTest : StartJobs() {
         assertEquals(offer, shadowOf(view).lastLoadedUrl)
     }
 }
+
+/** The common pages', account dialogs', gift menus' and song media's jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    CommonJobsTest::class,
+    AccountDialogsJobsTest::class,
+    GiftMenusJobsTest::class,
+    SongMediaJobsTest::class
+)
+class CommonJobsSuite

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.fragment
 
+import cn.peldarel.tiaoyin.dpvideo.DramaJobsTest
+import cn.peldarel.tiaoyin.whisper.WhisperTabJobsTest
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -31,6 +33,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -174,3 +177,12 @@ class HomeJobsTest : StartJobs() {
         assertTrue(showsSoon({ search.window.decorView }, "一闪一闪"))
     }
 }
+
+/** The home, whisper and drama tabs' jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    HomeJobsTest::class,
+    WhisperTabJobsTest::class,
+    DramaJobsTest::class
+)
+class HomeTabsJobsSuite

@@ -42,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -374,3 +375,13 @@ class GalleryJobsTest : StartJobs() {
         assertEquals(80, AppServer.balance(UserSession.uid!!)[0])
     }
 }
+
+/** The gallery's, song search's, song record's and video flow's jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    GalleryJobsTest::class,
+    SongFindJobsTest::class,
+    SongRecordJobsTest::class,
+    VideoFlowJobsTest::class
+)
+class GalleryJobsSuite

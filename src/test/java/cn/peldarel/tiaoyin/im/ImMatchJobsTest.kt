@@ -14,6 +14,7 @@ import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,3 +63,12 @@ class TextMatchJobTest : ImMatchJobs() {
         assertTrue(showsSoon({ chat.window.decorView }, "Mia"))
     }
 }
+
+/** The matches and the voice sea in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    ImMatchJobsTest::class,
+    TextMatchJobTest::class,
+    VoiceSeaJobTest::class
+)
+class ImMatchJobsSuite

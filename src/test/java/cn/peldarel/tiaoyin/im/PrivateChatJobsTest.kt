@@ -35,6 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -431,3 +432,11 @@ class PrivateChatJobsTest : StartJobs() {
         assertTrue(send(pal, "im/sync").toString().let { "Pal25向Me25发出了真爱邀请" in it && "status=2" in it })
     }
 }
+
+/** The private chats' jobs and their cards in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    PrivateChatJobsTest::class,
+    ChatCardsJobsTest::class
+)
+class ChatJobsSuite

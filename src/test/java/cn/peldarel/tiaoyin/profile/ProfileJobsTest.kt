@@ -46,6 +46,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -429,3 +430,22 @@ class IndustryCareerJobTest : ProfileJobs() {
         assertTrue(texts(edit).toString(), texts(edit).contains(texts(other).single()))
     }
 }
+
+/** The profile jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    MeTabJobTest::class,
+    CollectJobTest::class,
+    EditProfileJobTest::class,
+    OtherProfileJobTest::class,
+    ProfileShareJobTest::class,
+    ReportJobTest::class,
+    AlbumJobTest::class,
+    ProfileTabsJobTest::class,
+    ProfileMomentsJobTest::class,
+    OwnMomentsJobTest::class,
+    SchoolJobTest::class,
+    TagConfJobTest::class,
+    IndustryCareerJobTest::class
+)
+class ProfileJobsSuite

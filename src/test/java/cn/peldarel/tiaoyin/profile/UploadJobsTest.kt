@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -97,3 +98,12 @@ class VideoDraftJobTest : ProfileJobs() {
         assertTrue(DraftManager.getDrafts().isEmpty())
     }
 }
+
+/** The Me tab's uploads and voice replies in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    UploadJobsTest::class,
+    VoiceReplyJobTest::class,
+    SplaySheetJobTest::class
+)
+class ProfileMediaJobsSuite

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.profile
 
+import cn.peldarel.tiaoyin.RelationJobsTest
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -27,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -204,3 +206,12 @@ class WalletJobsTest : StartJobs() {
         assertEquals("B,C", (send(UserSession.uid, "paper/result")["examSelf"] as Map<*, *>)["lastExamTag"])
     }
 }
+
+/** The wallet's, relations' and chat settings' jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    WalletJobsTest::class,
+    RelationJobsTest::class,
+    ChatJobsTest::class
+)
+class WalletJobsSuite

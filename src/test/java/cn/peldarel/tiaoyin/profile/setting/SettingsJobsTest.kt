@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -247,3 +248,27 @@ class RateAppJobTest : SettingsJobs() {
         assertEquals("market://details?id=" + about.packageName, market.dataString)
     }
 }
+
+/** The account settings' jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    LogoutJobTest::class,
+    UpdateCheckJobTest::class,
+    PasswordJobTest::class,
+    ForgotPasswordJobTest::class,
+    ChildAccountJobTest::class,
+    SwitchAccountJobTest::class
+)
+class SettingsJobsSuite
+
+/** The other settings' jobs in one JVM (after the account ones, a login stays on the login screen). */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    PhoneBindJobTest::class,
+    YouthModeJobTest::class,
+    CommonSettingsJobTest::class,
+    HelpJobTest::class,
+    ProtocolJobTest::class,
+    RateAppJobTest::class
+)
+class SettingsPagesJobsSuite
