@@ -13,8 +13,10 @@
 // (zfmktv/chorusapply, a message to the singer), the singer agrees (zfmktv/chorusagree) and the
 // partner leaves again (zfmktv/chorusdown); the singer sends the song's score (zfmktv/upscore). Each
 // user's view of this (KtvInfo) rides on the room's poll (zfm/msg), and the charts on the join
-// data (zfm/info, zfm/join): this class wraps those LiveRoutes answers for KTV rooms, and the
-// create preview's (zfm/ready), which offers the KTV type.
+// data (zfm/info, zfm/join): this class wraps those LiveRoutes answers for KTV rooms, which run on
+// ZEGO (rtcSDK 2, jiGouParam), and the create preview's (zfm/ready), which offers the KTV type. The
+// library's songs are ZEGO's licensed music: its service's song (copyrightedmusic/song, asked by the
+// zego-express stand-in for a song's accompaniment) is the library's, with its length in ms.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -54,6 +56,9 @@ public final class KtvRoutes {
     };
     /** The charts (KtvTopItem): hot, the songs ordered most; new, the library's latest first. */
     private static final String[][] CHARTS = {{"hot", "Hot"}, {"new", "New"}};
+    /** LiveCenter's rtcSDK value for ZEGO, and the app id its engine is made with (jiGouParam.sdkAppId). */
+    private static final int RTC_ZEGO = 2;
+    private static final int ZEGO_APP_ID = 1;
 
     private static final Map<ServerState, Ktv> ALL = new WeakHashMap<>();
 
@@ -147,6 +152,15 @@ public final class KtvRoutes {
             }
             offered.sort(Comparator.comparing(id -> -ktv(r).orders.getOrDefault(id, 0)));
             return songs(r, offered);
+        });
+        server.route("/copyrightedmusic/song", r -> {
+            String[] song = song(r.need("songId"));
+            String[] minutes = song[3].split(":");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("songId", song[0]);
+            answer.put("songName", song[1]);
+            answer.put("duration", (Integer.parseInt(minutes[0]) * 60L + Integer.parseInt(minutes[1])) * 1000);
+            return answer;
         });
         server.route("/zfmktv/myplaylist", r -> songs(r, latestFirst(mine(ktv(r).ordered, r.me().uid))));
         server.route("/zfmktv/mycollectlist", r -> songs(r, latestFirst(mine(ktv(r).collects, r.me().uid))));
@@ -487,8 +501,12 @@ public final class KtvRoutes {
         return room instanceof Map && Integer.valueOf(KTV_ROOM).equals(((Map<?, ?>) room).get("type"));
     }
 
+    /** A KTV room's join data: its charts, and the ZEGO engine it runs on (its licensed music plays there). */
+    @SuppressWarnings("unchecked")
     private static Map<String, Object> withCharts(Map<String, Object> joinData) {
         if (isKtv(joinData)) {
+            joinData.put("rtcSDK", RTC_ZEGO);
+            ((Map<String, Object>) joinData.get("jiGouParam")).put("sdkAppId", ZEGO_APP_ID);
             List<Map<String, Object>> charts = new ArrayList<>();
             for (String[] chart : CHARTS) {
                 Map<String, Object> item = new LinkedHashMap<>();

@@ -1,6 +1,6 @@
 // Stand-in for the ZEGO Express SDK's im.zego.zegoexpress.ZegoExpressEngine. No media is sent or
 // received: logging in to and out of a room succeed and are reported through onRoomStateUpdate on
-// the main looper. The licensed-music module is ZegoCopyrightedMusic.
+// the main looper. The licensed-music module is ZegoCopyrightedMusic, its player ZegoMediaPlayer.
 package im.zego.zegoexpress;
 
 import android.os.Handler;
@@ -73,6 +73,17 @@ public class ZegoExpressEngine {
     }
 
     public void destroyCopyrightedMusic(ZegoCopyrightedMusic copyrightedMusic) {
+    }
+
+    public ZegoMediaPlayer createMediaPlayer() {
+        return new ZegoMediaPlayer();
+    }
+
+    public void destroyMediaPlayer(ZegoMediaPlayer mediaPlayer) {
+        if (mediaPlayer != null) {
+            mediaPlayer.setEventHandler(null);
+            mediaPlayer.stop();
+        }
     }
 
     private void report(final String room, final ZegoRoomState state, final int error) {

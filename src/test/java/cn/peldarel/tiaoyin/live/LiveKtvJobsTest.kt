@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.live
 
 import android.Manifest
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,8 +24,11 @@ import cn.peldarel.tiaoyin.live.fragment.room.LivePreviewFmFragment
 import cn.peldarel.tiaoyin.live.ktv.KTVPlayListFragment
 import cn.peldarel.tiaoyin.live.ktv.KtvDialog
 import cn.peldarel.tiaoyin.live.ktv.KtvTopFragment
+import cn.peldarel.tiaoyin.live.view.KtvSongPlayerView
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
+import cn.peldarel.tiaoyin.live.zego.rtc.ZGKTVPlayerManager
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -153,6 +157,22 @@ class LiveKtvJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.btn_next_song)!!)
         assertTrue(StartApp.until(15_000) { queue().isEmpty() })
         assertTrue(StartApp.until(10_000) { !room.findViewById<View>(R.id.song_name_text)!!.isShown })
+    }
+
+    @Test
+    fun aSongSungToItsEndSendsTheSingersScore() {
+        val room = ktvRoom()
+        send(viewer, "zfmktv/apply", "zId" to "$zId")
+        send(host, "zfmktv/agree", "zId" to "$zId", "yUId" to viewer, "upType" to "1", "mId" to "0")
+        send(viewer, "zfmktv/addsong", "zId" to "$zId", "songId" to "1003")
+        // The seated viewer's song: their player loads its accompaniment and plays it.
+        assertTrue(StartApp.until(15_000) { ZGKTVPlayerManager.getInstance().isPlaying })
+        val score = views(room.window.decorView).first { it is KtvSongPlayerView }.findViewById<TextView>(R.id.score_text)!!
+        assertEquals("", score.text.toString())
+        // The song (Harbor Lights, 3:31 in the library) plays to its end on the app's clock; the
+        // singer's score goes up and shows (0: the engine hears no voice).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(211))
+        assertTrue(StartApp.until(10_000) { score.isShown && score.text.toString() == "0" })
     }
 
     /** The song label under root that a person sees on the screen (a pager's other pages lie beside it). */

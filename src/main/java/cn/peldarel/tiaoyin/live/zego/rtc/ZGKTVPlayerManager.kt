@@ -1,21 +1,23 @@
 package cn.peldarel.tiaoyin.live.zego.rtc
 
 import cn.peldarel.tiaoyin.live.zego.rtc.callbacks.IZGKTVPlayerUpdateListener
+import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetStandardPitchCallback
+import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
 
 /**
  * The accompaniment player of a KTV room: the loaded songs (by song id and by resource id), the
- * play state, volume and original-vocal switch, and the singer's score through
- * ZGKTVCopyrightedMusicManager. State changes go to the update listener.
+ * engine's media player playing a song's resource, volume and original-vocal switch, and the
+ * singer's score through ZGKTVCopyrightedMusicManager. The player's state changes and progress go
+ * to the update listener.
  */
 class ZGKTVPlayerManager private constructor() {
     private val songs = HashMap<String, ZGKTVCopyrightedSong>()
     private val resourceSongs = HashMap<String, String>()
     private var player: ZegoMediaPlayer? = null
     private var listener: IZGKTVPlayerUpdateListener? = null
-    private var state = ZegoMediaPlayerState.NO_PLAY
     private var resourceID: String? = null
 
     /** 0 to 100. */
@@ -26,10 +28,10 @@ class ZGKTVPlayerManager private constructor() {
     var audioOrigin = false
 
     val isPlaying: Boolean
-        get() = state == ZegoMediaPlayerState.PLAYING
+        get() = player?.currentState == ZegoMediaPlayerState.PLAYING
 
     val isNoPlay: Boolean
-        get() = state == ZegoMediaPlayerState.NO_PLAY || state == ZegoMediaPlayerState.PLAY_ENDED
+        get() = player?.currentState.let { it == null || it == ZegoMediaPlayerState.NO_PLAY || it == ZegoMediaPlayerState.PLAY_ENDED }
 
     val totalScore: Int
         get() = resourceID?.let { ZGKTVCopyrightedMusicManager.getInstance().getTotalScore(it) } ?: 0
@@ -37,14 +39,25 @@ class ZGKTVPlayerManager private constructor() {
     val previousScore: Int
         get() = resourceID?.let { ZGKTVCopyrightedMusicManager.getInstance().getPreviousScore(it) } ?: 0
 
+    /** Makes the engine's media player (once the engine is up), its events going to the listener. */
     fun init() {
         if (player == null) {
-            player = ZegoMediaPlayer()
+            player = ZegoExpressEngine.getEngine()?.createMediaPlayer()
+            player?.setEventHandler(object : IZegoMediaPlayerEventHandler() {
+                override fun onMediaPlayerStateUpdate(mediaPlayer: ZegoMediaPlayer, state: ZegoMediaPlayerState, errorCode: Int) {
+                    listener?.onPlaybackStateUpdate(mediaPlayer, state, errorCode)
+                }
+
+                override fun onMediaPlayerPlayingProgress(mediaPlayer: ZegoMediaPlayer, millisecond: Long) {
+                    listener?.onPlaybackProgressUpdate(mediaPlayer, millisecond)
+                }
+            })
         }
     }
 
     fun uninit() {
         stop()
+        player?.let { ZegoExpressEngine.getEngine()?.destroyMediaPlayer(it) }
         player = null
     }
 
@@ -63,18 +76,25 @@ class ZGKTVPlayerManager private constructor() {
     }
 
     /**
-     * Starts the song's accompaniment; the singer's score is kept while [isSinging].
+     * Loads the song's accompaniment into the player and starts it; the singer's score is kept
+     * while [isSinging].
      */
     fun startInFuture(resourceID: String?, isSinging: Boolean) {
         if (resourceID == null) {
             return
         }
         init()
+        val player = player ?: return
+        stop()
         this.resourceID = resourceID
         if (isSinging) {
             ZGKTVCopyrightedMusicManager.getInstance().startScore(resourceID)
         }
-        update(ZegoMediaPlayerState.PLAYING)
+        player.loadCopyrightedMusicResourceWithPosition(resourceID, 0) { errorCode ->
+            if (errorCode == 0 && this.resourceID == resourceID) {
+                player.start()
+            }
+        }
     }
 
     /**
@@ -89,24 +109,18 @@ class ZGKTVPlayerManager private constructor() {
         ZGKTVCopyrightedMusicManager.getInstance().getStandardPitch(id, callback)
     }
 
-        fun pause() {
-        if (isPlaying) {
-            update(ZegoMediaPlayerState.PAUSING)
-        }
+    fun pause() {
+        player?.pause()
     }
 
     fun resume() {
-        if (state == ZegoMediaPlayerState.PAUSING) {
-            update(ZegoMediaPlayerState.PLAYING)
-        }
+        player?.resume()
     }
 
     fun stop() {
         resourceID?.let { ZGKTVCopyrightedMusicManager.getInstance().stopScore(it) }
         resourceID = null
-        if (state != ZegoMediaPlayerState.NO_PLAY) {
-            update(ZegoMediaPlayerState.NO_PLAY)
-        }
+        player?.stop()
     }
 
     fun setVolume(volume: Int) {
@@ -128,12 +142,6 @@ class ZGKTVPlayerManager private constructor() {
     fun clearData() {
         songs.clear()
         resourceSongs.clear()
-    }
-
-    private fun update(newState: ZegoMediaPlayerState) {
-        state = newState
-        val p = player ?: return
-        listener?.onPlaybackStateUpdate(p, newState, 0)
     }
 
     companion object {
