@@ -552,6 +552,8 @@ final class PostRoutes {
                 .collect(Collectors.toList()));
         w.put("bolStickTop", post.stuck ? 1 : 0);
         w.put("giftRankUser", ListsRoutes.giftRankUser(s, post.wId));
+        // the worth of the gifts given to it (w/sgift), on its card's gift bar
+        w.put("strTotalGainNum", String.valueOf(ListsRoutes.giftWorthByPost(s).getOrDefault(post.wId, 0)));
         w.put("user", s.user(s.account(post.uid), viewer));
         if (!post.videoKey.isEmpty()) {
             Map<String, Object> desc = new LinkedHashMap<>();

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
@@ -173,6 +174,8 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
         assertTrue(StartApp.until(15_000) {
             views(detail.window.decorView).firstOrNull { it is CardGiftRankView && it.isShown && it.height > 0 }?.also { rank = it } != null
         })
+        // the card's gift bar: the worth given to it (a rose, 1 diamond)
+        assertTrue(StartApp.until(15_000) { views(giftButton()!!).any { it is TextView && it.text.toString() == "1" } })
         StartApp.screenshot(detail, "whisper-detail-givers")
         // the rank tapped: the song's gift rank, the giver first
         click(rank)
