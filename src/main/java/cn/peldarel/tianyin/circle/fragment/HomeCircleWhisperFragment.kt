@@ -241,11 +241,19 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun refresh() {
         mBinding.list.scrollToPosition(0)
-        requestRecommend()
-        // With an empty list, the first page is also loaded, without the loading view.
+        // With an empty list, the first page is loaded first, without the loading view, and the
+        // recommendations are asked for once it has landed (onPageLoaded): the page replaces the
+        // list, so recommendations added before it would be lost.
         if (mAdapter.data.isEmpty()) {
             mDelegate.doRefresh(showRefreshing = false)
+        } else {
+            requestRecommend()
         }
+    }
+
+    override fun onPageLoaded(page: IPageWapper<out CWhisper>) {
+        super.onPageLoaded(page)
+        requestRecommend()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
