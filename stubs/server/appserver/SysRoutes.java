@@ -195,25 +195,11 @@ final class SysRoutes {
         // operator's youthPrompt setting is on, to a user whose youth mode is off
         List<Map<String, Object>> popups = new ArrayList<>();
         if (me != null && me.youthPassword == null && Integer.valueOf(1).equals(youthPrompt)) {
-            Map<String, Object> youth = new LinkedHashMap<>();
-            youth.put("type", 2);
-            youth.put("imgUrl", "");
-            youth.put("clickUrl", "");
-            youth.put("text", "青少年模式");
-            youth.put("isGTCreateTime", 0);
-            youth.put("isGTReplyNum", 0);
-            popups.add(youth);
+            popups.add(popup(2, "青少年模式"));
         }
         // the VIP login gift (type 4), to a VIP who has not yet answered it
         if (me != null && r.state.vips.contains(me.uid) && !r.state.vipGiftAnswers.containsKey(me.uid)) {
-            Map<String, Object> gift = new LinkedHashMap<>();
-            gift.put("type", 4);
-            gift.put("imgUrl", "");
-            gift.put("clickUrl", "");
-            gift.put("text", "会员登录礼包");
-            gift.put("isGTCreateTime", 0);
-            gift.put("isGTReplyNum", 0);
-            popups.add(gift);
+            popups.add(popup(4, "会员登录礼包"));
         }
         Map<String, Object> dialogues = new LinkedHashMap<>();
         dialogues.put("dialogueNum", popups.size());
@@ -227,6 +213,18 @@ final class SysRoutes {
         }
         answer.put("appConf", conf);
         return answer;
+    }
+
+    /** One of /sys/resume's popups: its type and text, with no picture or link. */
+    private static Map<String, Object> popup(int type, String text) {
+        Map<String, Object> popup = new LinkedHashMap<>();
+        popup.put("type", type);
+        popup.put("imgUrl", "");
+        popup.put("clickUrl", "");
+        popup.put("text", text);
+        popup.put("isGTCreateTime", 0);
+        popup.put("isGTReplyNum", 0);
+        return popup;
     }
 
     private static Map<String, Object> login(Req r) {
