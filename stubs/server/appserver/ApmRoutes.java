@@ -1,7 +1,7 @@
 // Stand-in for the app's server (see AppServer): accompaniments of songs. A user publishes one
 // (apm/add, or apm/upload with its lyric timing), finds a song's in the lists (apm/list,
-// apm/songapmlist, and the user's own in u/apmlist) and likes them (apm/like, apm/dellike). The
-// server keeps no song catalogue: song names and lyrics are left empty.
+// apm/songapmlist, and the user's own in u/apmlist) and likes them (apm/like, apm/dellike). Each is
+// listed with its song's name, singer and lyric from the song library (SongRoutes.catalogue).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -145,14 +145,15 @@ final class ApmRoutes {
         Map<String, Object> list = new LinkedHashMap<>();
         list.put("apmNum", apms.size());
         list.putAll(ServerState.page(apms, r.num("offset", 0), ServerState.PAGE_SIZE, "apm", null, a -> {
+            Map<String, Object> song = SongRoutes.catalogue(r.state).stream()
+                    .filter(s -> ((Number) s.get("sId")).longValue() == a.sId).findFirst().orElse(Map.of());
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("apmId", a.apmId);
             item.put("apmType", a.apmType);
             item.put("sId", a.sId);
-            item.put("singerName", "");
-            item.put("songName", "");
-            item.put("firstLyric", "");
-            item.put("secondLyric", "");
+            for (String key : new String[] {"singerName", "songName", "firstLyric", "secondLyric"}) {
+                item.put(key, song.getOrDefault(key, ""));
+            }
             item.put("apmRule", a.rule);
             item.put("apmVoiceKey", a.voiceKey);
             item.put("apmVoiceUrl", r.state.mediaUrl(a.voiceKey));

@@ -79,6 +79,7 @@ final class SongRoutes {
             song.put("singerName", r.params.getOrDefault("singerName", "").trim());
             song.put("firstLyric", r.need("firstLyric"));
             song.put("secondLyric", r.need("secondLyric"));
+            song.put("songApmLyric", apmLyric((String) song.get("firstLyric"), (String) song.get("secondLyric")));
             song.put("mSheetId", 0);
             song.put("interestTag", r.num("interestTag", 0));
             song.put("uploader", me.uid);
@@ -284,6 +285,7 @@ final class SongRoutes {
         song.put("singerName", t[2]);
         song.put("firstLyric", t[3]);
         song.put("secondLyric", t[4]);
+        song.put("songApmLyric", apmLyric((String) t[3], (String) t[4]));
         song.put("lyricContent", new ArrayList<>());
         song.put("delFlag", 0);
         song.put("isSelected", false);
@@ -293,6 +295,29 @@ final class SongRoutes {
         song.put("chorusTips", "");
         song.put("joinChorusTips", "");
         return song;
+    }
+
+    /**
+     * SongApmLyric: the song's lyric lines as it holds them (the lines an accompaniment's maker marks), the
+     * second part's lines flagged isSecondLyric; colour the line's place in the app's palette of six.
+     */
+    private static List<Map<String, Object>> apmLyric(String first, String second) {
+        List<Map<String, Object>> lines = new ArrayList<>();
+        String[][] parts = {first.split("\n"), second.isEmpty() ? new String[0] : second.split("\n")};
+        for (int p = 0; p < parts.length; p++) {
+            for (String text : parts[p]) {
+                Map<String, Object> line = new LinkedHashMap<>();
+                line.put("lyric", text);
+                line.put("indexSeq", lines.size());
+                line.put("bolSysChorus", 0);
+                line.put("bolChorus", 0);
+                line.put("mSheetLyric", text);
+                line.put("isSecondLyric", p);
+                line.put("color", lines.size() % 6);
+                lines.add(line);
+            }
+        }
+        return lines;
     }
 
     private static Map<String, Object> search(Req r) {
