@@ -455,12 +455,11 @@ class ExposureOfferJobTest : StartJobs() {
     }
 }
 
-/** The common pages', account dialogs', gift menus' and song media's jobs in one JVM, one class after another, each on a fresh server stand-in. */
+/** The common pages', account dialogs' and song media's jobs in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     CommonJobsTest::class,
     AccountDialogsJobsTest::class,
-    GiftMenusJobsTest::class,
     SongMediaJobsTest::class
 )
 class CommonJobsSuite

@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -231,11 +230,3 @@ class LiveGiftJobsTest : StartJobs() {
         assertArrayEquals(intArrayOf(0, 2), AppServer.balance(host))
     }
 }
-
-/** The room gifts' and special gifts' jobs in one JVM, one class after another, each on a fresh server stand-in. */
-@RunWith(Suite::class)
-@Suite.SuiteClasses(
-    LiveGiftJobsTest::class,
-    LiveSpecialGiftJobsTest::class
-)
-class LiveGiftJobsSuite
