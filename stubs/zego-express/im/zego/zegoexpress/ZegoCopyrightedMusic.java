@@ -11,6 +11,8 @@ package im.zego.zegoexpress;
 import android.os.Handler;
 import android.os.Looper;
 
+import appserver.AppServer;
+
 import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetKrcLyricByTokenCallback;
 import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetStandardPitchCallback;
 import im.zego.zegoexpress.callback.IZegoCopyrightedMusicInitCallback;
@@ -45,7 +47,7 @@ public class ZegoCopyrightedMusic {
     static final int ERROR_NETWORK = 1017098;
 
     /** The music service's song of an id: the server stand-in's library (stubs/server). */
-    private static final String SERVICE = "http://127.0.0.1:18080/copyrightedmusic/song?songId=";
+    private static final String SERVICE = AppServer.BASE_URL + "copyrightedmusic/song?songId=";
 
     /** The accompaniments handed out: resource id to length in ms, as the SDK keeps them for its media player. */
     private static final Map<String, Long> RESOURCES = new ConcurrentHashMap<>();

@@ -2,9 +2,9 @@ package cn.peldarel.tiaoyin
 
 import android.Manifest
 import android.app.Activity
-import android.content.SharedPreferences
 import android.app.Dialog
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Rect
 import android.media.MediaFormat
 import android.media.SoundPool
@@ -72,8 +72,8 @@ import java.io.File
 
 /**
  * The start jobs, each from the launcher through the app's own screens against the server
- * stand-in: StartApp does the phone's part (starting, pausing and finishing activities). A JVM runs
- * several classes one after another, each on a fresh server stand-in.
+ * stand-in: StartApp does the phone's part (starting, pausing and finishing activities). A suite runs
+ * several classes one after another in one JVM, each on a fresh server stand-in.
  * Screens are drawn as StartApp draws them (native graphics): text and art take their real sizes, and
  * a screenshot shows what a person sees.
  */
@@ -82,7 +82,7 @@ abstract class StartJobs {
 
     @Before
     fun setUp() {
-        // a JVM runs several classes one after another: each class starts on a fresh server stand-in
+        // a suite runs several classes in one JVM: each class starts on a fresh server stand-in
         if (serverFor != javaClass.name) {
             AppServer.reset()
             // and the app as on a fresh install: KvStore and KVStore keep the first app's preferences for the process
@@ -370,7 +370,7 @@ abstract class StartJobs {
         StartApp.followStarted(MainTabActivity::class.java)
 
     private companion object {
-        /** The test class whose server stand-in runs: a JVM runs several classes (surefire's reuseForks). */
+        /** The test class whose server stand-in runs: a suite runs several classes in one JVM. */
         var serverFor: String? = null
     }
 }
