@@ -7,7 +7,11 @@
  * it has no input or output, or can't start the thread). The thread writes the output, takes a
  * plain processing time of 200 ms, then reports completion (0, or -1 when a file can't be read or
  * written) to BBAudioEffect.aueffectComplete. remix (the recorders' stereo pass) writes its input
- * to its output as it is, inside the call. The other native methods are not stood in for.
+ * to its output as it is, inside the call. combineAudio (the effect panels' mix of the voice with
+ * its other tracks) writes its first file, the voice, to its output as it is, inside the call,
+ * mixing in no other track and applying no offset, start, length or volume; it returns 0, or -1
+ * when it has no file or output or a file can't be read or written. The other native methods are
+ * not stood in for.
  *
  * Build: gcc -shared -fPIC -O2 -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
  *            -o libaudioeffect.so stubs/native/audioeffect/audioeffect.c
@@ -123,5 +127,21 @@ JNIEXPORT jint JNICALL Java_cn_peldarel_audioeffect_BBAudioEffect_remix(JNIEnv *
     int result = copy(from, to);
     (*env)->ReleaseStringUTFChars(env, output, to);
     (*env)->ReleaseStringUTFChars(env, input, from);
+    return result;
+}
+
+JNIEXPORT jint JNICALL Java_cn_peldarel_audioeffect_BBAudioEffect_combineAudio(JNIEnv *env, jclass type,
+        jobjectArray files, jstring output, jfloatArray weights, jfloatArray starts, jfloatArray durations,
+        jfloatArray fadeTimes) {
+    jstring first = (files != NULL && (*env)->GetArrayLength(env, files) > 0)
+            ? (jstring) (*env)->GetObjectArrayElement(env, files, 0) : NULL;
+    if (first == NULL || output == NULL) {
+        return -1;
+    }
+    const char *from = (*env)->GetStringUTFChars(env, first, NULL);
+    const char *to = (*env)->GetStringUTFChars(env, output, NULL);
+    int result = copy(from, to);
+    (*env)->ReleaseStringUTFChars(env, output, to);
+    (*env)->ReleaseStringUTFChars(env, first, from);
     return result;
 }
