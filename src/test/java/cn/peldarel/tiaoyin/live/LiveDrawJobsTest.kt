@@ -109,6 +109,8 @@ class LiveDrawJobsTest : StartJobs() {
         assertTrue(shown(result, won) != null)
         // The smash listed in the records, from the eggs' panel opened again and its "more" menu.
         click(result.findViewById<View>(R.id.close)!!)
+        // the smashed panel closes itself 1100 ms of the app's clock after the smash
+        assertTrue(StartApp.until(15_000) { !panel.isShown })
         click(egg)
         click(dialog().window!!.decorView.findViewById<View>(R.id.avatar_view)!!)
         click(shadowOf(ktv.application).latestPopupWindow.contentView.findViewById<View>(R.id.record_view)!!)
