@@ -16,11 +16,14 @@ import android.widget.CompoundButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.kv.KvStore
+import app.network.HttpClientTest
 import app.session.SysDataManager
 import app.session.UserSession
+import app.util.ForegroundMonitor
 import appserver.AppServer
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.webview.WebviewUtil
@@ -44,9 +47,11 @@ import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
+import cn.peldarel.tiaoyin.push.PushHandler
 import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
 import com.google.gson.Gson
 import com.huawei.hms.push.HmsMessageService
+import com.hwangjr.rxbus.RxBus
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -88,6 +93,17 @@ abstract class StartJobs {
             // and the app as on a fresh install: KvStore and KVStore keep the first app's preferences for the process
             ReflectionHelpers.getField<SharedPreferences>(KvStore, "prefs").edit().clear().commit()
             ReflectionHelpers.getField<SharedPreferences>(KVStore, "SP").edit().clear().commit()
+            // with no screen started: the foreground count (ForegroundMonitor) still counts the screens the class before left started
+            ReflectionHelpers.getField<Any>(ForegroundMonitor, "observable").let {
+                ReflectionHelpers.setField(it, "activityCount", 0)
+                ReflectionHelpers.setField(it, "lastForeground", false)
+            }
+            // and those screens off the process-wide event bus (RxBus), where they would take this class's uploads too
+            ReflectionHelpers.getField<Map<*, Set<Any>>>(RxBus.get(), "subscribersByType").values.flatten()
+                .map { ReflectionHelpers.getField<Any>(it, "target") }.filter { it is Activity || it is Fragment }
+                .toSet().forEach { RxBus.get().unregister(it) }
+            // and the push handler, which takes each push id once a process
+            ReflectionHelpers.setStaticField(PushHandler::class.java, "mInstance", null)
             serverFor = javaClass.name
         }
         AppServer.start()
@@ -583,11 +599,13 @@ class InterestTagJobTest : StartJobs() {
 }
 
 /**
- * The start jobs in one JVM, one class after another, each on a fresh server stand-in. The login with
- * Hong Kong's code comes last: the code picked stays for the process.
+ * The start jobs in one JVM, one class after another, each on a fresh server stand-in. The HTTP stack's
+ * refusal comes first, before any login (it takes no StartJobs' logout); the login with Hong Kong's code
+ * comes last: the code picked stays for the process.
  */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
+    HttpClientTest::class,
     SplashJobTest::class,
     ConsentJobTest::class,
     SmsLoginJobTest::class,
@@ -596,6 +614,9 @@ class InterestTagJobTest : StartJobs() {
     SexDialogJobTest::class,
     AccountPickJobTest::class,
     FillInfoJobTest::class,
+    WeChatLoginJobTest::class,
+    MainTabJobTest::class,
+    InterestTagJobTest::class,
     PasswordLoginJobTest::class
 )
 class StartJobsSuite

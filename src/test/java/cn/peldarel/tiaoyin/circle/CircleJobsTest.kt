@@ -50,6 +50,7 @@ import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
 import cn.peldarel.tianyin.circle.fragment.HomeCircleFragment
 import cn.peldarel.tianyin.circle.reply.CircleReplyInputActivity
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
+import cn.peldarel.tiaoyin.NotYetJobsTest
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
@@ -59,6 +60,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -856,3 +858,11 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { dialog().window!!.decorView.findViewById<View>(R.id.content_view)?.isShown == true })
     }
 }
+
+/** The circles' jobs and the post to a circle in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    CircleJobsTest::class,
+    NotYetJobsTest::class
+)
+class CircleJobsSuite

@@ -455,11 +455,10 @@ class ExposureOfferJobTest : StartJobs() {
     }
 }
 
-/** The common pages', account dialogs' and song media's jobs in one JVM, one class after another, each on a fresh server stand-in. */
+/** The common pages' and account dialogs' jobs in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     CommonJobsTest::class,
-    AccountDialogsJobsTest::class,
-    SongMediaJobsTest::class
+    AccountDialogsJobsTest::class
 )
 class CommonJobsSuite

@@ -38,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -294,3 +295,11 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
         assertTrue(showsSoon({ dialog().window!!.decorView }, ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"))
     }
 }
+
+/** The gift menus' and song media's jobs in one JVM, one class after another, each on a fresh server stand-in. */
+@RunWith(Suite::class)
+@Suite.SuiteClasses(
+    GiftMenusJobsTest::class,
+    SongMediaJobsTest::class
+)
+class GiftMenusJobsSuite

@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.fragment
 
 import cn.peldarel.tiaoyin.dpvideo.DramaJobsTest
+import cn.peldarel.tiaoyin.whisper.ExportVideoJobTest
 import cn.peldarel.tiaoyin.whisper.WhisperTabJobsTest
 import android.app.Activity
 import android.text.Spanned
@@ -178,11 +179,12 @@ class HomeJobsTest : StartJobs() {
     }
 }
 
-/** The home, whisper and drama tabs' jobs in one JVM, one class after another, each on a fresh server stand-in. */
+/** The home, whisper and drama tabs' jobs and a post's video export in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     HomeJobsTest::class,
     WhisperTabJobsTest::class,
-    DramaJobsTest::class
+    DramaJobsTest::class,
+    ExportVideoJobTest::class
 )
 class HomeTabsJobsSuite

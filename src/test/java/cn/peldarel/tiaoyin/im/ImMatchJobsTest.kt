@@ -64,11 +64,12 @@ class TextMatchJobTest : ImMatchJobs() {
     }
 }
 
-/** The matches and the voice sea in one JVM, one class after another, each on a fresh server stand-in. */
+/** The matches, the voice sea and the pushes in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     ImMatchJobsTest::class,
     TextMatchJobTest::class,
-    VoiceSeaJobTest::class
+    VoiceSeaJobTest::class,
+    WhisperJobsTest::class
 )
 class ImMatchJobsSuite

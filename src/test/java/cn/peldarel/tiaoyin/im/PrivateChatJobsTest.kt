@@ -433,10 +433,12 @@ class PrivateChatJobsTest : StartJobs() {
     }
 }
 
-/** The private chats' jobs and their cards in one JVM, one class after another, each on a fresh server stand-in. */
+/** The private chats' jobs, their cards, requests and sing invitations in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     PrivateChatJobsTest::class,
-    ChatCardsJobsTest::class
+    ChatCardsJobsTest::class,
+    ChatRequestsJobsTest::class,
+    ChatSingJobsTest::class
 )
 class ChatJobsSuite

@@ -99,10 +99,11 @@ class VideoDraftJobTest : ProfileJobs() {
     }
 }
 
-/** The Me tab's uploads and voice replies in one JVM, one class after another, each on a fresh server stand-in. */
+/** The Me tab's uploads, video drafts and voice replies in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     UploadJobsTest::class,
+    VideoDraftJobTest::class,
     VoiceReplyJobTest::class,
     SplaySheetJobTest::class
 )
