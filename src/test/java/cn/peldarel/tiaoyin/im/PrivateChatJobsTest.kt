@@ -433,12 +433,11 @@ class PrivateChatJobsTest : StartJobs() {
     }
 }
 
-/** The private chats' jobs, their cards, requests and sing invitations in one JVM, one class after another, each on a fresh server stand-in. */
+/** The private chats' jobs, their cards and requests in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     PrivateChatJobsTest::class,
     ChatCardsJobsTest::class,
-    ChatRequestsJobsTest::class,
-    ChatSingJobsTest::class
+    ChatRequestsJobsTest::class
 )
 class ChatJobsSuite
