@@ -376,13 +376,10 @@ class GalleryJobsTest : StartJobs() {
     }
 }
 
-/** The gallery's, song search's and record's, video flow's and video posts' jobs in one JVM, one class after another, each on a fresh server stand-in. */
+/** The gallery's and video flow's jobs in one JVM, one class after another, each on a fresh server stand-in. */
 @RunWith(Suite::class)
 @Suite.SuiteClasses(
     GalleryJobsTest::class,
-    SongFindJobsTest::class,
-    SongRecordJobsTest::class,
-    VideoFlowJobsTest::class,
-    VideoPostJobsTest::class
+    VideoFlowJobsTest::class
 )
 class GalleryJobsSuite
