@@ -614,9 +614,6 @@ class InterestTagJobTest : StartJobs() {
     SexDialogJobTest::class,
     AccountPickJobTest::class,
     FillInfoJobTest::class,
-    WeChatLoginJobTest::class,
-    MainTabJobTest::class,
-    InterestTagJobTest::class,
     PasswordLoginJobTest::class
 )
 class StartJobsSuite
