@@ -6,7 +6,11 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.SeekBar
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.session.UserSession
 import appserver.AppServer
@@ -20,9 +24,16 @@ import cn.peldarel.tiaoyin.gallery.activity.ApmCompleteFragment
 import cn.peldarel.tiaoyin.gallery.activity.ApmRecordActivity
 import cn.peldarel.tiaoyin.gallery.activity.ApmRecordFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.SelectSongCoverActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.accompany.AccompanyRecordUploadActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.accompany.AccompanyRecordUploadViewModel
+import cn.peldarel.tiaoyin.gallery.activity.record.accompany.HighMusicianActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentAccompanySingRecordBinding
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentApmEditBinding
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentApmRecordBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,11 +41,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** The song record screen (from the home rank's sing-the-same button): a take's effects and volume, the song's covers; and an accompaniment recorded from a profile. */
+/** The song record screen (from the home rank's sing-the-same button): a take's effects and volume, the song's covers; an accompaniment recorded from a profile, and one marked, test-sung and uploaded from a web page. */
 @RunWith(RobolectricTestRunner::class)
 class SongRecordJobsTest : StartJobs() {
     private var annPost = 0L
@@ -121,6 +133,9 @@ class SongRecordJobsTest : StartJobs() {
         assertEquals(listOf(1.0, 1.0), listOf(liked["hasLiked"], liked["likeNum"]))
     }
 
+    /** The list's row that shows these words in its text (a song's lyric, with its chord marks). */
+    private fun line(list: View, words: String) = find(list, (shown(list, words, true) as TextView).text.toString())
+
     /** A 7 s take on a page's record button (shown once recorded: the page's given button). */
     private fun take(page: View, shown: Int) {
         click(page.findViewById(R.id.record)!!)
@@ -160,5 +175,71 @@ class SongRecordJobsTest : StartJobs() {
         val mine = ((send(UserSession.uid, "u/apmlist", "yUId" to UserSession.uid!!)["apmList"] as Map<*, *>)["apm"] as List<*>).single() as Map<*, *>
         assertEquals(listOf(9001.0, 5.0, 2.0), listOf(mine["sId"], mine["apmType"], mine["apmInstrument"]))
         assertTrue((mine["apmMsDuration"] as Double) > 5000 && (mine["testMsDuration"] as Double) > 5000)
+    }
+
+    /**
+     * A web page's upload link (the Me tab's honour page) opens the musicians' page: a song found by a hot word, an
+     * accompaniment recorded on the keyboard, each lyric line marked as it plays, a take sung over it through the
+     * effects panel, both uploaded with the marked lines.
+     */
+    @Test
+    fun anAccompanimentIsMarkedTestSungAndUploadedFromAWebPage() {
+        recorder()
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        val web = meMenu(meTab("13700000331"), R.string.profile_honor)
+        val page = views(web.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "eryu://jump#{\"type\":\"uploadApm\"}"))
+        val musicians = StartApp.follow() as HighMusicianActivity
+        StartApp.screenshot(musicians, "apm-musicians")
+        click(musicians.findViewById<View>(R.id.upload)!!)
+        val search = StartApp.follow() as SearchActivity
+        val results = search.findViewById<View>(R.id.container)!!
+        click(find(results, "小星星"))
+        assertTrue(showsSoon({ results }, "一闪一闪"))
+        click(line(results, "一闪一闪"))
+        val upload = StartApp.follow() as AccompanyRecordUploadActivity
+        val pager = upload.findViewById<ViewPager>(R.id.view_pager)!!
+        val pages = upload.supportFragmentManager.fragments.filter { it.javaClass.name.contains("Accompany") }.map { it.requireView() }
+        val record = DataBindingUtil.getBinding<FragmentApmRecordBinding>(pages[0])!!
+        click(find(record.root, "键盘"))
+        StartApp.screenshot(upload, "apm-upload-record")
+        click(record.recordButton)
+        StartApp.hold(20_000) // the phone's microphone gives its samples at a mono rate, the recorder reads stereo: 10 s
+        click(record.recordButton)
+        assertTrue(StartApp.until(20_000L) { pager.currentItem == 1 })
+        // the take plays; each line marked as it plays
+        val edit = DataBindingUtil.getBinding<FragmentApmEditBinding>(pages[1])!!
+        ShadowChoreographer.setPaused(true) // frames at the clock's pace: the take's scrolling bars don't run the clock on to their end
+        StartApp.touchable(edit.playerView).performClick()
+        val lines = listOf("一闪一闪", "满天都是", "挂在天上", "好像许多")
+        for (words in lines) { // a quick tap each, while the take plays on
+            StartApp.hold(300)
+            StartApp.touchable(line(edit.recyclerView, words).findViewById<View>(R.id.sign)!!).performClick()
+        }
+        ShadowChoreographer.setPaused(false)
+        StartApp.settle(1000)
+        StartApp.screenshot(upload, "apm-upload-marked")
+        click(edit.completeButton)
+        assertTrue(StartApp.until(5_000L) { pager.currentItem == 2 })
+        val sing = DataBindingUtil.getBinding<FragmentAccompanySingRecordBinding>(pages[2])!!
+        click(sing.recordButton)
+        StartApp.hold(15_000) // a 3 s count-down, then 6 s
+        StartApp.screenshot(upload, "apm-upload-sing")
+        click(sing.recordButton)
+        assertTrue(StartApp.until(20_000L) { pager.currentItem == 3 })
+        // the voice's render through the effects panel, an effect picked
+        val complete = pages[3]
+        val effects = complete.findViewById<View>(R.id.effect_select)!!
+        click(find(effects, upload.getString(R.string.sound_effect_bathroom)))
+        val takes = ViewModelProvider(upload).get(AccompanyRecordUploadViewModel::class.java)
+        assertTrue(StartApp.until(10_000L) { takes.filterFile != null })
+        StartApp.screenshot(upload, "apm-upload-complete")
+        click(complete.findViewById(R.id.next_step)!!)
+        assertTrue(StartApp.until(20_000L) { upload.isFinishing })
+        val mine = ((send(UserSession.uid, "u/apmlist", "yUId" to UserSession.uid!!)["apmList"] as Map<*, *>)["apm"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(9001.0, "小星星", 2.0), listOf(mine["sId"], mine["songName"], mine["apmType"]))
+        val marked = (mine["apmRule"] as Map<*, *>)["apmContentList"] as List<*>
+        assertEquals(lines, marked.map { (it as Map<*, *>)["text"].toString().replace(Regex("\\[.]"), "").take(4) })
+        assertTrue(marked.all { ((it as Map<*, *>)["msDuration"] as Double) > 0 })
     }
 }
