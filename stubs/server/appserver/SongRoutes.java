@@ -298,8 +298,9 @@ final class SongRoutes {
     }
 
     /**
-     * SongApmLyric: the song's lyric lines as it holds them (the lines an accompaniment's maker marks), the
-     * second part's lines flagged isSecondLyric; colour the line's place in the app's palette of six.
+     * SongApmLyric: the song's lyric lines (the lines an accompaniment's maker marks): lyric the words alone, as the
+     * mark page shows them, mSheetLyric with the chords, the second part's lines flagged isSecondLyric; colour the
+     * line's place in the app's palette of six.
      */
     private static List<Map<String, Object>> apmLyric(String first, String second) {
         List<Map<String, Object>> lines = new ArrayList<>();
@@ -307,7 +308,7 @@ final class SongRoutes {
         for (int p = 0; p < parts.length; p++) {
             for (String text : parts[p]) {
                 Map<String, Object> line = new LinkedHashMap<>();
-                line.put("lyric", text);
+                line.put("lyric", ProfileRoutes.withoutChords(text));
                 line.put("indexSeq", lines.size());
                 line.put("bolSysChorus", 0);
                 line.put("bolChorus", 0);

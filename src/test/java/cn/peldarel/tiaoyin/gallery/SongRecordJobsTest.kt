@@ -239,7 +239,7 @@ class SongRecordJobsTest : StartJobs() {
         val mine = ((send(UserSession.uid, "u/apmlist", "yUId" to UserSession.uid!!)["apmList"] as Map<*, *>)["apm"] as List<*>).single() as Map<*, *>
         assertEquals(listOf(9001.0, "小星星", 2.0), listOf(mine["sId"], mine["songName"], mine["apmType"]))
         val marked = (mine["apmRule"] as Map<*, *>)["apmContentList"] as List<*>
-        assertEquals(lines, marked.map { (it as Map<*, *>)["text"].toString().replace(Regex("\\[.]"), "").take(4) })
+        assertEquals(lines, marked.map { (it as Map<*, *>)["text"].toString().take(4) })
         assertTrue(marked.all { ((it as Map<*, *>)["msDuration"] as Double) > 0 })
     }
 }
