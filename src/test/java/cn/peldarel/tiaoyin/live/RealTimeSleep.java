@@ -8,9 +8,10 @@ import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowPausedSystemClock;
 
 /**
- * The phone's clock for the room tests: SystemClock.sleep on a thread of the app's own (the hearts
- * view's frame loop) waits in real time, as on a phone, where Robolectric's paused clock would move
- * the app's clock on by each sleep and run the room's timers (the follow button's 10 s) at once.
+ * The phone's clock for every test (robolectric.properties names it): SystemClock.sleep on a thread
+ * of the app's own (the hearts view's frame loop) waits in real time, as on a phone, where
+ * Robolectric's paused clock would move the app's clock on by each sleep, spin that thread and run
+ * the room's timers (the follow button's 10 s) at once.
  * On the main thread, and for everything else, it is Robolectric's paused clock.
  */
 @Implements(value = SystemClock.class, isInAndroidSdk = false)
