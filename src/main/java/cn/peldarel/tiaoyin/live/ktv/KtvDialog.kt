@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
@@ -19,6 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.KtvTopItem
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.KtvDialogBinding
+import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
 import app.util.GsonUtils
 import app.util.ScreenUtils
 
@@ -141,6 +143,8 @@ class KtvDialog : BaseDialogFragment() {
         fragments.add(KTVPlayListFragment.createFragment(zid).apply {
             playListFragment = this
         })
+        // The room's current KTV info; the activity hands on only the changes after this.
+        playListFragment.onKtvInfoChanged(ViewModelProvider(requireActivity())[LiveViewModel::class.java].ktvInfoData.value)
         binding.viewPager.adapter = FragmentAdapter(childFragmentManager)
         // Keeps both pages alive (limit 2 here), so neither is destroyed and rebuilt while
         // swiping.
@@ -150,8 +154,8 @@ class KtvDialog : BaseDialogFragment() {
     }
 
     fun updateKtvInfo(ktvInfo: KtvInfo?) {
-        // May be called before onViewCreated has created the play list page; until then the update
-        // is dropped.
+        // May be called before onViewCreated has created the play list page, which then takes the
+        // current KTV info itself.
         if (::playListFragment.isInitialized) {
             playListFragment.onKtvInfoChanged(ktvInfo)
         }
