@@ -127,7 +127,8 @@ class LiveDrawJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 20 })
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
-        assertTrue(showsSoon({ dialog().window!!.decorView }, won))
+        // the prize in its own dialog, over the wheel
+        assertTrue(StartApp.until(15_000) { dialog() !== wheel && shown(dialog().window!!.decorView, won, true) != null })
         click(dialog().findViewById<View>(R.id.close)!!)
         // The draw in the wheel's records, its drawer and the room's host in its ranks.
         click(wheel.mBinding.descText)
