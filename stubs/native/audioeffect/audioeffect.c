@@ -138,10 +138,5 @@ JNIEXPORT jint JNICALL Java_cn_peldarel_audioeffect_BBAudioEffect_combineAudio(J
     if (first == NULL || output == NULL) {
         return -1;
     }
-    const char *from = (*env)->GetStringUTFChars(env, first, NULL);
-    const char *to = (*env)->GetStringUTFChars(env, output, NULL);
-    int result = copy(from, to);
-    (*env)->ReleaseStringUTFChars(env, output, to);
-    (*env)->ReleaseStringUTFChars(env, first, from);
-    return result;
+    return Java_cn_peldarel_audioeffect_BBAudioEffect_remix(env, type, first, output);
 }
