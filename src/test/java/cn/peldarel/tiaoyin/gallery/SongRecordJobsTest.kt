@@ -133,7 +133,7 @@ class SongRecordJobsTest : StartJobs() {
         assertEquals(listOf(1.0, 1.0), listOf(liked["hasLiked"], liked["likeNum"]))
     }
 
-    /** The list's row that shows these words in its text (a song's lyric, with its chord marks). */
+    /** The list's row that shows these words in its text (a search result's lyric carries its chord marks). */
     private fun line(list: View, words: String) = find(list, (shown(list, words, true) as TextView).text.toString())
 
     /** A 7 s take on a page's record button (shown once recorded: the page's given button). */
