@@ -138,11 +138,12 @@ class SplaySheetJobTest : ProfileJobs() {
         ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
         StartApp.settle(1000)
         click(setting.next)
-        // a take of 7 s, saved (splay/upload)
+        // a take of 7 s, stopped once the record ring shows 7 s (the take's length counts its samples, and the
+        // microphone's mono samples fill this stereo take at half speed), saved (splay/upload)
         val complete = DataBindingUtil.getBinding<SplayCompleteFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplayCompleteFragment }.requireView())!!
         click(complete.recordButton)
-        StartApp.hold(7000)
+        assertTrue(StartApp.until(30_000L) { complete.progressBar.progress >= 7f })
         click(complete.recordButton)
         StartApp.until(20_000L) { complete.recordState == RecordState.RECORDED }
         assertEquals(RecordState.RECORDED, complete.recordState) // the stereo take remixed (BBAudioEffect.remix)
