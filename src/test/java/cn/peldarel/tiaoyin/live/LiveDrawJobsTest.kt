@@ -65,6 +65,16 @@ class LiveDrawJobsTest : StartJobs() {
         return room
     }
 
+    /**
+     * The newest dialog other than the one it shows over, once a person can read text in it: laid out in a frame
+     * drawn since it showed. A draw's result shows when its animation ends, maybe just before the test looks, while
+     * the dialog's texts are still to be bound and its buttons laid out in its first frame.
+     */
+    private fun result(text: String, over: View): View {
+        assertTrue(StartApp.until(15_000) { dialog().window!!.decorView.let { it !== over && (shown(it, text, true)?.width ?: 0) > 0 } })
+        return dialog().window!!.decorView
+    }
+
     private fun room(ktv: KtvActivity): LiveActivityBinding =
         DataBindingUtil.getBinding(ktv.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
@@ -102,8 +112,7 @@ class LiveDrawJobsTest : StartJobs() {
         assertTrue(showsSoon({ panel }, "20钻"))
         click(panel.findViewById<View>(R.id.gift_anim_view)!!)
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
-        val result = dialog().window!!.decorView
-        assertTrue(showsSoon({ result }, "x1"))
+        val result = result("x1", over = panel)
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
         assertTrue(shown(result, won) != null)
@@ -128,8 +137,7 @@ class LiveDrawJobsTest : StartJobs() {
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
         // the prize in its own dialog, over the wheel
-        assertTrue(StartApp.until(15_000) { dialog() !== wheel && shown(dialog().window!!.decorView, won, true) != null })
-        click(dialog().findViewById<View>(R.id.close)!!)
+        click(result(won, over = wheel.window!!.decorView).findViewById<View>(R.id.close)!!)
         // The draw in the wheel's records, its drawer and the room's host in its ranks.
         click(wheel.mBinding.descText)
         assertTrue(showsSoon({ dialog().window!!.decorView }, "抽中$won"))
@@ -189,8 +197,7 @@ class LiveDrawJobsTest : StartJobs() {
         click(wheel.mNormalWheel.mBinding.centerButton.root)
         click(wheel.mNormalWheel.mBinding.startButton)
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 0 })
-        assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
-        click(dialog().findViewById<View>(R.id.close)!!)
+        click(result("恭喜获得", over = wheel.window!!.decorView).findViewById<View>(R.id.close)!!)
         val cars = pack(3)
         click(wheel.mBinding.numImage)
         val list = dialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
@@ -226,8 +233,7 @@ class LiveDrawJobsTest : StartJobs() {
         // the one-box button, picked from the start, opens a box at a tap
         click(box.binding.rewardRecyclerView.getChildAt(0))
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
-        assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
-        assertTrue(shown(dialog().window!!.decorView, "x1") != null)
+        assertTrue(shown(result("x1", over = box.window!!.decorView), "恭喜获得") != null)
         assertTrue(pack(1) + pack(2) + pack(3) + pack(4) == 1)
     }
 
@@ -246,8 +252,7 @@ class LiveDrawJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 10 })
         val prize = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
         val won = ((prize["gift"] as Map<*, *>)["name"] as String) + "x1"
-        assertTrue(showsSoon({ dialog().window!!.decorView }, won))
-        click(dialog().findViewById<View>(R.id.close)!!)
+        click(result(won, over = wheel.window!!.decorView).findViewById<View>(R.id.close)!!)
         // the turn in the wheels' records, the viewer on the user rank, the host on the gold hosts' tab
         click(wheel.mBinding.descText)
         assertTrue(showsSoon({ dialog().window!!.decorView }, "抽中$won"))
@@ -271,8 +276,7 @@ class LiveDrawJobsTest : StartJobs() {
         click(box.binding.openButton)
         assertTrue(StartApp.until(15_000) { packed().values.sum() == 11 } && AppServer.balance(viewer)[0] == 0)
         val won = packed().keys.single { packed()[it] != before[it] }
-        assertTrue(showsSoon({ dialog().window!!.decorView }, "恭喜获得"))
-        click(dialog().findViewById<View>(R.id.btn_close)!!)
+        click(result("恭喜获得", over = box.window!!.decorView).findViewById<View>(R.id.btn_close)!!)
         // the rank: the viewer with every prize won and its count
         click(box.binding.rankText)
         val ranks = dialog().window!!.decorView
