@@ -223,7 +223,9 @@ class SongRecordJobsTest : StartJobs() {
         assertTrue(StartApp.until(5_000L) { pager.currentItem == 2 })
         val sing = DataBindingUtil.getBinding<FragmentAccompanySingRecordBinding>(pages[2])!!
         click(sing.recordButton)
-        StartApp.hold(15_000) // a 3 s count-down, then 6 s
+        // its 3 s count-down runs on the app's clock (at the test's pace, slower on a loaded machine): the take, 6 s, once it records
+        assertTrue(StartApp.until(15_000L) { sing.stateViewModel!!.recordState == RecordState.RECORDING })
+        StartApp.hold(12_000) // the recorder reads stereo from the mono microphone: 6 s
         StartApp.screenshot(upload, "apm-upload-sing")
         click(sing.recordButton)
         assertTrue(StartApp.until(20_000L) { pager.currentItem == 3 })
