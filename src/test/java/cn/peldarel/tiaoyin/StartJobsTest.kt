@@ -459,7 +459,7 @@ class PasswordLoginJobTest : StartJobs() {
         StartApp.type(page(main).requireView().findViewById<TextView>(R.id.phone_input)!!, "13800000002")
         StartApp.type(password, "secret22")
         click(page(main).requireView().findViewById<View>(R.id.next_button)!!)
-        StartApp.settle(2000)
+        StartApp.until(15_000L) { UserSession.uid == uid }
         assertEquals(uid, UserSession.uid)
     }
 }
@@ -469,11 +469,9 @@ class OneKeyLoginJobTest : StartJobs() {
     @Test
     fun oneKeyLoginOnTheCarrierStandIn() {
         val main = loginPage()
-        StartApp.settle(2000)
-        assertTrue(main.findViewById<TextView>(R.id.privacy_text)!!.text.isNotBlank())
+        assertTrue(StartApp.until(15_000L) { main.findViewById<TextView>(R.id.privacy_text)!!.text.isNotBlank() })
         click(main.findViewById<View>(R.id.login_button)!!)
-        StartApp.settle(2000)
-        assertTrue(UserSession.isLoggedIn())
+        assertTrue(StartApp.until(15_000L) { UserSession.isLoggedIn() })
     }
 }
 
