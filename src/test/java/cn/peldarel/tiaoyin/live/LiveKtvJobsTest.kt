@@ -99,7 +99,7 @@ class LiveKtvJobsTest : StartJobs() {
         val found = search(dialog, "harbor")
         click(find(found, "Blue Harbor", R.id.btn_add))
         click(find(found, "Harbor Lights", R.id.btn_add))
-        assertEquals(listOf("Paper Moon", "Blue Harbor", "Harbor Lights"), queue())
+        assertTrue(StartApp.until(15_000) { queue() == listOf("Paper Moon", "Blue Harbor", "Harbor Lights") })
         assertTrue(showsSoon({ found }, room.getString(R.string.ktv_song_added)))
         click(row(dialog.requireDialog().window!!.decorView, room.getString(R.string.ktv_song_tab2)))
         assertTrue(StartApp.until(10_000) { onScreen(page<KTVPlayListFragment>(dialog), "Harbor Lights") != null })
