@@ -24,6 +24,8 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 /**
  * 激励广告统一管理类
@@ -159,6 +161,23 @@ object RewardVideoAdManager {
         return builder.build()
     }
 
+    private fun <T : Any> guardedObserver(observer: Observer<in T>): Observer<T> {
+        val disposable = Disposables.empty()
+        observer.onSubscribe(disposable)
+        return object : Observer<T> {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: T) {
+                if (!disposable.isDisposed) observer.onNext(t)
+            }
+            override fun onError(e: Throwable) {
+                if (!disposable.isDisposed) { disposable.dispose(); observer.onError(e) }
+            }
+            override fun onComplete() {
+                if (!disposable.isDisposed) { disposable.dispose(); observer.onComplete() }
+            }
+        }
+    }
+
     /**
      * 请求激励视频广告
      * @param context 上下文
@@ -174,6 +193,7 @@ object RewardVideoAdManager {
         // sent only after a video error, a missing manager or a load failure.
         return object : Observable<BBResult<Int>>() {
             override fun subscribeActual(observer: Observer<in BBResult<Int>>) {
+                val observer = guardedObserver<BBResult<Int>>(observer)
                 val downloadListener = object : TTAppDownloadListener {
                     override fun onIdle() {}
                     override fun onDownloadActive(totalBytes: Long, currBytes: Long, fileName: String?, appName: String?) {}
