@@ -70,8 +70,8 @@ class BulletBroadcastItem(context: Context, liveMsg: LiveMsg): BaseBulletItem(co
 
         //以容器宽度减30为上限测量
         container!!.measure(
-            0,
-            View.MeasureSpec.AT_MOST or container!!.width - 30
+            View.MeasureSpec.AT_MOST or container!!.width - 30,
+            0
         );
         tryPlaySvga()
     }
@@ -86,7 +86,7 @@ class BulletBroadcastItem(context: Context, liveMsg: LiveMsg): BaseBulletItem(co
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val screenWidth = ScreenUtils.getScreenWidth(context)
                     val bb: Double =
-                        screenWidth.toDouble() * videoItem.videoSize.width / videoItem.videoSize.height
+                        screenWidth.toDouble() * videoItem.videoSize.height / videoItem.videoSize.width
                     height = bb.toInt()
                     width = screenWidth
                     // The params object is mutated in place and then reassigned so the new size
