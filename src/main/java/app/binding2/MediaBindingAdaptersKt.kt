@@ -36,7 +36,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * Created on the first mp4 download and reused for all later ones. It keeps the first view's
+ * Created on the first mp4 download and reused for all later ones. It keeps the application
  * context.
  */
 private var downloader: EvaDownloader? = null
@@ -62,15 +62,23 @@ fun setZhiboTx(svga: SVGAImageView, zId: Long?) {
 @BindingAdapter("svga_source")
 fun setSvgaSource(view: SVGAImageView, url: String) {
     // 未附加到窗口时，等附加后再加载
+    (view.getTag(R.id.tag_data) as? View.OnAttachStateChangeListener)?.let {
+        view.removeOnAttachStateChangeListener(it)
+        view.setTag(R.id.tag_data, null)
+    }
     if (!view.isAttachedToWindow) {
-        // The listener stays registered, so the load runs again on every later attach.
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        // The listener removes itself on attach, and a later bind replaces a pending one.
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
+                view.removeOnAttachStateChangeListener(this)
+                view.setTag(R.id.tag_data, null)
                 SvgaLoader.load(view, url)
             }
 
             override fun onViewDetachedFromWindow(v: View) {}
-        })
+        }
+        view.setTag(R.id.tag_data, listener)
+        view.addOnAttachStateChangeListener(listener)
     } else {
         SvgaLoader.load(view, url)
     }
@@ -148,31 +156,42 @@ fun setMp4Video(videoView: EvaAnimViewV3, mp4: String?, playLoop: Int) {
     videoView.setVideoMode(1)
     // The cache is keyed by the URL's hashCode. A cached file that no longer exists falls through
     // to a fresh download.
-    var file = fileCache[mp4.hashCode()]
+    var file = synchronized(fileCache) { fileCache[mp4.hashCode()] }
     if (file != null && file.exists()) {
         videoView.startPlay(file)
         return
     }
 
     if (downloader == null) {
-        downloader = EvaDownloader(videoView.context)
+        downloader = EvaDownloader(videoView.context.applicationContext)
     }
     // URL(mp4) throws MalformedURLException for text that isn't a valid URL.
     downloader?.download(URL(mp4), object : EvaDownloader.DownloadCallback {
         override fun onComplete(videoItem: File) {
-            // Saving and playing run on a new thread so the download callback isn't held up.
+            // Saving runs on a new thread so the download callback isn't held up.
             Thread { saveAndPlay(videoItem = videoItem, s = mp4) }.start()
         }
 
-        override fun onError() {}
+        override fun onError() {
+            videoView.post {
+                if (videoView.getTag(R.id.tag_data) == mp4) {
+                    videoView.setTag(R.id.tag_data, null)
+                    videoView.visibility = View.GONE
+                }
+            }
+        }
         private fun saveAndPlay(videoItem: File, s: String) {
             file = videoItem
             // If no file exists after download, nothing is cached or played.
             if (file?.exists() != true) {
                 return
             }
-            fileCache.put(s.hashCode(), file!!)
-            videoView.startPlay(file!!)
+            synchronized(fileCache) { fileCache.put(s.hashCode(), file!!) }
+            videoView.post {
+                if (videoView.getTag(R.id.tag_data) == s) {
+                    videoView.startPlay(videoItem)
+                }
+            }
         }
     })
 }
