@@ -50,9 +50,11 @@ object AgeSelectDialogHelper {
                 }
                 // The upload is not awaited. The dialog closes at once, and an error toast can
                 // appear after it has gone.
-                userService.uploadPageArea(ageArea).subscribe { data: CommonData ->
+                userService.uploadPageArea(ageArea).subscribe({ data: CommonData ->
                     showErrorToast(data)
-                }
+                }, { e: Throwable ->
+                    e.message?.let { ToastUtils.showToast(AppContext.application!!, it) }
+                })
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
