@@ -143,7 +143,7 @@ open class MessageViewHolder(context: Context) {
         } else if (tarDay < nowDay) {
             // An earlier day in the same month shows the weekday name if it falls in the same
             // calendar week, otherwise the date.
-            if (tarWeekOfYear < nowWeekOfYear) {
+            if (tarWeekOfYear != nowWeekOfYear) {
                 "${tarMonth}月${tarDay}日 $hour:$minute"
             } else {
                 "${weekdayName(tarWeekDay)} $hour:$minute"
