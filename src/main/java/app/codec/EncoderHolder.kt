@@ -8,6 +8,8 @@ object EncoderHolder {
     var mimeType = MediaFormat.MIMETYPE_VIDEO_AVC
         private set
 
+    private var currentEncoder: MediaCodec? = null
+
     /**
      * 优先创建H.265编码器，创建失败时回退到H.264编码器
      *
@@ -21,15 +23,17 @@ object EncoderHolder {
             // leaves it unchanged.
             encoder = MediaCodec.createEncoderByType(mimeType)
             this.mimeType = mimeType
+            currentEncoder = encoder
         } catch (e: Throwable) {
             e.printStackTrace()
-            return MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC)
+            return MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC).also { currentEncoder = it }
         }
         return encoder
     }
 
     @Suppress("unused")
     fun releaseEncoder() {
-        createEncoder().release()
+        currentEncoder?.release()
+        currentEncoder = null
     }
 }
