@@ -198,6 +198,7 @@ object BindPhoneDialog {
 
         private fun onBindError(e: Throwable?) {
             e?.printStackTrace()
+            ToastUtil.toastText("绑定失败")
         }
 
         /**
