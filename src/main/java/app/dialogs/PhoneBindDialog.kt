@@ -93,6 +93,7 @@ object PhoneBindDialog {
                     dialog?.dismiss()
                 }, { it ->
 					it.printStackTrace()
+					ToastUtil.toastText("认证失败")
 				})
 		}
 
