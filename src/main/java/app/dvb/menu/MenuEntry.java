@@ -1,17 +1,18 @@
 package app.dvb.menu;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 /**
- * Both resource getters are annotated as drawable resources, so lint checks returned ints against
- * that type.
+ * The icon getter is annotated as a drawable resource and the title getter as a string resource,
+ * so lint checks returned ints against those types.
  */
 public interface MenuEntry
 {
     @DrawableRes
     int getIconRes();
 
-    @DrawableRes
+    @StringRes
     int getTitleRes();
 
     String getTitle();
