@@ -107,6 +107,7 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
 
     @SuppressLint("CheckResult")
     override fun subscribeActual(observer: Observer<in Any>?) {
+        observer?.onSubscribe(this)
         val wDesc = whisper.wDesc
         // Without wDesc or its video, a FAIL event is posted and nothing is exported.
         if (wDesc == null) {
