@@ -108,9 +108,10 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
     private fun onGenderChanged(it: Int?) {
         clearSelection()
 
-        // Gender and category exclude each other. R.id.male gets the first list, and any other id,
-        // including null, gets the second.
+        // Gender and category exclude each other. R.id.male gets the first list, no selection gets
+        // an empty list, and any other id, including null, gets the second.
         selectedTags = when (it) {
+            View.NO_ID -> mutableListOf()
             R.id.male -> mutableListOf("逆袭", "热血", "赘婿", "神豪", "重生", "战神", "复仇", "玄幻", "悬疑", "农村", "猎奇", "暧昧")
             else -> mutableListOf("言情", "总裁", "家庭", "爱情", "都市", "现言", "古装", "甜宠", "虐爱", "家庭情感", "豪门", "爱情")
         }

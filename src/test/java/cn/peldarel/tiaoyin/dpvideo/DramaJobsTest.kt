@@ -124,6 +124,18 @@ class DramaJobsTest : StartJobs() {
     }
 
     @Test
+    fun theSelectPagesFilterConfirmedWithNothingChosenListsEveryDrama() {
+        val (_, dramas) = dramas("13970000007")
+        val select = page(dramas, R.id.rb_select)
+        assertTrue(showsSoon({ select }, "战神归来"))
+        click(select.findViewById(R.id.btn_filter)!!)
+        click(dialog().window!!.decorView.findViewById(R.id.btn_confirm)!!)
+        StartApp.settle(3000)
+        val list = select.findViewById<View>(R.id.recyclerview)!!
+        assertTrue(shown(list, "战神归来") != null && shown(list, "长安月下") != null)
+    }
+
+    @Test
     fun theDramaSearchFindsADramaByItsNameOrNone() {
         val (_, dramas) = dramas("13970000003")
         val select = page(dramas, R.id.rb_select)
