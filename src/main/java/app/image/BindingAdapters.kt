@@ -56,6 +56,7 @@ fun setNinePatchBackground(view: View, url: String?, bg: Drawable?) {
     // The cache file name comes from url.hashCode(), so the same url reuses one downloaded file.
     val destFile = FileStorage.resolveFile("cache/ninepatch_" + url.hashCode())
     if (destFile.exists()) {
+        view.tag = url
         // If decoding fails, the background stays unchanged.
         val bm_ = BitmapFactory.decodeFile(destFile.path) ?: return
         val chunk = bm_.ninePatchChunk
@@ -79,7 +80,12 @@ fun setNinePatchBackground(view: View, url: String?, bg: Drawable?) {
             bg,
             it
         )
-        }, { ignoreError(it) })
+        }, {
+            ignoreError(it)
+            if (view.tag == url && ActivityChecker.isActivityAlive(view.context)) {
+                view.background = bg
+            }
+        })
 
     }
 }
