@@ -138,6 +138,7 @@ abstract class PagingListHelper<T>(
                 refreshLayout!!.setRefreshing(true)
             }
         }
+        disposable?.dispose()
         observable.subscribe(object : Observer<IPageWapper<out T>> {
             override fun onNext(iPageWapper: IPageWapper<out T>) {
                 adapter.loadMoreComplete()
