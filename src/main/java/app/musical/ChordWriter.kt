@@ -65,6 +65,7 @@ class ChordWriter(private val outputFile: File) {
                     if (source.chord.isBuildIn) {
                         assetManager.openFd(source.chord.filePath).run {
                             extractor2.setDataSource(fileDescriptor, startOffset, length)
+                            close()
                         }
                     } else {
                         extractor2.setDataSource(
@@ -72,7 +73,11 @@ class ChordWriter(private val outputFile: File) {
                         )
                     }
                     val playedTime =
-                        AdtsHeaderWriter.copyAudio(extractor2, outputChannel, 0L, pushedTime * 1000)
+                        try {
+                            AdtsHeaderWriter.copyAudio(extractor2, outputChannel, 0L, pushedTime * 1000)
+                        } finally {
+                            extractor2.release()
+                        }
                     index += playedTime / 1000
                     if (index < chord.time) {
                         AdtsHeaderWriter.writeSilence(
@@ -102,7 +107,9 @@ class ChordWriter(private val outputFile: File) {
             outputChannel.force(false)
         } catch (e: InterruptedException) {
         }  catch (e: Exception) {
-            // It may have been canceled.
+            // It may have been canceled. The file has no header then, so it is removed: callers
+            // skip a missing chord file rather than take it for a recording.
+            outputFile.delete()
         } finally {
             outputChannel.close()
             thread = null
