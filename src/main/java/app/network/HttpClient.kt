@@ -76,7 +76,7 @@ object HttpClient {
                 } else {
                     "?"
                 }
-                requestLog += body.name(i) + "=" + body.value(i)
+                requestLog += body.encodedName(i) + "=" + body.encodedValue(i)
             }
         }
         // Decoding changes only the logged text, not the request. A malformed percent escape makes
