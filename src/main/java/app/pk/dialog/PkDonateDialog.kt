@@ -108,11 +108,11 @@ class PkDonateDialog(private val mContext: Context, pkId:Long, part: Int): Dialo
         // null or empty user list, are skipped. Index i is the donor's position.
         it.pkDonateList.forEach {
             if (it.isHost == 1 && (it.user?.size ?: 0) > 0) {
-                0.until(it.userNum).forEach {i ->
+                0.until(minOf(it.userNum, it.user!!.size)).forEach {i ->
                     mineList.add(PkDonateUser(it.bolWin == 1&& i==0, i, it.user!![i]))
                 }
             } else if (it.isHost == 0 && (it.user?.size?:0) > 0) {
-                0.until(it.userNum).forEach {i ->
+                0.until(minOf(it.userNum, it.user!!.size)).forEach {i ->
                     otherList.add(PkDonateUser(it.bolWin == 1&& i==0, i, it.user!![i]))
                 }
             }
