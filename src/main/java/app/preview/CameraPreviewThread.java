@@ -249,7 +249,7 @@ class CameraPreviewThread extends HandlerThread implements SurfaceTexture.OnFram
     public void onPreviewFrame(byte[] data, Camera camera) {
         synchronized (frameLock) {
             if (rendering || recording) {
-                handler.sendMessage(handler.obtainMessage(17, data));
+                handler.sendMessage(handler.obtainMessage(17, data.clone()));
             }
         }
 
