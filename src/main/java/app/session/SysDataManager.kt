@@ -353,6 +353,7 @@ object SysDataManager {
             onSysResumeFetched(callback, it)
         }, Consumer {
             onSysResumeFetchFailed(it)
+            callback?.invoke(false)
         })
     }
 
@@ -361,6 +362,7 @@ object SysDataManager {
     }
 
     private fun onSysResumeFetchFailed(it: Throwable?) {
+        it?.printStackTrace()
     }
 
     @SuppressLint("CheckResult")
