@@ -27,6 +27,7 @@ object AudioFileHelper {
                     // -1 signals that delete threw.
                     it.onNext(-1)
                 }
+                it.onComplete()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,10 +45,13 @@ object AudioFileHelper {
             .create<Int> { it ->
                 try {
                     val player = MediaPlayer()
-                    player.setDataSource(Uri.fromFile(audio).toString())
-                    player.prepare()
-                    it.onNext(player.duration)
-                    player.release()
+                    try {
+                        player.setDataSource(Uri.fromFile(audio).toString())
+                        player.prepare()
+                        it.onNext(player.duration)
+                    } finally {
+                        player.release()
+                    }
                 } catch (e: Exception) {
                     it.onNext(-1)
                 }
