@@ -56,11 +56,11 @@ public class BitmapUtil {
             bitmap = rotateBitmap(bitmap, rotation);
 
         File outputFile = new File(destinationPath);
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
 
         try {
             // Any existing destination is deleted first. The file object is returned whether or
-            // not the write succeeded.
+            // not the write succeeded; a failed write leaves no file.
             if (!outputFile.exists()) {
                 outputFile.getParentFile().mkdirs();
             } else
@@ -70,6 +70,15 @@ public class BitmapUtil {
             outputStream = new FileOutputStream(outputFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         } catch (Exception e) {
+            e.printStackTrace();
+            outputFile.delete();
+        } finally {
+            if (outputStream != null)
+                try {
+                    outputStream.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
         }
 
         return outputFile;
@@ -199,7 +208,7 @@ public class BitmapUtil {
     }
 
     public static File saveBitmapToFile(Bitmap bitmap, String destinationPath, int quality) {
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
         File outputFile = new File(destinationPath);
 
         try {
@@ -212,6 +221,15 @@ public class BitmapUtil {
             outputStream = new FileOutputStream(outputFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
         } catch (Exception e) {
+            e.printStackTrace();
+            outputFile.delete();
+        } finally {
+            if (outputStream != null)
+                try {
+                    outputStream.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
         }
 
         return outputFile;
