@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileNotFoundException;
@@ -69,9 +70,10 @@ public class CacheFiles {
             // Only the first row is read. With no rows or a null cursor the method returns null,
             // and the cursor is closed on every path.
             if (cursor != null && cursor.moveToFirst()) {
-                // Throws IllegalArgumentException if the provider has no "_data" column.
-                int index = cursor.getColumnIndexOrThrow(column);
-                return cursor.getString(index);
+                // Returns null if the provider has no "_data" column.
+                int index = cursor.getColumnIndex(column);
+                if (index >= 0)
+                    return cursor.getString(index);
             }
         } finally {
             if (cursor != null)
@@ -115,9 +117,14 @@ public class CacheFiles {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(docId));
+                Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(docId));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return queryDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
@@ -133,6 +140,9 @@ public class CacheFiles {
                     contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 else if ("audio".equals(type))
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+
+                if (contentUri == null)
+                    return null;
 
                 return queryDataColumn(context, contentUri, "_id=?", new String[] {split[1]});
             }
@@ -202,23 +212,41 @@ public class CacheFiles {
 
     public static void writeStreamToFile(String path, InputStream inputStream) {
         File file = new File(path);
-        FileOutputStream outputStream;
+        FileOutputStream outputStream = null;
         // An existing file is never overwritten.
-        if (file.exists())
+        if (file.exists()) {
+            closeQuietly(inputStream);
             return;
+        }
 
+        boolean success = false;
         try {
             outputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[inputStream.available()];
+            byte[] buffer = new byte[8192];
             int read = -1;
             while ((read = inputStream.read(buffer)) != -1)
                 outputStream.write(buffer, 0, read);
 
             outputStream.flush();
             outputStream.close();
-            inputStream.close();
+            success = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(outputStream);
+            closeQuietly(inputStream);
+            if (!success)
+                file.delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
