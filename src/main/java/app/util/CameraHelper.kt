@@ -37,7 +37,8 @@ class CameraHelper {
         @JvmStatic
         fun setKeepScreenOn(context: Context, on: Boolean) {
             if (on) {
-                // A second "on" call replaces the stored lock without releasing the previous one.
+                // A second "on" call releases the previous lock before storing a new one.
+                wakeLock?.release()
                 wakeLock = (context.getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(
                     (PowerManager.SCREEN_BRIGHT_WAKE_LOCK.or(PowerManager.ON_AFTER_RELEASE)),
                     "demoapp:==KeepScreenOn=="
