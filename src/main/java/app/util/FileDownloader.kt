@@ -9,6 +9,8 @@ import app.context.AppContext
 import app.network.NetworkConfig
 import app.network.RxCallAdapterFactory
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.IOException
@@ -63,7 +65,10 @@ object FileDownloader {
         // Each subscription enqueues a new request. It emits the saved file once and then
         // completes. It fails on a network error, a non-2xx response or a write failure.
         return Observable.create<File> { emitter ->
-            retrofit.create(DownloadApi::class.java).downloadCall(url)
+            val call = retrofit.create(DownloadApi::class.java).downloadCall(url)
+            val disposables = CompositeDisposable(Disposables.fromAction { call.cancel() })
+            emitter.setDisposable(disposables)
+            call
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         emitter.tryOnError(t)
@@ -76,7 +81,7 @@ object FileDownloader {
                         // A successful response must carry a body; !! throws otherwise.
                         if (response.isSuccessful) {
                             //判断是否下载成功
-                            AudioFileHelper
+                            disposables.add(AudioFileHelper
                                 .downloadFile(file, response.body()!!, consumer)
                                 .subscribe({
                                     // Runs only after saving, so the media scanner sees the
@@ -96,7 +101,7 @@ object FileDownloader {
                                     }
                                 }, {
                                     emitter.tryOnError(it)
-                                })
+                                }))
 
                         } else {
                             // A non-2xx response fails with the HTTP status message.
