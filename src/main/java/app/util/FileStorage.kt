@@ -106,10 +106,10 @@ object FileStorage {
                 messageDigest.update(buffer, 0, len)
             } while (true)
 
-            // Signum 1 keeps the value positive. toString(16) drops leading zeros, so a digest
-            // starting with 0x0f gives 31 hex chars, not 32.
+            // Signum 1 keeps the value positive. toString(16) drops leading zeros, so the result
+            // is padded back to 32 hex chars.
             val bigInt = BigInteger(1, messageDigest.digest())
-            return bigInt.toString(16)
+            return bigInt.toString(16).padStart(32, '0')
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -217,7 +217,9 @@ object FileStorage {
                 outputStream.write(fileReader, 0, read)
                 fileSizeDownloaded += (read)
                 // Capped at 99 so 100 is never reported here; e.g. 2048 of 4096 bytes gives 50.
-                consumer?.accept((fileSizeDownloaded.toFloat() * 100 / body.contentLength()).toInt().coerceAtMost(99))
+                if (body.contentLength() > 0) {
+                    consumer?.accept((fileSizeDownloaded.toFloat() * 100 / body.contentLength()).toInt().coerceAtMost(99))
+                }
             }
             inputStream.close()
             outputStream.close()
