@@ -116,6 +116,8 @@ object MediaPicker {
         var file = createImageFile()
         if(file!=null){
             pendingCameraUri = Uri.fromFile(file)
+        }else{
+            pendingCameraUri = null
         }
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // With EXTRA_OUTPUT the camera writes the image to this file. On success the file URI is
