@@ -36,8 +36,8 @@ public class TimeFormatter {
      */
     public static String formatDuration(long durationMillis) {
         String formattedDuration = "";
-        long minutes = durationMillis / 60000;
-        long seconds = Math.round(((float) (durationMillis % 60000)) / 1000.0f);
+        long minutes = Math.round(durationMillis / 1000.0) / 60;
+        long seconds = Math.round(durationMillis / 1000.0) % 60;
         if (minutes < 10) {
             formattedDuration = formattedDuration + "0";
         }
@@ -56,11 +56,15 @@ public class TimeFormatter {
     }
 
     public static String formatElapsed(long durationMillis) {
-        return getFormatter("m:ss").format(new Date(durationMillis));
+        SimpleDateFormat elapsedFormat = new SimpleDateFormat("m:ss");
+        elapsedFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        return elapsedFormat.format(new Date(durationMillis));
     }
 
     public static String formatWithHundredths(long durationMillis) {
-        return getFormatter("mm:ss:SS").format(new Date(durationMillis));
+        SimpleDateFormat hundredthsFormat = new SimpleDateFormat("mm:ss:SS");
+        hundredthsFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        return hundredthsFormat.format(new Date(durationMillis));
     }
 
     /**
