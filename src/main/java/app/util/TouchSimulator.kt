@@ -10,6 +10,7 @@ import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.view.ViewCompat
 import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
 
@@ -44,9 +45,11 @@ object TouchSimulator {
     ) {
         // Cancels the timer if the view detaches so no events reach a detached view.
         var timer: Timer? = null
-        RxView.attachEvents(view).subscribe {
+        var attachDisposable: Disposable? = null
+        attachDisposable = RxView.attachEvents(view).subscribe {
             if (!ViewCompat.isAttachedToWindow(view)) {
                 timer?.cancel()
+                attachDisposable?.dispose()
             }
             timer = null
         }
@@ -72,6 +75,7 @@ object TouchSimulator {
                 // callback runs.
                 if (elapsed > duration) {
                     timer?.cancel()
+                    attachDisposable?.dispose()
                     mainHandler.post {
                         view.dispatchTouchEvent(
                             MotionEvent.obtain(
