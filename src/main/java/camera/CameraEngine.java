@@ -80,7 +80,7 @@ public class CameraEngine {
         // Convert the preview frame coordinate system to the camera coordinate system
         // (-1000~0~1000)
         int translatedYAxis = toFocusCoordinate(Float.valueOf(y / viewHeight * 2000 - 1000).intValue(), translatedSize);
-        int translatedXAxis = toFocusCoordinate(Float.valueOf((viewHeight - x) / viewWidth * 2000 - 1000).intValue(), translatedSize);
+        int translatedXAxis = toFocusCoordinate(Float.valueOf((viewWidth - x) / viewWidth * 2000 - 1000).intValue(), translatedSize);
         // Rect takes left, top, right, bottom, so the area is a square of side translatedSize.
         return new Rect(translatedYAxis, translatedXAxis, translatedYAxis + translatedSize, translatedXAxis + translatedSize);
     }
@@ -144,7 +144,7 @@ public class CameraEngine {
             if (visibleFocusCoord > 0) {
                 return 1000 - halfFocusSize;
             } else {
-                return halfFocusSize - 1000;
+                return -1000;
             }
         }
         // Centres the area on the coordinate: 0 with size 200 gives -100.
