@@ -211,6 +211,8 @@ object ChatListSync {
     }
 
     private fun onInitError(e: Throwable) {
+        e.printStackTrace()
+        starting = false
     }
 
     private fun postLiveData(all: ChatAll) {
@@ -269,7 +271,7 @@ object ChatListSync {
         }
 
         // Already initialized for the current uid; a different uid re-initializes.
-        if (::helper.isInitialized && UserSession.uid == helper.uId) {
+        if (::helper.isInitialized && UserSession.uid == helper.uId && ready) {
             return
         }
 
