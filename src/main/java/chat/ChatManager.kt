@@ -42,7 +42,7 @@ object ChatManager : ChatListSource {
 
     /**
      * Loads on a worker via Schedulers.io() and publishes on the main thread. loadDisposable is cleared
-     * only on success, and nothing here reads it.
+     * on success and on error, and nothing here reads it.
      */
     override fun refresh() {
         loadDisposable = Single.just("")
@@ -61,13 +61,14 @@ object ChatManager : ChatListSource {
                     chatListLiveData.value = it
                     loadDisposable = null
                 }, {
-
-
+                    it.printStackTrace()
+                    loadDisposable = null
                 })
     }
 
     private var reloadDisposable: Disposable? = null
 
+    @Synchronized
     fun reloadChats() {
         // Ignores calls while a reload is in flight. The guard is cleared on both success and
         // error, so a failed load never blocks later reloads.
@@ -83,9 +84,9 @@ object ChatManager : ChatListSource {
                 .subscribe({
                     // Unlike refresh(), this publishes the stored list unfiltered.
                     chatListLiveData.value = it
-                    reloadDisposable = null
+                    synchronized(this) { reloadDisposable = null }
                 }, {
-                    reloadDisposable = null
+                    synchronized(this) { reloadDisposable = null }
                 })
 
     }
