@@ -95,15 +95,15 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
         if (loadNewDisposable != null) return
         loadNewDisposable = Single.just("").subscribeOn(Schedulers.io()).map {
             val msgList = ChatDatabase.listMsgs(uId ?: "", lastLocalMId, true)
-            msgList.msg.forEach { msg ->
-                if (msg.isSelf == 1 && msg.mType != 66) {
-                    chat.hasReply = true
-                }
-            }
             msgList
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadNewDisposable = null
+                it.msg.forEach { msg ->
+                    if (msg.isSelf == 1 && msg.mType != 66) {
+                        chat.hasReply = true
+                    }
+                }
                 // Empty results are not emitted and leave lastLocalMId unchanged, so the next load
                 // re-queries from the same point.
                 if (it.msg.isEmpty()) {
@@ -121,15 +121,15 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
         if (loadOldDisposable != null) return
         loadOldDisposable = Single.just("").subscribeOn(Schedulers.io()).map {
             val msgs = ChatDatabase.listMsgs(uId ?: "", firstLocalMId, false)
-            msgs.msg.forEach { msg ->
-                if (msg.isSelf == 1 && msg.mType != 66) {
-                    chat.hasReply = true
-                }
-            }
             msgs
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe { msgList ->
                 loadOldDisposable = null
+                msgList.msg.forEach { msg ->
+                    if (msg.isSelf == 1 && msg.mType != 66) {
+                        chat.hasReply = true
+                    }
+                }
                 // Unlike loadNewMsgs, an empty page is still emitted, so subscribers learn that
                 // older history is exhausted. firstLocalMId then stays put.
                 loadOldEmitter?.onNext(msgList)
@@ -206,17 +206,16 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
                 // A null start id asks for the first page with no lower bound.
                 val msgs = chatDatabase.listMsgs(uId ?: "", null, true)
 
-                msgs.msg.forEach { msg ->
-                    if (msg.isSelf == 1 && msg.mType != 66 || (msg.mType == 22) || (msg.mType == 20) || (msg.mType == 75)) {
-                        chat.hasReply = true
-                    }
-                }
-
                 msgs
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 initDisposable = null
+                it.msg.forEach { msg ->
+                    if (msg.isSelf == 1 && msg.mType != 66 || (msg.mType == 22) || (msg.mType == 20) || (msg.mType == 75)) {
+                        chat.hasReply = true
+                    }
+                }
                 initEmitter?.onNext(it)
                 if (it.msg.isEmpty()) {
                     return@subscribe
@@ -285,9 +284,14 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
             RxBus.get().unregister(this)
             registered = false
         }
+        initDisposable?.dispose()
+        initDisposable = null
         chatDisposable?.dispose()
+        chatDisposable = null
         loadNewDisposable?.dispose()
+        loadNewDisposable = null
         loadOldDisposable?.dispose()
+        loadOldDisposable = null
         currentUId = null
         initEmitter = null
         updateEmitter = null
