@@ -52,7 +52,7 @@ object MessageSender {
             .observeOn(Schedulers.io())
             .map { r -> handleSendResponse(msg, chat, r) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ r -> onSendFinished(msg, chat, r) }, { e -> logSendError(e) })
+            .subscribe({ r -> onSendFinished(msg, chat, r) }, { e -> logSendError(e); markSendFailed(msg, chat) })
     }
 
     @SuppressLint("CheckResult")
@@ -101,7 +101,11 @@ object MessageSender {
             .observeOn(Schedulers.io())
             .map { r -> handleResendResponse(msg, r) }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ r -> onResendFinished(msg, chat, r) }, { e -> logResendError(e) })
+            .subscribe({ r -> onResendFinished(msg, chat, r) }, { e ->
+                logResendError(e)
+                markSendFailed(msg, chat)
+                e.localizedMessage?.let { ToastUtil.postTextToast(AppContext.application!!, it) }
+            })
     }
 
     // ---------- recall ----------
@@ -226,7 +230,7 @@ object MessageSender {
 
     private fun onSendFinished(msg: Msg, chat: Chat, data: ChatData) {
         // The cache entry is removed and MSG_UPDATE is posted on both outcomes, before the error
-        // check. If the chain ends in onError instead, the entry stays until the LRU evicts it.
+        // check. If the chain ends in onError instead, markSendFailed does the same.
         messageCache.remove(msg.localMId)
         RxBus.get().post(
             "msg_event",
@@ -241,6 +245,22 @@ object MessageSender {
 
     private fun logSendError(e: Throwable) {
         e.printStackTrace()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun markSendFailed(msg: Msg, chat: Chat) {
+        msg.mSendStatus = SendStatus.SEND_FAIL
+        Observable.just(msg)
+            .subscribeOn(Schedulers.io())
+            .map { m -> ChatDatabase.updateMsgStatusByLocalMId(m) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                messageCache.remove(msg.localMId)
+                RxBus.get().post(
+                    "msg_event",
+                    ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
+                )
+            }, { e -> logSendError(e) })
     }
 
     // ---------- delete ----------
