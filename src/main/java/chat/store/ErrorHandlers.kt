@@ -1,17 +1,19 @@
 package chat.store
 
 import android.database.DatabaseErrorHandler
+import android.database.DefaultDatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
 import cn.peldarel.bblib.stat.Statistics
 
 object ErrorHandlers {
     /**
-     * This only records a "db_error" event; the database passed in is not used.
+     * This records a "db_error" event, then applies the default handling to the database passed in.
      */
     val errorHandler: DatabaseErrorHandler = DatabaseErrorHandler { dbObj ->
         logDatabaseError(
             dbObj
         )
+        DefaultDatabaseErrorHandler().onCorruption(dbObj)
     }
 
     private fun logDatabaseError(dbObj: SQLiteDatabase) {
