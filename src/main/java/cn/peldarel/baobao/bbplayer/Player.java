@@ -218,7 +218,7 @@ public abstract class  Player implements SurfaceHolder.Callback, AudioDataSource
 
 
     /**
-     * Each call starts a new monitor thread. Any earlier monitor is not released here.
+     * Each call starts a new monitor thread. Any earlier monitor is released here.
      */
     public synchronized void addEventCallback(EventCallback ec,Object savedData){
         if(mIsDestroyed) {
@@ -226,6 +226,9 @@ public abstract class  Player implements SurfaceHolder.Callback, AudioDataSource
             return;
         }
 
+        if(mEventMonitor != null) {
+            mEventMonitor.release();
+        }
         mEventMonitor = new EventMonitor(ec,savedData);
         mEventMonitor.start();
     }
@@ -244,10 +247,14 @@ public abstract class  Player implements SurfaceHolder.Callback, AudioDataSource
 
 
     @Override
-    public void surfaceCreated(SurfaceHolder holder) {
+    public synchronized void surfaceCreated(SurfaceHolder holder) {
+        if(mIsDestroyed) {
+            Log.e(TAG,"surfaceCreated Try to operate a destroyed player");
+            return;
+        }
 
         // Width and height of -1 mean the size is not yet known; surfaceChanged supplies it. If
-        // start() already ran, the native player is restarted on the new surface.
+        // start() ran and stop() has not since, the native player is restarted on the new surface.
         setSurface(mId, holder.getSurface(), -1, -1);
         if(mIsReady){
             start(mId,mContext);
@@ -255,14 +262,22 @@ public abstract class  Player implements SurfaceHolder.Callback, AudioDataSource
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder holder) {
+    public synchronized void surfaceDestroyed(SurfaceHolder holder) {
+        if(mIsDestroyed) {
+            Log.e(TAG,"surfaceDestroyed Try to operate a destroyed player");
+            return;
+        }
 
         // Detaches the surface; the player itself keeps existing.
         setSurface(mId, null, -1, -1);
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    public synchronized void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        if(mIsDestroyed) {
+            Log.e(TAG,"surfaceChanged Try to operate a destroyed player");
+            return;
+        }
 
         Log.i(TAG,"surfaceChanged videoView surfaceChanged to: " + width + "," + height);
 
@@ -313,6 +328,7 @@ public abstract class  Player implements SurfaceHolder.Callback, AudioDataSource
             Log.e(TAG,"stop Try to operate a destroyed player");
             return;
         }
+        mIsReady = false;
 
         if(mAudioPlayer!=null){
             mAudioPlayer.stop();
