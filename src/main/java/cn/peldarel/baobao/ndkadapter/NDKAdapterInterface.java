@@ -271,7 +271,7 @@ public class NDKAdapterInterface {
         if (mMagicStr != null && mMagicStr.length() > 0) {
             return mMagicStr;
         }
-        return getRequestSign(facePath);
+        return getRequestSignExt(facePath, flag);
     }
 
     public long BBCDP_sendRequest(String ss, String params, Object param) {
@@ -342,7 +342,7 @@ public class NDKAdapterInterface {
             // Opened without append, so each call truncates the file. mSendIndex is static and
             // keeps advancing by length across calls and instances.
             FileOutputStream fos = new FileOutputStream("sendRTPData");
-            fos.write(data, mSendIndex, length);
+            fos.write(data, 0, length);
             mSendIndex += length;
             fos.close();
         } catch (Exception e) {
@@ -356,7 +356,7 @@ public class NDKAdapterInterface {
             // Same as the send file: the file is truncated on each call, while mReceIndex advances
             // by length.
             FileOutputStream fos = new FileOutputStream("receRTPData");
-            fos.write(data, mReceIndex, length);
+            fos.write(data, 0, length);
             mReceIndex += length;
             fos.close();
         } catch (Exception e) {
