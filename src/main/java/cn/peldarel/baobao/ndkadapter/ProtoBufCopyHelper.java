@@ -9,6 +9,7 @@ import cn.peldarel.tiaoyin.common.util.AppInfoUtil;
 
 import com.umeng.analytics.MobclickAgent;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,8 +31,8 @@ public class ProtoBufCopyHelper {
     private static final String INNER_PATH = AppContext.INSTANCE.getApplication().getFilesDir().getPath() + "/" + PATH;
 
     /**
-     * Returns false if any single file failed. A target folder that already exists counts as
-     * success.
+     * Returns false if any single file failed. Files are copied again even if the target folder
+     * already exists.
      */
     public static boolean copyPortoFiles() {
         boolean bRet = copyAssetFolder(AppContext.INSTANCE.getApplication().getAssets(), ProtoBufCopyHelper.ASSERT_PATH, INNER_PATH);
@@ -61,12 +62,11 @@ public class ProtoBufCopyHelper {
         try {
             BBLog.INSTANCE.i("to path_folder===" + inner_path);
             File file_asset = new File(inner_path);
-            // Only the folder's existence is checked, not its contents. A partially copied folder
-            // is still treated as done.
-            if (file_asset.exists()) {
-                return true;
+            // An existing folder is reused, but its files are copied again so that an earlier
+            // partial copy gets completed.
+            if (!file_asset.exists()) {
+                file_asset.mkdirs();
             }
-            file_asset.mkdirs();
             String[] asset_filenames = am.list(path_folder);
             boolean bRet = true;
             // An empty listing leaves an empty folder and returns true.
@@ -90,12 +90,14 @@ public class ProtoBufCopyHelper {
     }
 
     private static boolean copyAsset(AssetManager am, String from, String to) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            InputStream in = am.open(from);
+            in = am.open(from);
             File fileTo = new File(to);
             // FileOutputStream truncates the file anyway, so an existing file is overwritten.
             fileTo.createNewFile();
-            OutputStream out = new FileOutputStream(to);
+            out = new FileOutputStream(to);
             copyFile(in, out);
             in.close();
             out.flush();
@@ -104,6 +106,20 @@ public class ProtoBufCopyHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
