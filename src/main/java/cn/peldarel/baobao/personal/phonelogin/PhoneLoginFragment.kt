@@ -156,7 +156,7 @@ class PhoneLoginFragment : BaseFragment() {
             // Logged on both the new-user and returning-user paths.
             Statistics.onEvent("login_phone_success")
         }, {
-
+            ToastUtils.showToast(context, "登录失败")
         })
     }
 
