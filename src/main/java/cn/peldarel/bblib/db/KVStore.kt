@@ -141,8 +141,8 @@ object KVStore {
                 val stringValue = com.lusfold.androidkeyvaluestore.KVStore.getInstance().get(key)
                 return JsonUtil.convertJson(stringValue, T::class.java)
             }
-            // a missing key yields null; the default is only used when reading fails
-            return null
+            // a missing key yields the default, as does a failed read
+            return value
         } catch (e: Exception) {
             e.printStackTrace()
         }
