@@ -10,6 +10,7 @@ import cn.peldarel.bblib.view.BBImageView
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
+import java.util.WeakHashMap
 
 @BindingAdapter(value = arrayOf("imageUrl"))
 fun imageUrl(imageView: ImageView, url: String?) {
@@ -45,6 +46,9 @@ fun setImageRatio(imageView: BBImageView, aspectRatioWidth: Int?, aspectRatioHei
 }
 
 
+// Latest load token per view, so an older load that finishes last does not overwrite the background
+private val iconLoadTokens = WeakHashMap<View, Any>()
+
 /**
  * Does nothing unless both URLs are set. Each bitmap is centre-cropped to 200x200, and zip emits
  * only after both have loaded. Any load error is swallowed, so the old background stays.
@@ -52,10 +56,13 @@ fun setImageRatio(imageView: BBImageView, aspectRatioWidth: Int?, aspectRatioHei
 @BindingAdapter(value = arrayOf("imageUrlIcon", "imageUrlIconSel"), requireAll = false)
 fun setImageUrlList(imageView: View, imageUrlIcon: String?, imageUrlIconSel: String?) {
     if (imageUrlIcon != null && imageUrlIconSel != null) {
+        val token = Any()
+        iconLoadTokens[imageView] = token
         val bs = ImageLoader.loadBitmap(imageUrlIcon, 200, 200)
         val bs2 = ImageLoader.loadBitmap(imageUrlIconSel, 200, 200)
         // Pair the normal and selected bitmaps into one list
         Observable.zip(bs, bs2, BiFunction<Bitmap, Bitmap, List<Bitmap>> { normal, sel -> listOf(normal, sel) }).subscribe({
+            if (iconLoadTokens[imageView] !== token) return@subscribe
             val normalDrawable = BitmapDrawable(it[0]);
             val pressedDrawable = BitmapDrawable(it[1]);
             val stateListDrawable = StateListDrawable();
