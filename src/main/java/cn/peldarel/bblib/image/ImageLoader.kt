@@ -162,10 +162,11 @@ object ImageLoader {
                                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                             }
                             imageView.setImageDrawable(resource)
+                            // Returning true tells Glide the drawable was handled, so the target is
+                            // not set by Glide. Other drawables are left for Glide to set.
+                            return true
                         }
-                        // Returning true tells Glide the drawable was handled, so the target is
-                        // not set by Glide. Only BitmapDrawable results are shown.
-                        return true
+                        return false
                     }
                 })
                 .into(imageView)
