@@ -124,7 +124,7 @@ public class BdLocationMananger {
                 systemLocationManager.requestLocationUpdates(
                         LocationManager.GPS_PROVIDER, 10 * 1000, 100,
                         systemLocationListener);
-            } else {
+            } else if (systemLocationManager != null) {
                 lastStatus = 1;
             }
             if (systemLocationManager != null && systemLocationManager
@@ -132,7 +132,7 @@ public class BdLocationMananger {
                 systemLocationManager.requestLocationUpdates(
                         LocationManager.NETWORK_PROVIDER, 10 * 1000, 100,
                         systemLocationListener);
-            } else {
+            } else if (systemLocationManager != null) {
                 lastStatus = 2;
             }
             // Every path that does not succeed ends in this what=0 message. If no fix arrives
@@ -231,6 +231,8 @@ public class BdLocationMananger {
         callbacks = new ArrayList<SoftReference<AddressCallback>>();
         this.context = context;
         this.prodName = prodName;
+        this.useBaiduLocation = useBaiduLocation;
+        this.useSystemLocation = !useBaiduLocation;
         initHandler();
         initLocationClients();
     }
@@ -276,7 +278,9 @@ public class BdLocationMananger {
         }
 
         if (cachedAddress != null && !forceNew) {
-            cb.onAddressResult(0, "", cachedAddress);
+            if (cb != null) {
+                cb.onAddressResult(0, "", cachedAddress);
+            }
 
             // A cache hit answers synchronously through the callback and the return value, and no
             // locating starts. A null return means the result arrives later through cb.
