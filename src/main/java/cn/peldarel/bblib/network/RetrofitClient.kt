@@ -86,6 +86,8 @@ object RetrofitClient {
         }
         retrofit = retrofit.newBuilder()
                 .client(httpclient).build()
+        retrofitMedia = retrofitMedia.newBuilder()
+                .client(httpclient).build()
 
     }
 
