@@ -46,6 +46,7 @@ object BBActivityJumpHelper {
 
     fun startActivityWithCallback(context: Activity, cls: Class<out BaseActivity>, callback: CommonCallback<*>) {
         val intent = Intent(context, cls)
+        mIntentData = null
         CALL_BACK = callback
         context.startActivity(intent)
     }
