@@ -6,6 +6,7 @@ import app.network.RxCallAdapterFactory
 import com.facebook.stetho.okhttp3.StethoInterceptor
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.io.File
@@ -66,6 +67,11 @@ object BBDownload {
         val observable = Observable.create<File> { e ->
             val apiService = retrofitClient.create(DownloadService::class.java)
             val call = apiService.downloadFile(url)
+            var saveDisposable: Disposable? = null
+            e.setCancellable {
+                call.cancel()
+                saveDisposable?.dispose()
+            }
             call.enqueue(object : Callback<ResponseBody?> {
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     // tryOnError drops the error when the subscriber has already disposed, instead
@@ -75,7 +81,7 @@ object BBDownload {
 
                 override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                     if (response.isSuccessful) {
-                        RxFile.saveResponseBody(file, response.body()!!)
+                        saveDisposable = RxFile.saveResponseBody(file, response.body()!!)
                                 .subscribe(Consumer { t: File? ->
                                     if (t != null) {
                                         // Emits and completes only for a non-null saved file. A
@@ -87,6 +93,9 @@ object BBDownload {
                                 }, Consumer { throwable: Throwable? ->
                                     e.tryOnError(throwable!!)
                                 })
+                        if (e.isDisposed) {
+                            saveDisposable?.dispose()
+                        }
                     } else {
                         // A non-success HTTP status becomes an IOException carrying the status
                         // message.
