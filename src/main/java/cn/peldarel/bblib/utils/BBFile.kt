@@ -25,7 +25,7 @@ object BBFile {
 
     val EXTERN_PATH = Environment.getExternalStorageDirectory().absolutePath
 
-    val CACHE_PATH = AppContext.application!!.externalCacheDir!!.absolutePath
+    val CACHE_PATH = (AppContext.application!!.externalCacheDir ?: AppContext.application!!.cacheDir).absolutePath
 
     private const val FOLDER_NAME = "/ffmpeg"
 
@@ -160,7 +160,7 @@ object BBFile {
         }
 
         //16进制显示
-        return BigInteger(1, digest.digest()).toString(16)
+        return String.format("%032x", BigInteger(1, digest.digest()))
     }
 
 
@@ -184,23 +184,25 @@ object BBFile {
                     copyFilesFassets(context, oldPath + "/" + fileName, newPath + "/" + fileName)
                 }
             } else {//如果是文件
-                val inputStream = context.assets.open(oldPath)
-                val file = File(newPath)
-                // An existing destination file is left as it is and never overwritten.
-                if (!file.exists()) {
-                    val fos = FileOutputStream(file)
-                    var len = -1
-                    val buffer = ByteArray(1024)
-                    len = inputStream.read(buffer)
+                context.assets.open(oldPath).use { inputStream ->
+                    val file = File(newPath)
+                    // An existing destination file is left as it is and never overwritten.
+                    if (!file.exists()) {
+                        FileOutputStream(file).use { fos ->
+                            var len = -1
+                            val buffer = ByteArray(1024)
+                            len = inputStream.read(buffer)
 
-                    while (len != -1) {
-                        fos.write(buffer, 0, len)
-                        len = inputStream.read(buffer)
+                            while (len != -1) {
+                                fos.write(buffer, 0, len)
+                                len = inputStream.read(buffer)
+                            }
+                            fos.flush()
+
+                            inputStream.close()
+                            fos.close()
+                        }
                     }
-                    fos.flush()
-
-                    inputStream.close()
-                    fos.close()
                 }
             }
         } catch (e: Exception) {
