@@ -7,6 +7,7 @@ import android.os.Handler
 import cn.peldarel.bblib.inter.BBResult
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 /**
  * Counts started activities to know whether the app is in the foreground, and pushes each change
@@ -16,7 +17,11 @@ class LifeCircleObservable : Observable<BBResult<Boolean>>(), Application.Activi
     var observerList : MutableList<Observer<in BBResult<Boolean>>> = mutableListOf()
 
     override fun subscribeActual(observer: Observer<in BBResult<Boolean>>) {
-      observerList.add(observer)
+      val disposable = Disposables.fromAction { observerList.remove(observer) }
+      observer.onSubscribe(disposable)
+      if (!disposable.isDisposed) {
+        observerList.add(observer)
+      }
     }
 
     val isForeground: Boolean
@@ -63,7 +68,7 @@ class LifeCircleObservable : Observable<BBResult<Boolean>>(), Application.Activi
                 return@Runnable
             }
             mIsForeground = isForeground
-            for (observer in observerList) {
+            for (observer in observerList.toList()) {
                 observer.onNext(BBResult(0,mIsForeground))
             }
         }, 20)
