@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import com.zfdang.multiple_images_selector.ImagesSelectorActivity
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -41,6 +42,7 @@ object PickImageUtil{
             override fun subscribeActual(observer: Observer<in Uri>) {
                 // selectImage and takeCamera share this field, so starting one replaces the
                 // subscriber of the other.
+                observer.onSubscribe(Disposables.empty())
                 PickImageUtil.observer = observer
             }
         }
@@ -67,6 +69,7 @@ object PickImageUtil{
         // the subscriber is kept and fed from dealIntent
         return object : Observable<List<String>>() {
             override fun subscribeActual(observer: Observer<in List<String>>) {
+                observer.onSubscribe(Disposables.empty())
                 observerMultiple = observer
             }
         }
@@ -78,13 +81,15 @@ object PickImageUtil{
         builder.detectFileUriExposure()
         // The camera writes to this file, and with EXTRA_OUTPUT the returned intent may carry no
         // data, so dealIntent reads imageUri instead.
-        imageUri = Uri.fromFile(getImageFile())
+        val imageFile = getImageFile() ?: return Observable.error(IOException("Image file could not be created"))
+        imageUri = Uri.fromFile(imageFile)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         activity.startActivityForResult(intent, REQUEST_TAKE_PHOTO)
         // the subscriber is kept and fed from dealIntent
         return object : Observable<Uri>() {
             override fun subscribeActual(observer: Observer<in Uri>) {
+                observer.onSubscribe(Disposables.empty())
                 PickImageUtil.observer = observer
             }
         }
