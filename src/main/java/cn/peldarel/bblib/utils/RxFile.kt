@@ -99,11 +99,12 @@ object RxFile {
     fun delete(file: File): Observable<Int> {
         return Observable.create(ObservableOnSubscribe<Int> { e ->
                try{
-                   file.delete()
+                   e.onNext(if (file.delete()) 0 else -1)
                }
                catch(ex:Exception){
                    e.onNext(-1)
                }
+               e.onComplete()
 
         })
                 .subscribeOn(Schedulers.io())
@@ -117,14 +118,18 @@ object RxFile {
         // Any failure emits -1 instead of an error, so subscribers must check for a negative
         // value.
         return Observable.create(ObservableOnSubscribe<Int> { e ->
+              var retriever: MediaPlayer? = null
               try{
-                  val retriever = MediaPlayer()
+                  retriever = MediaPlayer()
                   retriever.setDataSource(Uri.fromFile(audio).toString())
                   retriever.prepare()
                   e.onNext(retriever.getDuration())
               }
               catch(e2:Exception){
                   e.onNext(-1)
+              }
+              finally{
+                  retriever?.release()
               }
 
 
