@@ -19,7 +19,7 @@ public class TimeUtil {
     public static final long MINITUE = 60 * SECOND;// 分钟
     public static final long HOUR = 60 * MINITUE;// 小时
     public static final long MONTH = 30 * 24 * HOUR;// 月
-    public static final long YEAR = 356 * 24 * HOUR;// 年
+    public static final long YEAR = 365 * 24 * HOUR;// 年
     public static final long MIL_ONE_WEEK = 7 * 24 * HOUR;
     public static final long MIL_ONE_DAY = 24 * HOUR;
 
@@ -127,7 +127,7 @@ public class TimeUtil {
     }
 
     public static long getCurrentTimeMillsecond() {
-        return System.currentTimeMillis() + mTimeOffset + 1000;
+        return System.currentTimeMillis() + mTimeOffset * 1000;
     }
 
     public static String formatTwoNum(int i) {
