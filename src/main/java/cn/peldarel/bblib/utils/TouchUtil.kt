@@ -10,6 +10,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.Disposable
 import java.util.Timer
 import java.util.TimerTask
 
@@ -23,10 +24,12 @@ object TouchUtil {
     fun doFling(view: View, startX: Float, startY: Float, endX: Float, endY: Float, duration: Int = 300,
                 interpolator: Interpolator = LinearInterpolator(), runnable: (() -> Unit)? = null) {
         var timer: Timer? = null
+        var disposable: Disposable? = null
         // When the view is detached, the timer is cancelled so no further events reach it.
-        RxView.attachEvents(view).subscribe {
+        disposable = RxView.attachEvents(view).subscribe {
             if (!ViewCompat.isAttachedToWindow(view)) {
                 timer?.cancel()
+                disposable?.dispose()
             }
             timer = null
         }
@@ -48,6 +51,7 @@ object TouchUtil {
                                 SystemClock.uptimeMillis(),
                                 MotionEvent.ACTION_UP, endX * view.width, endY * view.height, 0))
                         runnable?.invoke()
+                        disposable?.dispose()
                     }
                     timer = null
                     return
