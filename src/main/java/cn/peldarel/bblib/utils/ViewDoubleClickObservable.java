@@ -68,6 +68,7 @@ final class ViewDoubleClickObservable extends Observable<Object> {
 
         @Override protected void onDispose() {
             view.setOnClickListener(null);
+            mHandler.removeCallbacks(dispatchClick);
         }
 
         private Runnable dispatchClick = new Runnable() {
