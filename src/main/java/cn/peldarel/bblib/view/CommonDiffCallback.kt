@@ -14,7 +14,7 @@ open class CommonDiffCallback<T> protected constructor() :
      */
     protected override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         return if (oldItem is DiffableItem && newItem is DiffableItem) {
-            oldItem.isSameItem(newItem as DiffableItem)
+            oldItem.isContentSame(newItem as DiffableItem)
         } else {
             oldItem == newItem
         }
@@ -22,7 +22,7 @@ open class CommonDiffCallback<T> protected constructor() :
 
     protected override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
         return if (oldItem is DiffableItem && newItem is DiffableItem) {
-            (oldItem as DiffableItem).isContentSame(newItem as DiffableItem)
+            (oldItem as DiffableItem).isSameItem(newItem as DiffableItem)
         } else {
             oldItem == newItem
         }
