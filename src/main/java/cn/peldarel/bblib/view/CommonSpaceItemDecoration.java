@@ -70,7 +70,8 @@ public class CommonSpaceItemDecoration extends RecyclerView.ItemDecoration {
             final int top = child.getRight() + params.rightMargin;
             final int bottom = top + horizontalSpace;
 
-            if (!(skipHeaderFooter && ((i < headLayoutCount) || (i > childCount - footLayoutCount)))){
+            final int position = parent.getChildAdapterPosition(child);
+            if (!(skipHeaderFooter && ((position < headLayoutCount) || (position >= parent.getAdapter().getItemCount() - footLayoutCount)))){
                 if (divider != null) {
                     divider.setBounds(top, left, bottom, right);
                     divider.draw(c);
@@ -99,7 +100,8 @@ public class CommonSpaceItemDecoration extends RecyclerView.ItemDecoration {
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + verticalSpace;
 
-            if (!(skipHeaderFooter && ((i < headLayoutCount) || (i > childCount - footLayoutCount)))){
+            final int position = parent.getChildAdapterPosition(child);
+            if (!(skipHeaderFooter && ((position < headLayoutCount) || (position >= parent.getAdapter().getItemCount() - footLayoutCount)))){
                 if (divider != null) {
                     divider.setBounds(left, top, right, bottom);
                     divider.draw(c);
@@ -137,7 +139,7 @@ public class CommonSpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         // When skipHeaderFooter is set, header and footer rows get no spacing at all.
-        if (skipHeaderFooter && ((itemPosition < headLayoutCount) || (itemPosition > count - footLayoutCount))){
+        if (skipHeaderFooter && ((itemPosition < headLayoutCount) || (itemPosition >= count - footLayoutCount))){
             outRect.left = 0;
             outRect.right = 0;
             outRect.top = 0;
@@ -151,7 +153,7 @@ public class CommonSpaceItemDecoration extends RecyclerView.ItemDecoration {
         int column = position % spanCount;
         int line = position / spanCount;
         //总行数
-        int maxLine = count / spanCount;
+        int maxLine = (count - headLayoutCount - footLayoutCount - 1) / spanCount + footLayoutCount;
 
         outRect.left = horizontalSpace / 2;
         outRect.right = horizontalSpace / 2;
@@ -167,20 +169,22 @@ public class CommonSpaceItemDecoration extends RecyclerView.ItemDecoration {
                 if (includeRightEdge) {
                     outRect.right = (column + 1) * horizontalSpace / spanCount;
                 } else {
-                    outRect.right = column * horizontalSpace / spanCount;
+                    outRect.left = horizontalSpace;
+                    outRect.right = 0;
                 }
             } else {
                 // Here the outer edges get 0 and inner gaps still total the space. For example,
                 // with 3 spans and 30 px: 0/20, 10/10, 20/0.
                 outRect.left = column * horizontalSpace / spanCount;
                 if (includeRightEdge) {
-                    outRect.right = column * horizontalSpace / spanCount;
+                    outRect.left = 0;
+                    outRect.right = horizontalSpace;
                 } else {
                     outRect.right = (spanCount - column - 1) * horizontalSpace / spanCount;
                 }
             }
 
-            if (line == headLayoutCount) {
+            if (line == 0) {
                 if (includeTopEdge) {
                     outRect.top = verticalSpace;
                 } else {
