@@ -107,7 +107,7 @@ open class ExpandTextView @JvmOverloads constructor(context: Context, attrs: Att
         }
         if(!TextUtils.isEmpty(content) || spannableContent != null){
             layout?.let {
-                if(it.lineCount> collapsedMaxLine){
+                if(it.lineCount> collapsedMaxLine && (collapsed || (text as? Spanned)?.getSpans(0, text.length, ToggleSpan::class.java).isNullOrEmpty())){
                     hasOverflow = true
                 }
                 if(collapsed){
