@@ -47,7 +47,7 @@ object WebViewLauncher {
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).setDialogHeight(dialogHeight)
-            .show(url + "?bolFullScreen=false")
+            .show(url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=false")
     }
 
     @JvmStatic
@@ -59,7 +59,7 @@ object WebViewLauncher {
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).apply { isFullScreen = true }
-            .show(url + "?bolFullScreen=true")
+            .show(url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=true")
     }
 
     @JvmStatic
@@ -73,7 +73,7 @@ object WebViewLauncher {
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).apply { isFullScreen = true }
-            .showForResult(url + "?bolFullScreen=true", activity, observer.requestCode())
+            .showForResult(url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=true", activity, observer.requestCode())
         // The result stream is disposed when the activity reaches ON_DESTROY.
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
