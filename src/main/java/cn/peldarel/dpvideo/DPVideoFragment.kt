@@ -114,12 +114,14 @@ class DPVideoFragment : BaseTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragments.add(DpListFragment.newFragment())
-        fragments.add(DPHotFragment.factory.create())
-        fragments.add(DpSelectFragment.newInstance())
-        titles.add(getString(R.string.zhuiju))
-        titles.add(getString(R.string.dp_hot))
-        titles.add(getString(R.string.dp_select))
+        if (fragments.isEmpty()) {
+            fragments.add(DpListFragment.newFragment())
+            fragments.add(DPHotFragment.factory.create())
+            fragments.add(DpSelectFragment.newInstance())
+            titles.add(getString(R.string.zhuiju))
+            titles.add(getString(R.string.dp_hot))
+            titles.add(getString(R.string.dp_select))
+        }
 
         setAdapter(VideoPagerAdapter(childFragmentManager))
         // A limit of 3 is at least the page count minus one, so no page is ever destroyed while
@@ -218,8 +220,12 @@ class DPVideoFragment : BaseTabFragment() {
     fun reportCurrentTab() {
         if (!this::binding.isInitialized) return
         val cur = binding.viewPager.currentItem
-        // Only page 0 reports "45.1"; pages 1 and 2 both report "45" here.
-        val pageTag = if (cur == 0) "45.1" else "45"
+        // Page 0 reports "45.1", page 1 "45" and page 2 "45.2", as when each tab is chosen.
+        val pageTag = when (cur) {
+            0 -> "45.1"
+            2 -> "45.2"
+            else -> "45"
+        }
         TabEnterEventStat.newEvent("tab_enter")
             .putString("curPage", pageTag).send()
     }
