@@ -63,7 +63,7 @@ class DpListFragment : BaseLazyLoadFragment() {
 
         DJXSdk.service().requestDrama(map, object : IDJXService.IDJXDramaCallback {
             override fun onError(code: Int, msg: String?) {
-                ToastUtil.postTextToast(requireContext(), "请求失败")
+                ToastUtil.postTextToast(context, "请求失败")
                 Log.d(className, "request failed, code = " + code + ", msg = " + msg)
             }
 
@@ -140,23 +140,25 @@ class DpListFragment : BaseLazyLoadFragment() {
 
         DJXSdk.service().requestDrama(ids, object : IDJXService.IDJXDramaCallback {
             override fun onError(code: Int, msg: String?) {
-                ToastUtil.postTextToast(requireContext(), "请求失败")
+                ToastUtil.postTextToast(context, "请求失败")
                 Log.d(className, "request failed, code = " + code + ", msg = " + msg)
+                adapter.setEnableLoadMore(true)
+                adapter.loadMoreFail()
             }
 
             override fun onSuccess(
                 dramas: List<DJXDrama>?,
                 extra: MutableMap<String, Any>?
             ) {
-                if (dramas.isNullOrEmpty()) return
-                // Returned ids that are not on this page are ignored.
-                dramas.forEach {
+                // Returned ids that are not on this page are ignored; with none returned, the
+                // whole page is reported missing and paging goes on past it.
+                dramas?.forEach {
                     map[it.id]?.drama = it
                 }
                 // 更新
                 dramaListData!!.dramaList.hasMore = nextPage.dramaList.hasMore
                 dramaListData!!.dramaList.pageKey = nextPage.dramaList.pageKey
-                dramaListData!!.dramaList.pageKey = nextPage.dramaList.pageKey
+                dramaListData!!.dramaList.pageValue = nextPage.dramaList.pageValue
                 // Counts add up across pages, so 12 then 9 gives 21.
                 dramaListData!!.dramaList.num = dramaListData!!.dramaList.num + nextPage.dramaList.num
                 dramaListData!!.dramaList.list.addAll(map.values.filter { it.drama!=null }.toList())
@@ -175,7 +177,11 @@ class DpListFragment : BaseLazyLoadFragment() {
 
                 adapter.setNewData(dramaListData!!.dramaList.list)
                 adapter.loadMoreComplete()
-                adapter.loadMoreEnd(true)
+                if (nextPage.dramaList.hasMore == 0) {
+                    adapter.loadMoreEnd(true)
+                } else {
+                    adapter.setEnableLoadMore(true)
+                }
             }
 
             private fun onReportResult(it: CommonData?) {
@@ -199,6 +205,8 @@ class DpListFragment : BaseLazyLoadFragment() {
                 appendDramas(it)
             }, {
                 it.printStackTrace()
+                adapter.setEnableLoadMore(true)
+                adapter.loadMoreFail()
             })
     }
 
@@ -253,6 +261,9 @@ class DpListFragment : BaseLazyLoadFragment() {
                 showDramaList(it)
             },{
                 it.printStackTrace()
+                mBinding.refreshLayout.isRefreshing = false
+                adapter.setEnableLoadMore(dramaListData?.dramaList?.hasMore == 1)
+                ToastUtil.postTextToast(context, "请求失败")
             })
     }
 
