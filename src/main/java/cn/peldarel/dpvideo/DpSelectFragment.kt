@@ -45,6 +45,7 @@ class DpSelectFragment : BaseLazyLoadFragment() {
      * Reset to the number of categories before each batch; zero means the batch is done.
      */
     private var pendingCount = -1 // 还没完成的分类请求数量
+    private var batchId = 0 // 当前批次编号，旧批次的回调不再处理
     private var tagItems = mutableListOf<CategoryItem>();//分类列表
 
     companion object {
@@ -166,6 +167,7 @@ class DpSelectFragment : BaseLazyLoadFragment() {
             // Set before the loop so that skipped categories and fast callbacks count down from
             // the full total.
             setPendingCount(categories.size)
+            val batch = batchId
             // all categories share the same next page
             ++page
             for (category in categories) {
@@ -181,11 +183,13 @@ class DpSelectFragment : BaseLazyLoadFragment() {
                     object : IDJXService.IDJXDramaCallback {
 
                         override fun onError(code: Int, msg: String?) {
+                            if (batch != batchId) return
                             setPendingCount(pendingCount - 1)
                             Log.d(className, "drama category: request failed, code = $code, msg = $msg")
                         }
 
                         override fun onSuccess(dramas: List<DJXDrama>?, extraInfo: Map<String?, Any?>?) {
+                            if (batch != batchId) return
                             categoryStates[category] = dramas?.size == pageSize
                             dramas?.forEach {
                                 this@DpSelectFragment.dramas.add(DramaItem(it.id, drama = it))
@@ -205,19 +209,23 @@ class DpSelectFragment : BaseLazyLoadFragment() {
             return
         }
         isRefreshing = true;
+        val batch = ++batchId
         dramas.clear()
+        adapter.notifyDataSetChanged()
         // A reload always restarts at the first page.
         page = 1
         if (categories.size == 0) {
             // 推荐
             DJXSdk.service().requestAllDramaByRecommend(page, pageSize, object : IDJXService.IDJXDramaCallback {
                 override fun onError(code: Int, msg: String?) {
+                    if (batch != batchId) return
                     adapter.setEnableLoadMore(false)
                     adapter.loadMoreComplete()
                     setPendingCount(pendingCount - 1)
                 }
 
                 override fun onSuccess(dramas: List<DJXDrama>?, extraInfo: Map<String?, Any?>?) {
+                    if (batch != batchId) return
                     binding.tip.visibility = if (dramas.isNullOrEmpty()) View.VISIBLE else View.GONE
                     // Cleared again so that the list holds only this first page.
                     this@DpSelectFragment.dramas.clear()
@@ -239,12 +247,14 @@ class DpSelectFragment : BaseLazyLoadFragment() {
                 DJXSdk.service().requestDramaByCategory(category, page, pageSize,
                     object : IDJXService.IDJXDramaCallback {
                         override fun onError(code: Int, msg: String?) {
+                            if (batch != batchId) return
                             adapter.setEnableLoadMore(false)
                             adapter.loadMoreComplete()
                             setPendingCount(pendingCount - 1)
                         }
 
                         override fun onSuccess(dramas: List<DJXDrama>?, extraInfo: Map<String?, Any?>?) {
+                            if (batch != batchId) return
                             dramas?.forEach {
                                 this@DpSelectFragment.dramas.add(DramaItem(it.id, drama = it))
                             }
@@ -268,7 +278,7 @@ class DpSelectFragment : BaseLazyLoadFragment() {
 
         DJXSdk.service().requestDramaCategoryList(object : IDJXService.IDJXDramaCategoryCallback {
             override fun onError(code: Int, msg: String?) {
-                requireContext()?.let {
+                context?.let {
                     Toast.makeText(it, "请求失败", Toast.LENGTH_SHORT).show()
                 }
                 Log.d(className, "request failed, code = $code, msg = $msg")

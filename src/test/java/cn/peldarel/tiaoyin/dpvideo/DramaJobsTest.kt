@@ -136,6 +136,22 @@ class DramaJobsTest : StartJobs() {
     }
 
     @Test
+    fun theSelectPagesTagTappedLastIsTheOneListed() {
+        val (_, dramas) = dramas("13970000006")
+        val select = page(dramas, R.id.rb_select)
+        assertTrue(showsSoon({ select }, "总裁的契约甜妻"))
+        val tags = select.findViewById<View>(R.id.tags_view)!!
+        val sweet = row(tags, "甜宠")
+        val rise = row(tags, "逆袭")
+        // one tag, then at once another, before the first one's dramas have come
+        StartApp.touchable(sweet).performClick()
+        click(rise)
+        val list = select.findViewById<View>(R.id.recyclerview)!!
+        assertTrue(showsSoon({ list }, "神医下山"))
+        assertNull(shown(list, "总裁的契约甜妻"))
+    }
+
+    @Test
     fun theDramaSearchFindsADramaByItsNameOrNone() {
         val (_, dramas) = dramas("13970000003")
         val select = page(dramas, R.id.rb_select)
