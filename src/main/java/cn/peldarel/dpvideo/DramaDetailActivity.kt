@@ -99,7 +99,7 @@ class DramaDetailActivity : BaseActivity() {
     }
 
     private fun showEpisodeDialog() {
-        episodeDialog = EpisodeDialog(this, mDpDrama!!, detail!!)
+        episodeDialog = EpisodeDialog(this, mDpDrama!!, detail ?: return)
         episodeDialog!!.setOnEpisodeSelectListener(object : BooleanCallback<DramaEpisode> {
             override fun callback(data: DramaEpisode) {
                 syncEpisodeIndex(data)
@@ -161,6 +161,8 @@ class DramaDetailActivity : BaseActivity() {
                             )
                         }
                         RxView.clicks(unlockBinding.btnUnlock).subscribe {
+                            countdownJob?.cancel()
+                            unlockDialog?.dismiss()
                             unlockCallback.onConfirm(
                                 DJXDramaUnlockInfo(
                                     drama.id,
