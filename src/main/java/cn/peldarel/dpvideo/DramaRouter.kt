@@ -78,11 +78,14 @@ object DramaRouter {
             it["type"] = position.toString()
             it["coverPic"] = item.coverImage
         }.run {
-            // Failures are only printed. The user sees no toast unless the request succeeds.
+            // Failures are printed and also shown to the user as a toast.
             reportService.reportDrama(this)
         }.subscribe(
             { showReportSuccess(context, it) },
-            { printError(it) }
+            {
+                printError(it)
+                ToastUtil.postTextToast(context, it.localizedMessage ?: it.toString())
+            }
         )
     }
 
