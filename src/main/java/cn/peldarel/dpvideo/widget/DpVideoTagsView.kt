@@ -41,6 +41,8 @@ class DpVideoTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
                     timerDisposable = Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         scrollToPosition(0)
                     }
+                } else {
+                    timerDisposable?.dispose()
                 }
             }
         })
@@ -75,6 +77,11 @@ class DpVideoTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setOnItemClickListener(listener: BooleanCallback<CategoryItem>) {
         this.itemClickListener = listener
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timerDisposable?.dispose()
     }
 
 }
