@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 class BindObservable : Observable<OauthResult<Any>>(), IWXAPIEventHandler {
 
@@ -39,6 +40,9 @@ class BindObservable : Observable<OauthResult<Any>>(), IWXAPIEventHandler {
      */
     override fun subscribeActual(observer: Observer<in OauthResult<Any>>) {
         this.observable = observer
+        observer.onSubscribe(Disposables.fromAction {
+            if (this.observable === observer) this.observable = null
+        })
     }
 
 }
