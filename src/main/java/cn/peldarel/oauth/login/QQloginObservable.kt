@@ -11,6 +11,7 @@ import io.reactivex.FlowableOnSubscribe
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import okhttp3.OkHttpClient
@@ -32,6 +33,7 @@ class QQloginObservable :Observable<LoginResult>(), IUiListener {
      * before any subscribe are dropped.
      */
     override fun subscribeActual(observer: Observer<in LoginResult>?) {
+        observer?.onSubscribe(Disposables.empty())
         this.observable = observer
     }
 
