@@ -210,7 +210,7 @@ object RxLogin {
                     emitter.onNext(LoginResult(OauthStatus.SUCCESS, 5L, baseToken, user))
                   }, { throwable ->
 
-                    emitter.onNext(LoginResult(OauthStatus.ERROR))
+                    emitter.onNext(LoginResult(OauthStatus.ERROR, 5L))
                   })
             } else {
 
@@ -300,7 +300,7 @@ object RxLogin {
                           emitter.onNext(LoginResult(OauthStatus.SUCCESS, 3L, authToken, user))
                         }, { throwable ->
 
-                          emitter.onNext(LoginResult(OauthStatus.ERROR))
+                          emitter.onNext(LoginResult(OauthStatus.ERROR, 3L))
                         })
                   } else {
 
