@@ -11,6 +11,7 @@ import io.reactivex.FlowableOnSubscribe
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,6 +23,7 @@ class WeiboLoginObservable:Observable<LoginResult>(),WbAuthListener {
 
     override fun subscribeActual(observer: Observer<in LoginResult>?) {
         this.observable = observer
+        observer?.onSubscribe(Disposables.empty())
     }
 
     /**
@@ -75,7 +77,7 @@ class WeiboLoginObservable:Observable<LoginResult>(),WbAuthListener {
                 .subscribe({
                     observable?.onNext(LoginResult(OauthStatus.SUCCESS,5L,token,it))
                 },{
-                    observable?.onNext(LoginResult(OauthStatus.ERROR))
+                    observable?.onNext(LoginResult(OauthStatus.ERROR,5L))
                 })
     }
 
