@@ -13,6 +13,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -83,6 +84,7 @@ class WxLoginObservable: Observable<LoginResult>(), IWXAPIEventHandler {
      * Holds only the latest subscriber. A new subscription replaces the previous observer.
      */
     override fun subscribeActual(observer: Observer<in LoginResult>?) {
+       observer?.onSubscribe(Disposables.empty());
        observable = observer;
     }
 
@@ -113,7 +115,7 @@ class WxLoginObservable: Observable<LoginResult>(), IWXAPIEventHandler {
             // map to ERROR without the token.
             observable?.onNext(LoginResult(OauthStatus.SUCCESS, 3L, token, it))
         }, Consumer {
-            observable?.onNext(LoginResult(OauthStatus.ERROR))
+            observable?.onNext(LoginResult(OauthStatus.ERROR, 3L))
         })
 
     }
