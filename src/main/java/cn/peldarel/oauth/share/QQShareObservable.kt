@@ -8,6 +8,7 @@ import com.tencent.tauth.UiError
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 /**
  * Adapts the QQ SDK listener to the last subscribed Observer. Every outcome is sent as onNext.
@@ -16,6 +17,7 @@ class QQShareObservable : Observable<ShareResult<Any>>(), IUiListener {
     var observable: Observer<in ShareResult<Any>>? = null;
     override fun subscribeActual(observer: Observer<in ShareResult<Any>>?) {
         observable = observer
+        observer?.onSubscribe(Disposables.fromAction { if (observable === observer) observable = null })
     }
 
     override fun onComplete(p0: Any?) {
