@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 /**
  * Adapts WeChat share responses to the last subscribed Observer. Every outcome is sent as onNext.
@@ -17,6 +18,7 @@ class WxShareObservable : Observable<ShareResult<Any>>(), IWXAPIEventHandler {
     var observable: Observer<in ShareResult<Any>>? = null;
     override fun subscribeActual(observer: Observer<in ShareResult<Any>>?) {
         observable = observer;
+        observer?.onSubscribe(Disposables.fromAction { if (observable === observer) observable = null });
     }
 
     override fun onResp(baseResp: BaseResp?) {
