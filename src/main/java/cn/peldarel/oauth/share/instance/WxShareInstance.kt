@@ -175,6 +175,10 @@ class WxShareInstance(context: Context, val observable: WxShareListener) : IShar
             } else {
                 ImageLoader.loadImageAsBitmap(context, data.imageUrl, object : CustomTarget<Bitmap>() {
 
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        observable.onError("图片加载失败")
+                    }
+
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
 
