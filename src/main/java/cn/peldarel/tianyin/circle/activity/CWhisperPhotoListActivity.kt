@@ -108,13 +108,13 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
         }
 
         private fun computeScaledHeight(item: Pic, photoView: PhotoView): Int {
-            // In the narrower case this is height * width / viewWidth: 1200 * 600 / 1080 = 666 for
+            // In the narrower case this is height * viewWidth / width: 1200 * 1080 / 600 = 2160 for
             // the example above. Otherwise it is the raw picture height.
             return if (item.width.toFloat() / item.height
                 < photoView.width
                     .toFloat() / photoView.height
             ) {
-                (item.height * (item.width.toFloat() / photoView.width)).toInt()
+                (item.height * (photoView.width.toFloat() / item.width)).toInt()
             } else {
                 item.height
             }
@@ -129,7 +129,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                 min(item.width, photoView.width),
                 computeScaledHeight(item, photoView)
             )
-            // The spinner is hidden only in onResourceReady.
+            // The spinner is hidden in onResourceReady or onLoadFailed.
             loading.visibility = View.VISIBLE
             Glide.with(this@CWhisperPhotoListActivity)
                 .load(item.picUrl)
@@ -142,6 +142,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
+                        loading.visibility = View.GONE
                         // Returning false lets Glide go on with its own failure handling on the
                         // target.
                         return false
@@ -219,6 +220,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                         isFirstResource: Boolean
                     ): Boolean {
                         e?.printStackTrace()
+                        loading.visibility = View.GONE
                         return false
                     }
 
