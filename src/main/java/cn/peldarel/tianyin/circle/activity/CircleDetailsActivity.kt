@@ -297,8 +297,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         val id = v?.id
         // The listeners sit on the binding's more_btn, share_btn and refresh_img (and stick_more_btn).
         if (id == R.id.stick_more || id == R.id.more || id == R.id.more_btn || id == R.id.stick_more_btn) {
-            // Throws if tapped before circle details have loaded.
-            val popupWindow = CircleMorePopup(this, (binding.circle)!!)
+            // Does nothing if tapped before circle details have loaded.
+            val popupWindow = CircleMorePopup(this, binding.circle ?: return)
             popupWindow.showAsDropDown(v)
         } else if (id == R.id.share || id == R.id.stick_share || id == R.id.share_btn) {
 
@@ -516,7 +516,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun loadMemberList() {
-        circleService.getCircleMemberList(circleId, 1)
+        circleService.getCircleMemberList(circleId, 1).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe({ list -> onMemberListLoaded(list) }, { err -> onMemberListError(err) })
     }
 
@@ -527,7 +527,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     fun loadWhisperList() {
-        whisperService.getStickTopWhisper(circleId)
+        whisperService.getStickTopWhisper(circleId).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe({ flow -> onWhisperListLoaded(flow) }, { err -> onWhisperListError(err) })
 
     }
