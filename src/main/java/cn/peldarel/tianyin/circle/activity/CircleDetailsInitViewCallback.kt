@@ -10,13 +10,13 @@ internal class CircleDetailsInitViewCallback(
 ) : (Int) -> Unit {
     /**
      * Applies the selected tab as the sort type and refreshes the binding and list. It posts a
-     * STOP request for channel 0 only when that channel is not playing.
+     * STOP request for channel 0 only when that channel is playing.
      */
     override fun invoke(position: Int) {
         activity.sortType = position
         activity.mBinding.setSortType(activity.sortType)
         activity.notifySortChanged()
-        if (!AudioPlayManager.playState.isPlaying(0)) {
+        if (AudioPlayManager.playState.isPlaying(0)) {
             val pause = PlayRequest(RequestStatus.STOP, 0)
             PlayHub.engine.post("play_request", pause)
         }
