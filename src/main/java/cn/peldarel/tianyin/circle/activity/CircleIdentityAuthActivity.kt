@@ -96,9 +96,9 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
             binding.setStatus(status)
             if (status == 0) {
                 val authPicList = UserSession.user?.userBase?.authPicList
-                // Stored pictures are shown only when the list has at least three entries; entries
+                // Stored pictures are shown only when the list has at least two entries; entries
                 // 0 and 1 fill the front and back layouts.
-                if (authPicList != null && authPicList.size >= 3) {
+                if (authPicList != null && authPicList.size >= 2) {
                     binding.frontPhoto.setPhotoUrl(authPicList[0].picUrl)
                     binding.reversePhoto.setPhotoUrl(authPicList[1].picUrl)
                 }
@@ -161,12 +161,15 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UpPicData> {
 
+                private var failed = false
+
                 override fun onSubscribe(d: Disposable) {}
 
                 override fun onNext(commonData: UpPicData) {
                     if (commonData.hasError) {
                         Logger.debug("error")
                         DialogHelper.hideToast()
+                        failed = true
                         return
                     }
 
@@ -190,6 +193,7 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onComplete() {
+                    if (failed) return
                     submitAuth()
                 }
             })
@@ -230,10 +234,12 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
             100 -> {
                 // Only the first path is used, since the picker allows one picture.
                 frontPicSlot.frontPic = pathList?.get(0)
+                frontPicSlot.backPic = null
                 binding.frontPhoto.setPhotoUrl(frontPicSlot.frontPic)
             }
             101 -> {
                 backPicSlot.frontPic = pathList?.get(0)
+                backPicSlot.backPic = null
                 binding.reversePhoto.setPhotoUrl(backPicSlot.frontPic)
             }
         }
