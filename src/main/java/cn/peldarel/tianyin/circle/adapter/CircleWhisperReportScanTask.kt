@@ -3,7 +3,9 @@ package cn.peldarel.tianyin.circle.adapter
 import android.view.View
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.service.WhisperActions
+import java.util.Collections
 import java.util.LinkedList
+import java.util.WeakHashMap
 
 /**
  * Counts a whisper only after its view stays attached for 2 s, then sends the ids in batches.
@@ -14,6 +16,9 @@ class CircleWhisperReportScanTask {
         HashMap<View, ReportRunnable>()
     private val reportIds: MutableList<Long> =
         ArrayList()
+    private val listenedViews: MutableSet<View> =
+        Collections.newSetFromMap(WeakHashMap())
+    private var reporting = false
 
     fun addTask(view: View, cWhisper: CWhisper) {
         val item = RunnablePool.obtain(cWhisper)
@@ -25,7 +30,7 @@ class CircleWhisperReportScanTask {
         }
 
         // A detach cancels the pending report through removeTask.
-        if (!pendingRunnables.keys.contains(view)) {
+        if (listenedViews.add(view)) {
             view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
                 override fun onViewDetachedFromWindow(v: View) {
@@ -56,11 +61,14 @@ class CircleWhisperReportScanTask {
     }
 
     private fun reportIfFull() {
-        // Strictly greater, so the batch is sent when the 11th id arrives. The ids are cleared
-        // only in the fetch callback.
-        if (reportIds.size > 10) {
-            WhisperActions.fetchWhisperData(reportIds) {
-                reportIds.clear()
+        // Strictly greater, so the batch is sent when the 11th id arrives. The sent ids are removed
+        // only in the fetch callback, and no other batch is sent while one is in flight.
+        if (reportIds.size > 10 && !reporting) {
+            reporting = true
+            val sent = reportIds.size
+            WhisperActions.fetchWhisperData(ArrayList(reportIds)) {
+                reportIds.subList(0, minOf(sent, reportIds.size)).clear()
+                reporting = false
             }
         }
     }
