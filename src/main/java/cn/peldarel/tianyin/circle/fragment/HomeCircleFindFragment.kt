@@ -218,7 +218,7 @@ class HomeCircleFindFragment : BaseFragment() {
             followCircleDelegate.doRefresh()
 
             // Set after both refreshes are started, so the fragment's own refresh() skips further
-            // calls until this delegate's refresh success consumer clears the flag.
+            // calls until this delegate's refresh answer clears the flag.
             ignoreRefresh = true
         }
 
@@ -228,14 +228,18 @@ class HomeCircleFindFragment : BaseFragment() {
         private val ignorePage = Consumer<IPageWapper<out Circle>> {  }
 
         /**
-         * The only place the flag is cleared; a later fragment refresh() is ignored until a
-         * main-list refresh succeeds.
+         * Clears the flag; a later fragment refresh() is ignored until a main-list refresh
+         * answers, with a page or with an error.
          */
         private val unIgnorePage = Consumer<IPageWapper<out Circle>> { ignoreRefresh = false }
 
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out Circle>> get() {
             return unIgnorePage
 
+        }
+
+        override val refreshErrorConsumer: Consumer<in IPageWapper<out Circle>> get() {
+            return unIgnorePage
         }
 
         override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Circle>> get() {
