@@ -174,6 +174,8 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
             .subscribe({
                 if (it.hasError) {
                     ToastUtil.postTextToast(requireContext(), it.error.usermsg)
+                    mBinding.refreshLayout.setRefreshing(false)
+                    lastRefreshTime = System.currentTimeMillis()
                     return@subscribe
                 }
                 // The response may arrive after the fragment is detached. UI work is skipped then,
