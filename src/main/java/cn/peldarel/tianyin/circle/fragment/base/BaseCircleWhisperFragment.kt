@@ -96,7 +96,9 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         get() = sortEnabled
     private var sortEnabled = false
 
-    private val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
+    // The one AutoPlayWrapper puts on the list, so the visible positions read here are the list's.
+    private val layoutManager: LinearLayoutManager
+        get() = mBinding.list.layoutManager as LinearLayoutManager
 
     private var autoRefresh: Boolean = true
 
@@ -235,10 +237,13 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
             } else if (string == getString(R.string.delete)) {
                 DialogHelper.showMessageDialog(requireContext(), getString(R.string.delete_any_tip)) {
                     // On success, autoplay is stopped before the row is removed, then whatever is
-                    // now on screen plays. On failure the stack trace is printed and the item
-                    // stays in the list.
+                    // now on screen plays. On failure the item stays in the list.
                     service.deleteCWhisper(cWhisper.cWhisperId!!)
                         .subscribe({
+                            if (it.hasError) {
+                                ToastUtil.postTextToast(context, it.error.usermsg)
+                                return@subscribe
+                            }
                             stopAutoPlay()
                             mAdapter.removeItem(cWhisper)
                             playVisible()
@@ -248,12 +253,12 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 }
             } else if (string == getString(R.string.report)) {
                 ReportMenu(requireActivity(), cWhisper) { reason ->
+                    val doneText = getString(R.string.report_done)
                     service.reportWhisper(cWhisper.circle!!.cId!!, cWhisper.cWhisperId!!, reason)
                         .subscribe({
+                            // The toast tells the server's answer: done, or its message.
+                            ToastUtil.postTextToast(context, if (it.hasError) it.error.usermsg else doneText)
                         }, { it.printStackTrace() })
-                    // The toast is shown as soon as the request is sent, whether or not it later
-                    // succeeds.
-                    ToastUtil.postTextToast(context, getString(R.string.report_done))
                 }.show()
             } else if (string == getString(R.string.who_can_see_public)) {
                 service.publishCWhisper(cWhisper.cWhisperId!!, 0)
