@@ -412,6 +412,24 @@ class CircleJobsTest : StartJobs() {
         assertTrue(texts(sheet).toString(), showsSoon({ sheet }, "snap"))
     }
 
+    /** In a post's replies, the name on a reply to a reply opens that replier's profile. */
+    @Test
+    fun aNameOnAReplyToAReplyOpensTheirProfile() {
+        val (_, _, cWId) = circle("13660000301", "Stilts", "wade")
+        val ivy = otherPhone("13660000302", "Ivy", PASSWORD)
+        val rId = (send(ivy, "cr/add", "cWId" to cWId, "rId" to "0", "text" to "shallows", "tab" to "")["rId"] as Double).toLong()
+        send(otherPhone("13660000303", "Kai", PASSWORD), "cr/add", "cWId" to cWId, "rId" to rId.toString(), "text" to "reeds", "tab" to "")
+        AppServer.addUser("13660000304", "Lou", 1, PASSWORD)
+        val page = page("13660000304", "Stilts")
+        assertTrue(showsSoon({ page.window.decorView }, "wade"))
+        click(onCard(page.window.decorView, "wade", R.id.comment_count))
+        val sheet = dialog().window!!.decorView
+        assertTrue(texts(sheet).toString(), showsSoon({ sheet }, "Kai"))
+        click(shown(sheet, "Kai")!!)
+        val profile = StartApp.follow() as ProfileDetailsActivity
+        assertTrue(showsSoon({ profile.window.decorView }, "Kai"))
+    }
+
     @Test
     fun anOwnerBansAPostsAuthorForADayFromThePost() {
         val (captain, cId, _) = circle("13660000101", "Moles", "dig")

@@ -63,7 +63,7 @@ class CircleReplyFragment : BaseFragment() {
      * Reply scrolling goes through this manager, so it is the one attached to the list in
      * initView.
      */
-    private val layoutManager = LinearLayoutManager(context)
+    private var layoutManager = LinearLayoutManager(context)
     private lateinit var mService: CircleReplyApi
     private var commentFlow : CommentFlow? = null
     private var replyTarget : ReplyListItem? = null
@@ -83,6 +83,7 @@ class CircleReplyFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     fun initView() {
+        layoutManager = LinearLayoutManager(context)
         mBinding.list.layoutManager = layoutManager
         // This must be assigned before initHeaderView, which adds the header to this delegate's
         // adapter.
@@ -124,7 +125,8 @@ class CircleReplyFragment : BaseFragment() {
         mDelegate.adapter.setItemBinder(object :
             CommonRecyclerViewAdapter.ItemBinder<ReplyListItem> {
             override fun bind(helper: BaseBindingViewHolder, item: ReplyListItem) {
-                helper.mBinding?.setVariable(BR.reply, "9")
+                // The source that a floor's user and @user links pass on when they open a profile.
+                helper.mBinding?.setVariable(BR.source, "9")
             }
         })
 
@@ -260,7 +262,7 @@ class CircleReplyFragment : BaseFragment() {
      */
     private fun insertReplyPrefix() {
         // Any saved draft is cleared before the input page opens with the @ prefix.
-        val index = mDelegate.adapter.data.indexOf(replyTarget)
+        val index = mDelegate.adapter.data.indexOf(replyTarget) + mDelegate.adapter.headerLayoutCount
         layoutManager.scrollToPositionWithOffset(index,0)
         mBinding.contentView.setText("")
         val prefix = String.format("回复@%s:", replyTarget?.user?.userBase?.nickName)
@@ -301,7 +303,7 @@ class CircleReplyFragment : BaseFragment() {
             replyListener?.onReplyLoaded(commentFlow)
             // The scroll runs only when the position falls inside the loaded list. Either way the
             // request is used once.
-            if(scrollPosition in 0 until listSize) {
+            if(scrollPosition in 0 until listSize + mDelegate.adapter.headerLayoutCount) {
                 // scrollPosition is reset below, so the posted scroll uses a copy
                 val position = scrollPosition
                 post { layoutManager.scrollToPosition(position) }
@@ -380,7 +382,7 @@ class CircleReplyFragment : BaseFragment() {
                     .withFrom(originalWhisper?.eventFrom)
                     .send()
 
-        }, {it.printStackTrace()})
+        }, { it.printStackTrace(); DialogHelper.hideToast() })
     }
 
     private fun refreshAudioView() {
