@@ -284,6 +284,11 @@ class PostCircleActivity : BaseActivity() {
                 )
                     .subscribe(
                         { video ->
+                            if (video.hasError) {
+                                DialogHelper.hideToast()
+                                ToastUtil.postTextToast(this, video.error.usermsg)
+                                return@subscribe
+                            }
                             it.voiceKey = video.voiceKey
                             it.voiceMsDuration = video.msDuration
                             // This callback and each picture callback check that every attached
@@ -376,6 +381,8 @@ class PostCircleActivity : BaseActivity() {
                 },
                 {
                     it.printStackTrace()
+                    DialogHelper.hideToast()
+                    ToastUtil.postTextToast(this, "帖子发布失败")
                 }
             )
 
