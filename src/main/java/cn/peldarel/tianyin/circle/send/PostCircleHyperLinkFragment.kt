@@ -69,8 +69,9 @@ class PostCircleHyperLinkFragment : DialogFragment() {
                             dismiss()
                         }
                     }, {
-                        // A network failure is only logged, and the dialog stays open.
+                        // A network failure is logged and shows the error toast; the dialog stays open.
                         it.printStackTrace()
+                        ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
                     })
             }
         }
