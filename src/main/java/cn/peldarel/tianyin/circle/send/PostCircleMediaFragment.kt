@@ -54,7 +54,7 @@ class PostCircleMediaFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun bindObservers() {
         // 1: audio, 2: video, 3: link
-        mData.uploadProgress.observe(this, Observer {
+        mData.uploadProgress.observe(viewLifecycleOwner, Observer {
             // Only 1 to 3 show an attachment; 4 and other values change nothing here.
             when (it) {
                 1 -> showAudio()
@@ -187,7 +187,7 @@ class PostCircleMediaFragment : BaseFragment() {
 
     private fun showCover() {
         if (mData.videoDraft == null) {
-            mBinding.videoLayout.visibility = View.VISIBLE
+            mBinding.videoLayout.visibility = View.GONE
         } else {
             mBinding.coverImage.setImageURI(Uri.parse(mData.videoDraft?.localCover))
             mBinding.videoLayout.visibility = View.VISIBLE
