@@ -78,8 +78,12 @@ class PostCircleVideoFragment : DialogFragment() {
         // millisecond-timestamped name so repeated posts don't overwrite each other.
         if (src.localCoverPic.isNullOrBlank()) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(src.localPath)
-            val bitmap = retriever.frameAtTime
+            val bitmap = try {
+                retriever.setDataSource(src.localPath)
+                retriever.frameAtTime
+            } finally {
+                retriever.release()
+            }
             FileStorage.getFile("/screenshot/${System.currentTimeMillis()}.png", Location.EXTERN).run {
                 BitmapUtil.saveBitmapToFile(
                     bitmap,
@@ -181,6 +185,7 @@ class PostCircleVideoFragment : DialogFragment() {
             .subscribe {
                 if (!it) {
                     ToastUtil.postTextToast(requireContext(), "权限申请被拒绝，无法开始录制")
+                    dismiss()
                 } else {
                     VideoRouter.openPost(activity as BaseActivity, pageFrom = 3)
                         .subscribe({ onRecordResult(it) }, { onVideoPickError(it) })
