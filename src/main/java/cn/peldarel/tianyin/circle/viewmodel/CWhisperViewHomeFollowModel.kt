@@ -121,7 +121,6 @@ class CWhisperViewHomeFollowModel(
             if (from == "4"
                 && data.user?.canStickTop == true
             ){
-                addResItem(R.string.sticktop_cancel,{onStickTopCancelMenuClick(context,it)})
                 if (data.isStickTop == 0) {
                     addResItem(R.string.sticktop,{onStickTopMenuClick(context,it)})
                 } else {
