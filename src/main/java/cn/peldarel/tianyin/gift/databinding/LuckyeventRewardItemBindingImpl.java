@@ -193,8 +193,8 @@ public class LuckyeventRewardItemBindingImpl extends LuckyeventRewardItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.item is handled; any other id returns false.
-        if (BR.item == variableId) {
+        // Only BR.luckyEvent is handled; any other id returns false.
+        if (BR.luckyEvent == variableId) {
             setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class LuckyeventRewardItemBindingImpl extends LuckyeventRewardItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.luckyEvent);
         super.requestRebind();
     }
 
