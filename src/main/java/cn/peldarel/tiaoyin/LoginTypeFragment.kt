@@ -89,7 +89,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
 
     fun setFirstInstall(enable: Boolean) {
         firstInstall = enable
-        KvStore.getBoolean("first_install", firstInstall)
+        KvStore.putBoolean2("first_install", firstInstall)
     }
 
     fun setListener(listener: LoginCallback) {
@@ -106,7 +106,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = FragmentLoginBinding.inflate(inflater, container, false)
-        GySdk.loginStatus.observe(this) {
+        GySdk.loginStatus.observe(viewLifecycleOwner) {
             when (it) {
                 GySdk.GyLoginStatus.PREGIN_FAILED -> {
                     RxView.clicks(mBinding.loginButton).subscribe {
@@ -122,16 +122,16 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                 else -> {}
             }
         }
-        // Bound to the activity lifecycle; the current value is set directly below so the view is
+        // Bound to the view lifecycle; the current value is set directly below so the view is
         // filled before any update arrives.
-        SysDataManager.nlinitLiveData.observe(requireActivity()) { data ->
+        SysDataManager.nlinitLiveData.observe(viewLifecycleOwner) { data ->
             mBinding.data = data
         }
         mBinding.data = SysDataManager.nlinitData
         initView()
         // LiveData hands an already-true value to a new observer, so pre-login also starts when
         // init finished before this view existed.
-        GySdk.initSuccess.observe(this) {
+        GySdk.initSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 preLogin()
             }
@@ -286,6 +286,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
             }
         }, {
             it.printStackTrace()
+            ToastUtil.postTextToast(context, getString(R.string.login_fail))
         })
     }
 
@@ -308,6 +309,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
             }
         }, {
             it.printStackTrace()
+            ToastUtil.postTextToast(context, getString(R.string.login_fail))
         })
     }
 
