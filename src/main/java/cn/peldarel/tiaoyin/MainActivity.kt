@@ -225,9 +225,9 @@ class MainActivity : BaseActivity(), LoginCallback {
 
             override fun onPageSelected(position: Int) {
                 // Index 1 is phoneLoginFragment, which gets the keyboard only while it is the
-                // current page.
-                if (position == 1) {
-                    phoneLoginFragment.setKeyboardVisible(binding.vp.currentItem == 1)
+                // current page. The password page has already shown its own keyboard by now.
+                if (position != fragmentList.indexOf(phonePasswordLoginFragment)) {
+                    phoneLoginFragment.setKeyboardVisible(position == 1)
                 }
             }
 
@@ -372,7 +372,7 @@ class MainActivity : BaseActivity(), LoginCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        fastLogin.reset()
+        if (::fastLogin.isInitialized) fastLogin.reset()
     }
 
     override fun setTagVisible(visible: Boolean) {
@@ -426,14 +426,17 @@ class MainActivity : BaseActivity(), LoginCallback {
                     userService.updateProfile(map).subscribe({
                         if (it.hasError) {
                             ToastUtil.postTextToast(this, it.error.usermsg)
+                            // A network failure arrives here too (errno -1), so the picker is
+                            // shown again for another try.
+                            checkSexAndProceed(loginData)
                         } else {
                             UserSession.refreshSysData()
-                            // The tag step is reached only after a successful update. An error
-                            // result shows its usermsg and stays put.
+                            // The tag step is reached only after a successful update.
                             setTagVisible(loginData.bolShowInterestTag == 1)
                         }
                     }, {
                         it.printStackTrace()
+                        checkSexAndProceed(loginData)
                     })
                 }
             }
