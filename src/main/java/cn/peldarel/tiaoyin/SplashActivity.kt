@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.stat.Statistics
@@ -20,6 +21,10 @@ class SplashActivity : BaseActivity() {
     private val sysService = HttpClient.retrofit.create(MainApi::class.java)
 
     private val splashDelayMillis = 3_000L
+
+    private val delayRunnable = Runnable { onDelayElapsed() }
+
+    private var delayView: View? = null
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +63,8 @@ class SplashActivity : BaseActivity() {
         } else {
             splashDelayMillis
         }
-        binding.root.postDelayed({ onDelayElapsed() }, delayMillis)
+        delayView = binding.root
+        binding.root.postDelayed(delayRunnable, delayMillis)
 
         // The init request runs alongside the timer; navigation never waits for its result.
         fetchInitData()
@@ -66,6 +72,12 @@ class SplashActivity : BaseActivity() {
 
     override fun showTip(content: String) {
         // 启动屏不显示提示
+    }
+
+    override fun onDestroy() {
+        delayView?.removeCallbacks(delayRunnable)
+        delayView = null
+        super.onDestroy()
     }
 
     private fun fetchInitData() {
