@@ -12,7 +12,7 @@ internal class ZxidCallback : ZXIDListener {
         // The appAid is stored as the device ID only when the returned value is non-blank; otherwise
         // the earlier stored value stays as it was.
         zXID.value?.takeIf { it.isNotBlank() }?.let {
-            DeviceIdStore.getInstance().deviceId = zXID.aids.optString("appAid", null)
+            zXID.aids.optString("appAid", null)?.let { aid -> DeviceIdStore.getInstance().deviceId = aid }
         }
         val message = """
              卓信ID: ${zXID.value}；
