@@ -58,7 +58,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
         // 下载按钮
         downloadAction.setOnClickListener {
             val pos = viewPager.currentItem
-            FileSaver.saveImage(picList!![pos].picUrl)
+            savePhoto(picList!![pos].picUrl)
         }
     }
 
