@@ -122,7 +122,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             cn.peldarel.tiaoyin.circle.R.id.more, cn.peldarel.tiaoyin.circle.R.id.stick_more ->
-                CircleMoreMenu(this, binding.circle!!).showAsDropDown(v)
+                binding.circle?.let { CircleMoreMenu(this, it).showAsDropDown(v) }
 
             cn.peldarel.tiaoyin.circle.R.id.member_list, cn.peldarel.tiaoyin.circle.R.id.member_list_more ->
                 binding.circle?.let { CircleNavigator.openMemberList(this, it) }
@@ -188,7 +188,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun loadMembers() {
-        service.getMemberList(circleId, 1).subscribe({
+        RxLifecycle.bindUntilEvent2(service.getMemberList(circleId, 1), this, Lifecycle.Event.ON_DESTROY).subscribe({
             if (it.hasError) {
                 ToastUtil.postTextToast(this, it.error.usermsg)
             } else {
@@ -209,7 +209,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun loadWhispers() {
-        service2.getTopWhispers(circleId).subscribe({
+        RxLifecycle.bindUntilEvent2(service2.getTopWhispers(circleId), this, Lifecycle.Event.ON_DESTROY).subscribe({
             if (it.hasError) {
                 ToastUtil.postTextToast(this, it.error.usermsg)
             } else {
