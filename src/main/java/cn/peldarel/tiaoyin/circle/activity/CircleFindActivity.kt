@@ -19,10 +19,12 @@ class CircleFindActivity : BaseActivity() {
 
         // commitAllowingStateLoss does not throw if the activity state was already saved, but the
         // add may then be lost on restore.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container, HomeCircleFindFragment())
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container, HomeCircleFindFragment())
+                .commitAllowingStateLoss()
+        }
     }
 
 }
