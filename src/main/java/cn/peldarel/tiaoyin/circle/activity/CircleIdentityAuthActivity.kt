@@ -60,7 +60,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
 
     /**
      * With authUserStatus 0 the stored auth pictures are shown, but only if the list has at least
-     * 3 entries; only the first two are displayed.
+     * 2 entries; only the first two are displayed.
      */
     private fun showAuthState() {
         mBinding.closeTip.setOnClickListener(this)
@@ -69,7 +69,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
                 mBinding.status = authUserStatus
                 if (authUserStatus == 0) {
                     UserManager.getCurrentUser()?.userBase?.authPicList?.let { pics ->
-                        if (pics.size >= 3) {
+                        if (pics.size >= 2) {
                             mBinding.front.picUrl = pics[0].picUrl
                             mBinding.back.picUrl = pics[1].picUrl
                         }
@@ -139,8 +139,8 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
         val result = data.getStringArrayListExtra("select_result")
         when (requestCode) {
             // Only the first selected path is kept.
-            100 -> { frontSlot.localPath = result?.get(0); mBinding.front.picUrl = frontSlot.localPath }
-            101 -> { backSlot.localPath = result?.get(0); mBinding.back.picUrl = backSlot.localPath }
+            100 -> { frontSlot.localPath = result?.get(0); frontSlot.uploadedUrl = null; mBinding.front.picUrl = frontSlot.localPath }
+            101 -> { backSlot.localPath = result?.get(0); backSlot.uploadedUrl = null; mBinding.back.picUrl = backSlot.localPath }
         }
         updateSubmitEnabled()
     }
@@ -216,7 +216,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onComplete() {
-                    submitIdentity()
+                    if (uploadedKeys.size == uploadList.size) submitIdentity()
                 }
             })
     }
