@@ -60,6 +60,7 @@ class CircleMemberActivity : BaseActivity() {
                 },
                 { throwable ->
                     throwable.printStackTrace()
+                    ToastUtil.postTextToast(this@CircleMemberActivity, throwable.localizedMessage ?: throwable.toString())
                 }
             )
     }
