@@ -78,7 +78,7 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
         val photoView = holder.findViewById<PhotoView>(R.id.photo_view)!!
         val loadingView: View = holder.findViewById(R.id.loading)!!
         // Example: a 600x2000 picture in a 1080x1920 view is narrow, so the request is 600 wide
-        // and 2000*600/1080 = 1111 high.
+        // and 2000*1080/600 = 3600 high.
         val requestOptions = RequestOptions()
         .override(
             min(item.width,photoView.width),
@@ -136,7 +136,7 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
 
         return if (item.width.toFloat() / item.height < photoView.width.toFloat() / photoView.height) {
             // 窄图缩放
-            (item.height * (item.width.toFloat() / photoView.width)).toInt()
+            (item.height * (photoView.width.toFloat() / item.width)).toInt()
         } else item.height
     }
 
@@ -167,6 +167,7 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
             isFirstResource: Boolean
         ): Boolean {
             e?.printStackTrace()
+            loadingView.visibility = View.GONE
             // Returning false lets Glide go on to update the target as usual.
             return false
         }
@@ -228,6 +229,7 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
             isFirstResource: Boolean
         ): Boolean {
             e?.printStackTrace()
+            loadingView.visibility = View.GONE
             return false
         }
 
