@@ -112,11 +112,17 @@ class HomeCircleFindFragment : BaseFragment() {
         // unfollows it. cId must be non-null on this path.
         if (circle.bolFollowed == 0) {
             CircleApi.follow(circleService, circle.cId!!)
-                .subscribe(Consumer { onFollowResult(circle, it) }, Consumer { it.printStackTrace() })
+                .subscribe(Consumer { onFollowResult(circle, it) }, Consumer { onFollowError(it) })
         } else {
             CircleApi.unfollow(circleService, requireContext(), circle)
-                .subscribe(Consumer { onUnfollowResult(circle, it) }, Consumer { it.printStackTrace() })
+                .subscribe(Consumer { onUnfollowResult(circle, it) }, Consumer { onFollowError(it) })
         }
+    }
+
+    private fun onFollowError(error: Throwable) {
+        error.printStackTrace()
+        val context = context ?: return
+        ToastUtil.postTextToast(context, error.message ?: error.toString())
     }
 
 
