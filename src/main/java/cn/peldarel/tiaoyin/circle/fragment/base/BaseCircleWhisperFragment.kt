@@ -59,7 +59,9 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     protected val repository =
         RetrofitClient.retrofit.create(CircleWhisperRepository::class.java)
     protected lateinit var mDelegate: PageDelegate<CWhisper>
-    private val layoutManager = LinearLayoutManager(context)
+    // The one AutoPlayWrapper puts on the list, so the visible positions read here are the list's.
+    private val layoutManager: LinearLayoutManager
+        get() = mBinding.list.layoutManager as LinearLayoutManager
     private var listHelper: VisibleItemProvider? = null
     private var scrollState = 0
     var compactMode = false
@@ -264,11 +266,14 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 // non-null.
                 getString(string.report) -> if (cWhisper.circle != null) {
                     ReportDialog(requireContext(), cWhisper) { type ->
+                        val doneText = getString(string.report_done)
                         repository.report(cWhisper.circle?.cId!!, cWhisper.cWhisperId!!, type)
                             .subscribe(
-                                { onReportResponse(it) }
+                                {
+                                    onReportResponse(it)
+                                    ToastUtil.postTextToast(context, if (it.hasError) it.error.usermsg else doneText)
+                                }
                             ) { it.printStackTrace() }
-                        ToastUtil.postTextToast(context, getString(string.report_done))
                     }.show()
                 }
                 // selfPub becomes 0, 1 or 2 only after the server accepts the change. On an error
@@ -339,6 +344,10 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     private fun deleteWhisper(cWhisper: CWhisper) {
         repository.delete(cWhisper.cWhisperId!!).subscribe(
             {
+                if (it.hasError) {
+                    ToastUtil.postTextToast(context, it.error.usermsg)
+                    return@subscribe
+                }
                 // Autoplay is reset before the item is removed, then playVisible re-checks which
                 // item should play in the shifted list.
                 stopAutoPlay()
