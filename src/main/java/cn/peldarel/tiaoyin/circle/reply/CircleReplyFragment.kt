@@ -50,7 +50,7 @@ import io.reactivex.functions.Consumer
 class CircleReplyFragment : BaseFragment() {
     private lateinit var binding: CircleReplyFragmentBinding
     private lateinit var delegate: ReplyListDelegate
-    private val layoutManager= LinearLayoutManager(context)
+    private var layoutManager= LinearLayoutManager(context)
     private lateinit var service:CircleService
     private var headerView: CircleReplyHeaderView?=null
     var whisperId:Long=0L
@@ -249,12 +249,15 @@ class CircleReplyFragment : BaseFragment() {
                 addCommentAction(it)
             },{
                 it.printStackTrace()
+                ErrorReporter.reset()
+                ToastUtil.postTextToast(activity, "回复失败")
             })
     }
 
 
     @SuppressLint("CheckResult")
     fun initView() {
+        layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         val binder= ItemLayoutRegistry<Reply>().apply{
             registerClassType(Comment::class.java,R.layout.item_circle_comment_list)
@@ -340,7 +343,7 @@ class CircleReplyFragment : BaseFragment() {
     // Scrolls to the replied item and opens the input with an "@nickname" hint
     private fun replyTo(){
         val index=delegate.adapter.data.indexOf(replyReply)
-        layoutManager.scrollToPositionWithOffset(index,0)
+        layoutManager.scrollToPositionWithOffset(index+delegate.adapter.headerLayoutCount,0)
         binding.inputText.setText("")
         // The hint looks like "回复@<nickname>:". If no nickname is available, "null" is formatted
         // in.
@@ -511,7 +514,7 @@ class CircleReplyFragment : BaseFragment() {
             fragment.replyListener?.onReplyLoaded(commentFlow)
             // The saved position is used only when it is below the number of loaded replies. It is
             // reset to -1 after every load, so it applies to one refresh at most.
-            if (fragment.scrollPos>=0&&fragment.scrollPos<replyCount){
+            if (fragment.scrollPos>=0&&fragment.scrollPos<replyCount+fragment.delegate.adapter.headerLayoutCount){
                 val position=fragment.scrollPos
                 fragment.post {
                     fragment.layoutManager.scrollToPosition(position)
