@@ -83,7 +83,7 @@ class ImageSelectFragment : BaseFragment() {
         adapter.setMultiTypeDelegate(itemDelegate)
         adapter.notifyDataSetChanged()
         adapter.setOnItemChildClickListener { quickAdapter, view, i ->
-            if (view.id == R.id.close) {
+            if (view.id == R.id.close && editable) {
                 //删除
                 val reportPic = quickAdapter.getItem(i)
                 reportPics.remove(reportPic)
@@ -102,9 +102,9 @@ class ImageSelectFragment : BaseFragment() {
                         adapter.notifyItemInserted(maxCount - 1)
                     }
                 }
-            } else if (view.id == R.id.add) {
+            } else if (view.id == R.id.add && editable) {
                 //添加图片
-                showImagePicker()
+                showImagePicker(maxCount)
                 // Fires as soon as the request starts, before any permission answer or picked
                 // image.
                 callback?.accept(3)
