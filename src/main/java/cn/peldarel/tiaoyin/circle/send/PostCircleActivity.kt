@@ -387,6 +387,8 @@ class PostCircleActivity : BaseActivity() {
 
     private fun onSubmitError(e: Throwable) {
         e.printStackTrace()
+        GiftManager.dismiss()
+        ToastUtil.postTextToast(this, "帖子发布失败")
     }
 
     private fun openImageSelector() {
@@ -522,8 +524,12 @@ class PostCircleActivity : BaseActivity() {
         // timestamp, so each cover gets its own file.
         if (data.localCoverPic.isNullOrBlank()) {
             val mmr = MediaMetadataRetriever()
-            mmr.setDataSource(data.localPath)
-            val frame = mmr.getFrameAtTime()
+            val frame = try {
+                mmr.setDataSource(data.localPath)
+                mmr.getFrameAtTime()
+            } finally {
+                mmr.release()
+            }
             val path = FileStorage.getFile(
                 "/screenshot/${System.currentTimeMillis()}.png",
                 Location.EXTERN
@@ -617,6 +623,11 @@ class PostCircleActivity : BaseActivity() {
     }
 
     private fun onAudioUploaded(audio: PostAudio, data: UpVoiceData) {
+        if (data.hasError) {
+            GiftManager.dismiss()
+            ToastUtil.postTextToast(this, data.error.usermsg)
+            return
+        }
         audio.voiceKey = data.voiceKey
         // The server's duration replaces the locally measured one.
         audio.voiceMsDuration = data.msDuration
