@@ -278,7 +278,7 @@ class PostCircleAudioFragment : DialogFragment() {
         val audio = PostAudio(audioFile.absolutePath)
 
         // postAudio is set before the duration is known. On a read failure the dialog still
-        // closes, but resultLiveData is not set.
+        // closes and resultLiveData is still set, without a duration.
         viewModel.postAudio = audio
 
         FileManager.getAudioDuration(File(audioFile.path)).subscribe({
@@ -292,6 +292,7 @@ class PostCircleAudioFragment : DialogFragment() {
         }, {
 
             it.printStackTrace()
+            viewModel.resultLiveData.value = 1
             dismiss()
 
         })
