@@ -78,7 +78,7 @@ class PostCircleMediaFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun observeViewModel() {
         // 1: audio, 2: video, 3: link
-        mData.resultLiveData.observe(this) {
+        mData.resultLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
                     updateAudioView()
@@ -182,7 +182,7 @@ class PostCircleMediaFragment : BaseFragment() {
 
     private fun updateCoverView() {
         if (mData.video == null) {
-            mBinding.videoLayout.visibility = View.VISIBLE
+            mBinding.videoLayout.visibility = View.GONE
             return
         }
 
