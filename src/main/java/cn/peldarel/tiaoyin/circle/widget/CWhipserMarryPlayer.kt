@@ -38,7 +38,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
             // mKey from the new url.
             mVoiceUrl = value?.voiceUrl
             // A missing whisper or duration gives 0.
-            mVoiceDuration = value?.voiceMsDuration ?: 0
+            mVoiceDuration = (value?.voiceMsDuration ?: 0) / 1000
             // Runs after the url and duration are stored, so the reset works on the new whisper's
             // values.
             resetPlayback()
@@ -154,7 +154,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
                     "play_request",
                     PlayRequest(
                         status = RequestStatus.STOP,
-                        track = 0,
+                        track = mTrack,
                         urlList = listOf(mu),
                         activity = context as BaseActivity
                     )
