@@ -119,7 +119,7 @@ class ExpandableTextViewContainer @JvmOverloads constructor(
             .setIncludePad(textView.includeFontPadding)
             .setBreakStrategy(textView.breakStrategy)
             .setHyphenationFrequency(textView.hyphenationFrequency)
-            .setMaxLines(if (textView.maxLines == -1) Int.MAX_VALUE else textView.maxLines)
+            .setMaxLines(Int.MAX_VALUE)
 
         // justificationMode exists only on API 26 and up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
