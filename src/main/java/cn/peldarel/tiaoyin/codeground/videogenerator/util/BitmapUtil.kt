@@ -12,8 +12,11 @@ object BitmapUtil {
             file.createNewFile()
         }
         val outFile = FileOutputStream(file)
-        // JPEG quality is 75 out of 100. JPEG keeps no alpha, so transparent areas are lost.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outFile)
-        outFile.close()
+        try {
+            // JPEG quality is 75 out of 100. JPEG keeps no alpha, so transparent areas are lost.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, outFile)
+        } finally {
+            outFile.close()
+        }
     }
 }
