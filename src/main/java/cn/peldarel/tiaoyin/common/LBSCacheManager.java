@@ -32,6 +32,7 @@ public class LBSCacheManager {
     private long lastRequestTime = 0;
     private long lastTime = 0;
     private boolean initialized = false;
+    private boolean handlingFailure = false;
 
     private class CacheLoadTask extends AsyncTask<String, Void, String> {
         @Override
@@ -117,7 +118,12 @@ public class LBSCacheManager {
                 // and uploaded but never passed to registered callbacks.
                 if (status != 0) {
                     LBSCacheManager.this.notifyListeners(status, message, address);
-                    LBSCacheManager.this.useInnerAddressIfFresh();
+                    handlingFailure = true;
+                    try {
+                        LBSCacheManager.this.useInnerAddressIfFresh();
+                    } finally {
+                        handlingFailure = false;
+                    }
                 }else {
                     try {
                         innerAddress = address;
@@ -172,6 +178,7 @@ public class LBSCacheManager {
         } else {
             lastAddress = getLastAddress();
             if (System.currentTimeMillis() - this.lastRequestTime > 120000) {
+                this.lastRequestTime = System.currentTimeMillis();
                 BdLocationMananger.getInstance().requestAddress(true, this.locationListener);
             }
         }
@@ -243,9 +250,11 @@ public class LBSCacheManager {
                     uploaded = true;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    this.getAddress(true);
+                    if (!handlingFailure) {
+                        this.getAddress(true);
+                    }
                 }
-            } else {
+            } else if (!handlingFailure) {
                 this.getAddress(true);
             }
         }
