@@ -32,12 +32,12 @@ public class MyViewPager extends ViewPager {
         // flowing to the children.
         if (result && event.getAction() == MotionEvent.ACTION_DOWN) {
             onTouchEvent(event);
-            // Clear NestedScrollView's drag flag through reflection and let the down event pass on
+            // Clear the pager's drag flag through reflection and let the down event pass on
             Field field = null;
             try {
                 // Looked up on every intercepted down. A missing field only logs and skips the
                 // reset.
-                field = NestedScrollView.class.getDeclaredField("mIsBeingDragged");
+                field = ViewPager.class.getDeclaredField("mIsBeingDragged");
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             }
