@@ -38,8 +38,8 @@ data class EffectItem(
 
     val previewSvga: String?
         get() = when {
-            propInfo?.svgaUrl?.isNullOrBlank() == false -> picUrl
-            else -> propInfo?.svgaUrl
+            propInfo?.svgaUrl?.isNullOrBlank() == false -> propInfo?.svgaUrl
+            else -> svgaUrl
         }
 
     /**
