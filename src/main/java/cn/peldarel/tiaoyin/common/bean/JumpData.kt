@@ -29,12 +29,14 @@ data class JumpData(
      */
     fun getTagNameAfterUrlDecode(): String {
         try {
-            // A malformed % escape throws IllegalArgumentException, which is not caught here.
+            // A malformed % escape throws IllegalArgumentException, which is caught below.
             return URLDecoder.decode(tagName, "utf-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
-        // Reached only if the charset is rejected; returns tagName undecoded.
+        // Reached if the charset is rejected or an escape is malformed; returns tagName undecoded.
         return tagName
     }
 
