@@ -29,7 +29,6 @@ data class WDesc(
         if (content.size > 10) lyricMultiline = true
 
         val sb = StringBuilder()
-        var lastWordLength = 0
         // 歌词较多时，两行短歌词合并为一行显示
         content.forEachIndexed { index, wDescContent ->
 
@@ -38,8 +37,8 @@ data class WDesc(
 
             if (lyricMultiline && index % 2 == 0) {
                 // An even-indexed line gets a space, not a newline, when its length plus the
-                // previous line's is at most 14 (e.g. 6 + 7 = 13).
-                if (lastWordLength + text.length > 14) {
+                // next line's is at most 14 (e.g. 6 + 7 = 13).
+                if (text.length + (content.getOrNull(index + 1)?.text?.length ?: 0) > 14) {
                     sb.append("\n")
                 } else {
                     sb.append(" ")
@@ -47,7 +46,6 @@ data class WDesc(
             } else {
                 sb.append("\n")
             }
-            lastWordLength = text.length
         }
 
         // Drops the trailing newline; empty content returns "".
