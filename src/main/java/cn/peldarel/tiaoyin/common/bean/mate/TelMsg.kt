@@ -24,4 +24,8 @@ data class TelMsg(
         }
     }
 
+    override fun hashCode(): Int {
+        return msgId.hashCode()
+    }
+
 }
