@@ -37,7 +37,7 @@ data class MaskPkInfoResponse(
         // Nothing happens if the view has no whisper_mask_pk_list.
         newActiveView.findViewById<ViewGroup>(R.id.whisper_mask_pk_list)?.apply {
             val mp = maskPkList.maskPk.firstOrNull()
-            if (mp != null){
+            if (mp != null && this.childCount > 0){
                 // The last child of the list view is passed on as the active view.
                 mp.setActive(getChildAt(this.childCount -1), newActiveViewPosition)
             }
