@@ -229,7 +229,7 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
                     recRoomRoom = recRoom.getRoom();
                 }
 
-                if (recRoomRoom != null) {
+                if (recRoomRoom != null && !recRoomRoom.isEmpty()) {
                     // read recRoom.room.get(0)
                     recRoomRoomRoom = recRoomRoom.get(0);
                     // read recRoom.room.size()
