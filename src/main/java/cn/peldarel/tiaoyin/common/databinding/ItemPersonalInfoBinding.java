@@ -37,4 +37,5 @@ public abstract class ItemPersonalInfoBinding extends androidx.databinding.ViewD
   public abstract void setSubtitle(@Nullable String subtitle);
   public abstract void setTitle(@Nullable String title);
   public abstract void setValue(@Nullable String value);
+  public abstract void setIcon(@Nullable Drawable icon);
 }
