@@ -95,6 +95,9 @@ public class EmojiconSpan extends DynamicDrawableSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
         Drawable b = getDrawable();
+        if (b == null) {
+            return;
+        }
 
         // Save and restore keep this translation from leaking into text drawn after the span.
         canvas.save();
