@@ -76,6 +76,7 @@ object SvgaDownloader {
                 BBResult(-1, File(targetFilePath))
             )
         } else {
+            File(targetFilePath).delete()
             emitter.onNext(
                 BBResult(0, File(targetFilePath))
             )
