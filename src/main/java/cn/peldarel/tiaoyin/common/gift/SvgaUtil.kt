@@ -147,7 +147,7 @@ object SvgaUtil {
                 val list = ArrayList<SvgaLoadData>()
                 // Counts only entries with a non-blank url. Entries without one are never parsed
                 // and get no view.
-                var j = 0
+                val total = svgaList.count { !it.url.isNullOrBlank() }
                 try {
                     for (p in svgaList.withIndex()) {
 
@@ -155,10 +155,10 @@ object SvgaUtil {
 
                             override fun onComplete(videoItem: SVGAVideoEntity) {
                                 list.add(SvgaLoadData(p.index, p.value, videoItem))
-                                // Views are built only once every parse started so far has
-                                // completed. The list is sorted first because completions can
+                                // Views are built only once every entry with a url has been
+                                // parsed. The list is sorted first because completions can
                                 // arrive in any order.
-                                if (list.size != j) return
+                                if (list.size != total) return
                                 list.sort()
                                 addSvgaViews(svgaArea, list, callback)
                             }
@@ -171,7 +171,6 @@ object SvgaUtil {
 
                         val url = p.value.url
                         if (!url.isNullOrBlank()) {
-                            j += 1
                             BuglyLog.d("svgaurl", url)
                             if (url.startsWith("http")) {
                                 SVGAParser.shareParser().decodeFromURL(URL(url), cb)
