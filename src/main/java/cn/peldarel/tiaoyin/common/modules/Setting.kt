@@ -100,17 +100,17 @@ object Setting {
         }
 
     var visitInvisibleAll: Boolean = KVStore.getBoolean("visitInvisibleAll", false)
-        // only the store's default value is persisted; the chosen value stays in memory
+        // the chosen value is persisted
         set(value) {
             field = value
-            KVStore.putBoolean("visitInvisibleAll")
+            KVStore.putBoolean("visitInvisibleAll", field)
         }
 
     var visitInvisibleSameSex: Boolean = KVStore.getBoolean("visitInvisibleSameSex", false)
-        // only the store's default value is persisted; the chosen value stays in memory
+        // the chosen value is persisted
         set(value) {
             field = value
-            KVStore.putBoolean("visitInvisibleSameSex")
+            KVStore.putBoolean("visitInvisibleSameSex", field)
         }
 
     /**
