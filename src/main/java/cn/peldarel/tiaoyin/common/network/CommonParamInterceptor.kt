@@ -118,7 +118,7 @@ class CommonParamInterceptor : Interceptor {
             for (i in names) {
                 // queryParameter returns the first value for a name, so a repeated query name is
                 // signed with its first value only.
-                val value = httpUrl.queryParameter(i)!!
+                val value = httpUrl.queryParameter(i) ?: ""
                 requestMap[i] = value
             }
         }
