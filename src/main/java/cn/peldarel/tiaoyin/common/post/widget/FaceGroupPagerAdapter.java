@@ -31,6 +31,12 @@ public class FaceGroupPagerAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        int index = views.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
     public View getView(int position) {
         return views.get(position);
     }
