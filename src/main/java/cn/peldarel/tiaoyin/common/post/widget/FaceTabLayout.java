@@ -67,6 +67,7 @@ public class FaceTabLayout extends LinearLayout {
         if (mAdapter.getCount() < 2) {
             mIndicatorView.setVisibility(GONE);
         } else {
+            mIndicatorView.setVisibility(VISIBLE);
             mIndicatorView.setCount(mAdapter.getCount());
             mIndicatorView.setPosition(0);
         }
