@@ -71,12 +71,12 @@ object LiveRouter {
             return
         }
 
-        // The subscription is not kept, and a failed request is only printed, so the user sees no
-        // message.
+        // The subscription is not kept; an error is printed and shown to the user.
         liveService.getRoomInfo(zId).subscribe({
             handleJoinResult(context, it)
         }, {
             it.printStackTrace()
+            ToastUtils.showToast(context, "进入直播间失败，请稍后重试")
         })
     }
 
@@ -102,8 +102,9 @@ object LiveRouter {
 
     private fun handleJoinResult(context: Context, data: LiveJoinData) {
         //再做个安全判断
+        // A failed request arrives here as errno -1 with an empty usermsg (RxCallAdapterFactory).
         if (data.hasError) {
-            ToastUtils.showToast(context, data.error.usermsg)
+            ToastUtils.showToast(context, data.error.usermsg.ifEmpty { "进入直播间失败，请稍后重试" })
             return
         }
         // Clearing eventFrom makes the join event use the "zfm,,<zId>" fallback.
