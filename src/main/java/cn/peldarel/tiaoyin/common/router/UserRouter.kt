@@ -697,7 +697,7 @@ object UserRouter {
         if (null == cpCabin || cpCabin.cpNum == 0) {
             //跳转到帮助界面
             val url =
-                SysDataManager.sysResumeData?.appConf?.cpCabinHelpH5Url
+                SysDataManager.sysResumeData?.appConf?.cpCabinHelpH5Url ?: ""
             WebViewLauncher.openUrlWithFullScreen(context, url.toString(), true)
         } else {
             //跳转到列表界面
