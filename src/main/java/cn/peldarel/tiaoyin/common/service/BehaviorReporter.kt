@@ -386,9 +386,8 @@ object BehaviorReporter {
      * 上传查看记录
      */
     fun sendViewLog(sId: Int, jsonObject: JSONObject? = null) {
-        // The string template turns a null jsonObject into the text "null", whereas the other
-        // senders pass null through.
-        appService.statCv(sId, "$jsonObject").subscribe({
+        // A null jsonObject is passed through as null, like the other senders.
+        appService.statCv(sId, jsonObject?.toString()).subscribe({
             onViewLogSent(it)
         }, {
             logSendViewError(it)

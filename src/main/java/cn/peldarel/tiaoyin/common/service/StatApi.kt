@@ -61,7 +61,7 @@ interface StatApi {
 
     @POST("/app/statcv")
     @FormUrlEncoded
-    fun statCv(@Field("sId") sId: Int, @Field("json") json: String): Observable<CommonData>
+    fun statCv(@Field("sId") sId: Int, @Field("json") json: String?): Observable<CommonData>
 
     /**
      * The payload goes under the field name "event", not "json", and no sId is sent.
