@@ -162,9 +162,9 @@ private fun reportSendGift(
         e.putString("yUId", user?.userBase?.uId)
     } else {
         if (user != null) {
-            e.putObject(
+            e.putString(
                 "yUId",
-                response
+                user.userBase?.uId
             )
         } else {
             liveRoom.user?.userBase?.uId?.let { e.putString("yUId", it) }
@@ -223,9 +223,9 @@ private fun reportSendPackGiftMsg(
         e.putString("yUId", user?.userBase?.uId)
     } else {
         if (user != null) {
-            e.putObject(
+            e.putString(
                 "yUId",
-                response
+                user.userBase?.uId
             )
         } else {
             liveRoom.user?.userBase?.uId?.let { e.putString("yUId", it) }
