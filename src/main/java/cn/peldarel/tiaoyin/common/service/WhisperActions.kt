@@ -73,13 +73,20 @@ object WhisperActions {
       data: CWhisper,
       callback: () -> Unit
   ) {
-    // The follow flag and toast apply before the server answers. user!! throws if the whisper has
-    // no user.
+    // The follow flag applies before the server answers, and is restored (and callback run again)
+    // if the request fails; failures arrive as hasError. The toast shows once it succeeds.
+    // user!! throws if the whisper has no user.
+    val prevFollow = data.user?.userFollow?.hasFollow
     data.user?.userFollow?.hasFollow = 1
-    ToastUtil.toastRes(R.string.follow_success)
     val uId = data.user!!.userBase?.uId ?: ""
     followService.followAndLog(uId, data = data)
         .subscribe(Consumer {
+          if (it.hasError) {
+            prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+            callback()
+          } else {
+            ToastUtil.toastRes(R.string.follow_success)
+          }
           onFollowResponse(it)
         }, Consumer {
           onFollowError(it)
@@ -98,7 +105,10 @@ object WhisperActions {
       callback: () -> Unit
   ) {
     // Toggle. hasLiked 0 means like: likeNum goes from 5 to 6 and the animation and event fire.
-    // Any other value means unlike: 6 back to 5. likeCWhisper is called in both cases.
+    // Any other value means unlike: 6 back to 5. likeCWhisper is called in both cases; if it fails
+    // (hasError), the old state is restored and callback runs again.
+    val prevLiked = data.hasLiked
+    val prevLikeNum = data.likeNum
     if (data.hasLiked == 0) {
       data.hasLiked = 1
       data.likeNum += 1
@@ -113,6 +123,11 @@ object WhisperActions {
     // cWhisperId!! throws after the local like state has already changed.
     interactionService.likeCWhisper(data.cWhisperId!!, tab)
         .subscribe(Consumer {
+          if (it.hasError) {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            callback()
+          }
           onLikeResponse(it)
         }, Consumer {
           onLikeError(it)
