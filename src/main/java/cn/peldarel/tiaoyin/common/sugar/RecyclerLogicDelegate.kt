@@ -112,6 +112,8 @@ abstract class RecyclerLogicDelegate<T>(recyclerView: CommonRecyclerView, adapte
     }
 
     fun doRefresh(showRefreshing:Boolean = true) {
+        mRequestDisposable?.dispose()
+        mRequestDisposable = null
         mRefreshLayout?.setRefreshing(showRefreshing)
         // The list is about to be replaced, so it is scrolled back to the top first.
         mRecyclerView.scrollToPosition(0)
