@@ -114,11 +114,11 @@ public class DateUtil {
             return (diff / 3600000L) + "小时前";
         } else if (diff <= 2592000000L) {
             return (diff / 86400000L) + "天前";
-        } else if (diff <= 30758400000L) {
+        } else if (diff <= 31536000000L) {
             return (diff / 2592000000L) + "月前";
         }
 
-        return (diff / 30758400000L) + "年前";
+        return (diff / 31536000000L) + "年前";
     }
 
     public static String getWeekdayName(long time) {
