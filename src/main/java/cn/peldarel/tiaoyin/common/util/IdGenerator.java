@@ -6,7 +6,7 @@ package cn.peldarel.tiaoyin.common.util;
  *
  */
 public class IdGenerator {
-    private static IdGenerator instance;
+    private static volatile IdGenerator instance;
     private int counter = 0;
 
     private IdGenerator() {
