@@ -75,7 +75,7 @@ object MediaUploader {
             outPath.element?.deleteOnExit()
             body = outPath.element!!.asRequestBody("image/*".toMediaTypeOrNull())
         } else {
-            val bitmap = BitmapFactory.decodeStream(URL(srcPath).openStream())
+            val bitmap = URL(srcPath).openStream().use { BitmapFactory.decodeStream(it) }
             val cFile = FileStorage.createFile("compressPic" + FileNameHelper.md5Hex(srcPath) + ".jpg", Location.CACHE)
             outPath.element = cFile
             BitmapUtil.saveBitmapToFile(bitmap, cFile.path, if (compress) 85 else 100)
@@ -138,8 +138,11 @@ object MediaUploader {
         val totalSize = videoFile.length()
         // Ceiling division: a 256,000-byte file gives (256000 + 102399) / 102400 = 3 chunks.
         val partNum = ((totalSize + CHUNK_SIZE - 1) / CHUNK_SIZE).toInt()
-        // Files over the limit return without notifying the listener beyond progress 0.
-        if (partNum > MAX_CHUNKS) return
+        // Files over the limit report -1 right after progress 0.
+        if (partNum > MAX_CHUNKS) {
+            listener?.onError(-1)
+            return
+        }
 
         // One buffer is reused for every chunk; concatMap runs the chunks one after another, never
         // in parallel.
@@ -151,7 +154,7 @@ object MediaUploader {
                 .concatMap { i -> uploadVideoChunk(videoFile, cache, md5, partNum, video, i) }
                 .subscribe(
                         { data -> onChunkResult(disposable, listener, partNum, data) },
-                        { e -> logError(e) }
+                        { e -> logError(e); listener?.onError(-2) }
                 )
     }
 
@@ -192,7 +195,7 @@ object MediaUploader {
     }
 
     /**
-     * Stream errors are only printed; the listener is not told.
+     * Prints a stream error.
      */
     private fun logError(e: Throwable) {
         e.printStackTrace()
