@@ -516,7 +516,6 @@ class ShareObservable : Observable<ShareResult<Any>> {
                                 it.printStackTrace()
                             }
                         )
-                    observer.onNext(ShareResult(OauthStatus.SUCCESS, data))
                 }
             }
         //分享到单人聊天
