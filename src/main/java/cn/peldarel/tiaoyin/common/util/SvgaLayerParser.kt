@@ -106,9 +106,9 @@ object SvgaLayerParser {
         } else {
             @Suppress("DEPRECATION")
             StaticLayout(
-                    text.substring(0..3) + "…",
+                    text,
                     0,
-                    4,
+                    text.length,
                     textPaint,
                     width,
                     alignment,
