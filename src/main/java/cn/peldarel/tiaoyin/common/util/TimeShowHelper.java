@@ -16,10 +16,10 @@ public class TimeShowHelper {
     public static final long MIL_ONE_WEEK = MIL_ONE_DAY * 7;
     public static final long MONTH = MIL_ONE_DAY * 30;
     /**
-     * YEAR is 356 days, that is 30,758,400,000 ms. This value sets the year and month thresholds
+     * YEAR is 365 days, that is 31,536,000,000 ms. This value sets the year and month thresholds
      * in getTimeString.
      */
-    public static final long YEAR = MIL_ONE_DAY * 356;
+    public static final long YEAR = MIL_ONE_DAY * 365;
 
     /**
      * These formatters are shared statics and use the device time zone. SimpleDateFormat holds
