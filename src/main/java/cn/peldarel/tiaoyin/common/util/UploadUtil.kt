@@ -109,7 +109,7 @@ object UploadUtil {
             // The whole video is read into memory on the io thread before any slice is sent.
             val videoData = cutVideoSlices(video.localPath ?: throw NullPointerException())
             if (videoData == null) {
-                listener?.onError(0)
+                AndroidSchedulers.mainThread().scheduleDirect { listener?.onError(0) }
                 return@ObservableOnSubscribe
             }
             // One MD5 of the whole file is sent with every slice.
@@ -117,7 +117,8 @@ object UploadUtil {
                     ?: throw NullPointerException()
 
             uploadVideoSlice(videoData, 1, md5, video, listener)
-        }).subscribeOn(Schedulers.io()).subscribe()
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({}, { listener?.onError(0) })
     }
 
     private fun uploadVideoSlice(videoData: ByteArray, part: Int, md5: String,
@@ -141,7 +142,7 @@ object UploadUtil {
         // followed by the raw millisecond duration.
         sysService.uploadVideo(body, md5, size / 1000, sliceNum, part, (video.duration / 1000).toInt(), video.duration.toInt())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it == null || it.hasError) {
                         // Server failures report -1; a missing or unreadable local file reports 0.
                         listener?.onError(-1)
@@ -156,7 +157,7 @@ object UploadUtil {
                     } else {
                         listener?.onUploadSuccess(it)
                     }
-                }
+                }, { listener?.onError(-1) })
     }
 
     /**
