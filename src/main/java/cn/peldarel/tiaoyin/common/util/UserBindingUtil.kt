@@ -33,12 +33,20 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.util.WeakHashMap
+
 object UserBindingUtil {
     // Grade backgrounds keyed by grade key
     private val drawableCache = SparseArray<NinePatchDrawable>(50)
 
     // Small grade images keyed by the hash of their resource key
     private val bitmapCache = SparseArray<Bitmap?>(50)
+
+    // Latest key bound to each small grade view, read and written on the main thread only
+    private val pendingSmallGradeKeys = WeakHashMap<ImageView, String?>()
+
+    // Key each grade view still waits for, likewise main thread only
+    private val pendingGradeKeys = WeakHashMap<TextView, String?>()
 
     /**
      * Two adapters share the "small_grade" attribute; data binding picks this one when the bound
@@ -48,6 +56,7 @@ object UserBindingUtil {
     @JvmStatic
     fun bindSmallGradeUser(view: ImageView, user: User?) {
         val key = user?.userZhibo?.gradeSmallBgKey
+        pendingSmallGradeKeys[view] = key
         if (key == null) {
             view.setImageResource(0)
             return
@@ -68,13 +77,14 @@ object UserBindingUtil {
         }
         // On a cache miss the download runs on IO and the view is touched only on Main. If loading
         // fails, the view keeps whatever image it already had.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val result = withContext( Dispatchers.IO ) {
                 loadBitmap(key)
             }
             if (result !== null) {
                 bitmapCache.put(hashCode, result)
                 withContext( Dispatchers.Main ) {
+                    if (pendingSmallGradeKeys[view] != key) return@withContext
                     layoutParams.width = (result.width * 2f).toInt()
                     layoutParams.height = (result.height * 2f).toInt()
                     view.layoutParams = layoutParams
@@ -88,6 +98,7 @@ object UserBindingUtil {
     @BindingAdapter(value = ["small_grade"], requireAll = false)
     @JvmStatic
     fun bindSmallGradeKey(view: ImageView, key: String?) {
+        pendingSmallGradeKeys[view] = key
         // Unlike the User variant, a blank key also clears the image here.
         if (key == null || key.isBlank()) {
             view.setImageResource(0)
@@ -103,13 +114,14 @@ object UserBindingUtil {
             view.setImageBitmap(bitmapCache.get(hashCode))
             return
         }
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             val result = withContext( Dispatchers.IO ) {
                 loadBitmap(key)
             }
             if (result !== null) {
                 bitmapCache.put(hashCode, result)
                 withContext( Dispatchers.Main ) {
+                    if (pendingSmallGradeKeys[view] != key) return@withContext
                     layoutParams.width = (result.width * 2f).toInt()
                     layoutParams.height = (result.height * 2f).toInt()
                     view.layoutParams = layoutParams
@@ -169,7 +181,9 @@ object UserBindingUtil {
     }
 
     @BindingAdapter(value = ["common_grade", "bolShowZero"], requireAll = false)
+    @JvmStatic
     fun bindCommonGrade(view: TextView, user: User?, bolShowZero: Boolean = false) {
+        pendingGradeKeys.remove(view)
         val grade = user?.userZhibo ?: run {
             view.visibility = GONE
             return
@@ -204,12 +218,14 @@ object UserBindingUtil {
             return
         }
         // A failed or non-nine-patch download hides the view and clears its background.
-        GlobalScope.launch {
+        pendingGradeKeys[view] = key
+        GlobalScope.launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) { loadNinePatch(key, view) }
             if (result !== null) {
                 drawableCache.put(hashCode, result)
             }
             withContext(Dispatchers.Main) {
+                if (pendingGradeKeys[view] != key) return@withContext
                 view.visibility = if (result !== null) {
                     VISIBLE
                 } else {
@@ -241,6 +257,7 @@ object UserBindingUtil {
 
     @Suppress("DEPRECATION")
     fun setCommonGrade(view: TextView, user: User?, bolShowZero: Boolean,  callbak: BooleanCallback<Boolean>?) {
+        pendingGradeKeys.remove(view)
         val grade = user?.userZhibo ?: run {
             view.visibility = GONE
             callbak?.callback(false)
@@ -274,12 +291,14 @@ object UserBindingUtil {
             callbak?.callback(true)
             return
         }
-        GlobalScope.launch {
+        pendingGradeKeys[view] = key
+        GlobalScope.launch(Dispatchers.Main) {
             val result = withContext(Dispatchers.IO) { loadNinePatch(key, view) }
             if (result !== null) {
                 drawableCache.put(hashCode, result)
             }
             withContext(Dispatchers.Main) {
+                if (pendingGradeKeys[view] != key) return@withContext
                 view.visibility = if (result !== null) {
                     VISIBLE
                 } else {
@@ -296,7 +315,7 @@ object UserBindingUtil {
             val path = SysDataManager.getStaticResourceUrl(key ?: "")
             // A null URL is sent as an empty path. Any exception is logged, and null is returned.
             val bd = FileDownloader.apiService.download(path ?: "")
-            val bitmap = BitmapFactory.decodeStream(bd.byteStream())
+            val bitmap = bd.use { BitmapFactory.decodeStream(it.byteStream()) }
             return bitmap
         } catch (e: Exception) {
             e.printStackTrace()
@@ -309,7 +328,7 @@ object UserBindingUtil {
         try {
             val path = SysDataManager.getStaticResourceUrl(key ?: "")
             val bd = FileDownloader.apiService.download(path ?: "")
-            val bitmap = BitmapFactory.decodeStream(bd.byteStream())
+            val bitmap = bd.use { BitmapFactory.decodeStream(it.byteStream()) }
             val ted = bitmap?.ninePatchChunk
             // Only a decoded bitmap with a valid nine-patch chunk yields a drawable. A plain image
             // returns null.
