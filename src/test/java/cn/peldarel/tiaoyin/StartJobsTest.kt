@@ -13,6 +13,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.NumberPicker
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -28,6 +29,7 @@ import appserver.AppServer
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.webview.WebviewUtil
 import cn.peldarel.tiaoyin.common.login.GySdk
+import cn.peldarel.tiaoyin.common.util.ZodiacUtil
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.gallery.DayRankFragment
@@ -575,6 +577,25 @@ class FillInfoJobTest : StartJobs() {
     }
 }
 
+/** The basic info page again, in a class of its own (a fresh server stand-in): a second SMS login in one class gets no code. */
+@RunWith(RobolectricTestRunner::class)
+class FillInfoBirthdayJobTest : StartJobs() {
+    @Test
+    fun aBirthdayOnASignsFirstDayShowsThatSign() {
+        val main = loginBySms("13800000014")
+        val fill = (page(main) as ProfileFillInfoFragment).mBinding
+        click(fill.tipView)
+        // a person turns the day wheel (year, month, day) from January 1 to January 20, the first day of the sign of February 1
+        val day = views(dialog().window!!.decorView).filterIsInstance<NumberPicker>()[2]
+        day.value = 20
+        shadowOf(day).onValueChangeListener.onValueChange(day, 1, 20)
+        val submit = ArrayList<View>()
+        dialog().window!!.decorView.findViewsWithText(submit, main.getString(R.string.confirm), View.FIND_VIEWS_WITH_TEXT)
+        click(submit.single())
+        assertTrue(StartApp.until(5_000L) { fill.tipView.text.toString() == "1998-01-20（${ZodiacUtil.getZodiac("1998-02-01")}）" })
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class InterestTagJobTest : StartJobs() {
     @Test
@@ -612,6 +633,7 @@ class InterestTagJobTest : StartJobs() {
     SexDialogJobTest::class,
     AccountPickJobTest::class,
     FillInfoJobTest::class,
+    FillInfoBirthdayJobTest::class,
     PasswordLoginJobTest::class
 )
 class StartJobsSuite

@@ -15,7 +15,7 @@ object ZodiacUtil {
      * Per calendar month, the first day of the sign at the same index; earlier days belong to the
      * previous index.
      */
-    private val ZODIAC_END_DAYS = arrayOf(21, 20, 21, 21, 22, 22, 23, 24, 24, 24, 23, 22)
+    private val ZODIAC_END_DAYS = arrayOf(20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22)
 
     fun getZodiac(time: String): String? {
         val calendar = Calendar.getInstance()
@@ -34,7 +34,7 @@ object ZodiacUtil {
     fun getZodiac(time: Calendar): String {
         var month = time.get(Calendar.MONTH)
         val day = time.get(Calendar.DAY_OF_MONTH)
-        // Calendar.MONTH is 0-based: February 19 gives 19 < 20, so index 0; January 10 gives -1,
+        // Calendar.MONTH is 0-based: February 18 gives 18 < 19, so index 0; January 10 gives -1,
         // which wraps to 11.
         if (day < ZODIAC_END_DAYS[month]) {
             month -= 1
