@@ -120,7 +120,7 @@ open class PersonalMsgCommonItemView(open var context: Context) {
             {
                 // Earlier in the same WEEK_OF_YEAR shows the weekday name, e.g. "星期二 9:05". The
                 // start of the week depends on the locale.
-                if (tarWeek < nowWeek) {
+                if (tarWeek != nowWeek) {
                     // 不在一个星期内
                     return tarMonth.toString() + "月" + tarDay + "日 " + hourShow + ":" + minuteShow
                 } else {
