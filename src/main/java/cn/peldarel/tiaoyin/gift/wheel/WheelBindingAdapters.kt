@@ -96,7 +96,9 @@ object WheelBindingAdapters {
                             val md5 = ImageSaver.computeMd5(file)
                             if (md5 == video?.previewMp4Md5) {
                                 if (file.exists()) {
-                                    videoView.startPlay(file)
+                                    videoView.post {
+                                        if (videoView.getTag(R.id.tag_data) == previewUrl) videoView.startPlay(file)
+                                    }
                                 }
                             } else if (file.exists()) {
                             }
@@ -104,7 +106,10 @@ object WheelBindingAdapters {
                     }
 
                     override fun onError() {
-
+                        if (videoView.getTag(R.id.tag_data) == previewUrl) {
+                            videoView.setTag(R.id.tag_data, null)
+                            videoView.visibility = View.GONE
+                        }
                     }
                 })
             }
