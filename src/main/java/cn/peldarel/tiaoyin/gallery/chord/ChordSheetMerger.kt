@@ -84,6 +84,7 @@ object ChordSheetMerger {
                     afd.startOffset,
                     afd.length
             )
+            afd.close()
 
             val time = AudioUtil.cutAudioToFile(extractor, destChannel, 0, sourceDuration) / 1000
 

@@ -77,6 +77,7 @@ class ChordSheetMerger2(val file:File) {
                             afd.startOffset,
                             afd.length
                     )
+                    afd.close()
                     val sourceDuration = (thisChord.time - timePosition) * 1000
 
                     val time = AudioUtil.cutAudioToFile(extractor, destChannel, 0, sourceDuration) / 1000
