@@ -73,6 +73,7 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
 
     @SuppressLint("CheckResult")
     override fun subscribeActual(observer: Observer<in Any>?) {
+        observer?.onSubscribe(this)
         mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.cv_video_view_stub, null, false)
         val intro = object : IVideoView {

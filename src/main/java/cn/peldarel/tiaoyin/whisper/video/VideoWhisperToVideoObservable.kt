@@ -50,6 +50,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
 
     @SuppressLint("CheckResult")
     override fun subscribeActual(observer: Observer<in Any>?) {
+        observer?.onSubscribe(this)
         val wDesc = whiper.wDesc
         // The observer still gets a FAIL event, just not synchronously, because it is posted to
         // the main handler.

@@ -64,6 +64,7 @@ class WhisperToVideoObservable (
 
     @SuppressLint("CheckResult")
     override fun subscribeActual(observer: Observer<in Any>?) {
+        observer?.onSubscribe(this)
 
         if (whiper.wDesc == null)  {
             // Results are posted to the main looper, like every later event. The observer then

@@ -91,6 +91,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
 
     @SuppressLint("CheckResult")
     override fun subscribeActual(observer: Observer<in Any>?) {
+        observer?.onSubscribe(this)
         // The adapter always returns true from onFrame and reads videoSize on each call, not once.
         startRecording(
             observer,
