@@ -8,6 +8,7 @@ import com.sina.weibo.sdk.share.WbShareCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposables;
 
 import kotlin.Metadata;
 
@@ -64,5 +65,6 @@ public final class WeiboShareObservable extends Observable<ShareResult<Object>> 
    @Override
    protected void subscribeActual(Observer<? super ShareResult<Object>> observer) {
       this.observable = observer;
+      observer.onSubscribe(Disposables.fromAction(() -> { if (this.observable == observer) this.observable = null; }));
    }
 }
