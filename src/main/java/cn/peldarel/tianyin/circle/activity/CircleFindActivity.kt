@@ -23,8 +23,10 @@ class CircleFindActivity : BaseActivity() {
 
         // commitAllowingStateLoss does not throw if state was already saved, but then the added
         // fragment may not be restored.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, HomeCircleFindFragment())
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, HomeCircleFindFragment())
+                .commitAllowingStateLoss()
+        }
     }
 }
