@@ -67,9 +67,9 @@ class ExpandableTextViewContainer @JvmOverloads constructor(
     }
 
     /**
-     * Mirrors the TextView's own text settings so lineCount matches what the view would draw; a
-     * maxLines of -1 is treated as no limit. Below API 23 the older constructor cannot pass the
-     * break strategy, hyphenation or maxLines settings.
+     * Mirrors the TextView's own text settings so lineCount matches what the view would draw, with
+     * no line limit, so a maxLines left from an earlier collapse does not cap the count. Below API
+     * 23 the older constructor cannot pass the break strategy or hyphenation settings.
      */
     private fun buildStaticLayout(
         textView: TextView,
@@ -84,9 +84,7 @@ class ExpandableTextViewContainer @JvmOverloads constructor(
                 .setIncludePad(textView.includeFontPadding)
                 .setBreakStrategy(textView.breakStrategy)
                 .setHyphenationFrequency(textView.hyphenationFrequency)
-                .setMaxLines(
-                    if (textView.maxLines == -1) Int.MAX_VALUE else textView.maxLines
-                )
+                .setMaxLines(Int.MAX_VALUE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setJustificationMode(textView.justificationMode)
             }
