@@ -62,8 +62,8 @@ class PostCircleHyperLinkFragment : DialogFragment() {
                     return@subscribe
                 }
                 // The URL returned by the check is stored, not the typed text. A flagged or empty
-                // result shows the same toast as empty input. A request failure is only logged,
-                // and the dialog stays open.
+                // result shows the same toast as empty input. A request failure is logged and shows
+                // that toast too, and the dialog stays open.
                 urlService.checkUrl(url)
                     .subscribe({ pregUrl ->
                         if (pregUrl.hasError || pregUrl.url.isNullOrEmpty()) {
@@ -77,6 +77,7 @@ class PostCircleHyperLinkFragment : DialogFragment() {
                         dismiss()
                     }, {
                         it.printStackTrace()
+                        ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
                     })
             }
     }
