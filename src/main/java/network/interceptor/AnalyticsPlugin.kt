@@ -102,7 +102,7 @@ class AnalyticsPlugin : Interceptor {
         } else {
             val newUrl = originalRequest.url
             for (key in newUrl.queryParameterNames) {
-                headers[key] = newUrl.queryParameter(key)!!
+                headers[key] = newUrl.queryParameter(key) ?: ""
             }
         }
         val headerStr = JSONObject(headers as Map<*, *>).toString()
