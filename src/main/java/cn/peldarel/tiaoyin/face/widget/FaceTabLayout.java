@@ -79,6 +79,7 @@ public class FaceTabLayout extends LinearLayout {
         if (pagerAdapter.getCount() < 2) {
             indicatorView.setVisibility(GONE);
         } else {
+            indicatorView.setVisibility(VISIBLE);
             indicatorView.setCount(pagerAdapter.getCount());
             indicatorView.setPosition(0.0F);
         }
