@@ -136,7 +136,9 @@ public class TimeUtil {
     }
 
     public static String forDutationToMinute(long duration) {
-        // Durations of an hour or more wrap; 3,661,000 ms prints 01:01.
-        return getSampleFormat("mm:ss").format(new Date(duration));
+        // Durations of an hour or more wrap; 3,661,000 ms prints 01:01. GMT, so no zone offset shifts the minutes.
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        return format.format(new Date(duration));
     }
 }
