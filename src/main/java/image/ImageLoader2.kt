@@ -252,10 +252,11 @@ object ImageLoader2 {
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 }
                 imageView.setImageDrawable(resource)
+                // Returning true tells Glide the resource was handled, so the target never sets it
+                // itself. Other drawables are left for Glide to set.
+                return true
             }
-            // Returning true tells Glide the resource was handled, so the target never sets it
-            // itself. Only a BitmapDrawable is ever shown here.
-            return true
+            return false
         }
     }
 
