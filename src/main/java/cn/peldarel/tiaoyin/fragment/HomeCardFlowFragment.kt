@@ -333,13 +333,20 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     }
 
     private fun followUser(whisper: WhisperData, position: Int) {
+        val prevFollow = whisper.user?.userFollow?.hasFollow
         whisper.user?.userFollow?.hasFollow = 1
-        ToastUtil.toastRes(R.string.follow_success)
-        // The follow state is shown as done before the request runs, and it is not rolled back if
-        // the request fails.
+        // The follow state is shown as done before the request runs, and is rolled back if the
+        // request fails (hasError); the success toast shows once it succeeds.
         pageLoader?.adapter?.setData(position, whisper)
         mFollowService.followAndLog(whisper.user!!.userBase?.uId ?: "", data = whisper)
-            .subscribe({}, { e -> e.printStackTrace() })
+            .subscribe({
+                if (it.hasError) {
+                    prevFollow?.let { prev -> whisper.user?.userFollow?.hasFollow = prev }
+                    pageLoader?.adapter?.setData(position, whisper)
+                } else {
+                    ToastUtil.toastRes(R.string.follow_success)
+                }
+            }, { e -> e.printStackTrace() })
     }
 
     private fun onChildClick(view: View, whisper: WhisperData, position: Int) {

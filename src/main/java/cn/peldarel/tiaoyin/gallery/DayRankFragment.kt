@@ -403,12 +403,19 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         position: Int
     ) {
         // Optimistic update: the like state and count change before the request completes, and
-        // they are not reverted if it fails.
+        // are reverted (and the row redrawn) if it fails (hasError).
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             mService.wLike(data.wId, data.identification)
                 .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        rankAdapter?.adapter?.setData(position, data)
+                    }
                 }, {
                     it.printStackTrace()
                 })
@@ -417,6 +424,11 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
             mService.wDellike(data.wId).subscribe({
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    rankAdapter?.adapter?.setData(position, data)
+                }
             }, {
                 it.printStackTrace()
             })
@@ -513,15 +525,22 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
     private fun onFollow(data: WhisperData, position: Int) {
         val user = data.user
+        val prevFollow = user?.userFollow?.hasFollow
         if (user != null) {
-            // Optimistic: the follow flag and success toast come before the request. The call
-            // needs data.user to be non-null.
+            // Optimistic: the follow flag comes before the request, and is restored if it fails
+            // (hasError); the success toast shows once it succeeds. The call needs data.user to
+            // be non-null.
             user.userFollow?.hasFollow = 1
         }
-        ToastUtil.toastRes(R.string.follow_success)
         rankAdapter?.adapter?.setData(position, data)
         followService.followAndLog(data.user!!.userBase?.uId.orEmpty(), data = data)
             .subscribe({
+                if (it.hasError) {
+                    prevFollow?.let { prev -> user?.userFollow?.hasFollow = prev }
+                    rankAdapter?.adapter?.setData(position, data)
+                } else {
+                    ToastUtil.toastRes(R.string.follow_success)
+                }
             }, {
                 it.printStackTrace()
             })

@@ -381,15 +381,21 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
     }
 
     /**
-     * The follow state and toast are applied before the request returns; a failed request only
-     * prints the stack trace.
+     * The follow state is applied before the request returns, and restored if the request fails
+     * (hasError); the toast shows once it succeeds.
      */
     private fun followUser(data: WhisperData, position: Int) {
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.apply { userFollow?.hasFollow = 1 }
-        ToastUtil.toastRes(R.string.follow_success)
         pageLoader?.adapter?.setData(position, data)
         followService.followAndLog(data.user!!.userBase?.uId ?: "", data = data)
                 .subscribe({
+                    if (it.hasError) {
+                        prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                        pageLoader?.adapter?.setData(position, data)
+                    } else {
+                        ToastUtil.toastRes(R.string.follow_success)
+                    }
                 }, {
                     it.printStackTrace()
                 })
@@ -474,11 +480,18 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
      */
     fun toggleLike(view: View, data: WhisperData, position: Int) {
         // Like state is toggled locally (hasLiked 0/1, likeNum ±1) before the request, and the row
-        // is redrawn from the changed item.
+        // is redrawn from the changed item. A failed request (hasError) restores both and redraws.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             mService.wLike(data.wId, data.identification).subscribe({
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    pageLoader?.adapter?.setData(position, data)
+                }
             }, {
                 it.printStackTrace()
             })
@@ -487,6 +500,11 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
             data.hasLiked = 0
             data.likeNum -= 1
             mService.wDellike(data.wId).subscribe({
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    pageLoader?.adapter?.setData(position, data)
+                }
             }, {
                 it.printStackTrace()
             })

@@ -522,14 +522,21 @@ class HomeFlowFragment : BaseFragment() {
     }
 
     private fun followUser(data: WhisperData, position: Int) {
-        // The follow is shown as done before the request returns. A failed request is only printed
-        // and the item is not rolled back.
+        // The follow is shown as done before the request returns. A failed request (hasError) rolls
+        // the item back; the success toast shows once it succeeds.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
-        ToastUtil.toastRes(R.string.follow_success)
         flowHelper?.adapter?.setData(position, data)
         // Throws if the whisper has no user.
         val uId = data.user!!.userBase?.uId ?: ""
-        mFollowService.followAndLog(uId, data = data).subscribe({}, { it.printStackTrace() })
+        mFollowService.followAndLog(uId, data = data).subscribe({
+            if (it.hasError) {
+                prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                flowHelper?.adapter?.setData(position, data)
+            } else {
+                ToastUtil.toastRes(R.string.follow_success)
+            }
+        }, { it.printStackTrace() })
     }
 
     private fun showMoreMenu(data: WhisperData) {

@@ -438,12 +438,18 @@ class HomeFragment : BaseTabFragment() {
     }
 
     /**
-     * The follow is shown locally before the request is sent.
+     * The follow is shown locally before the request is sent, and reverted if it fails (hasError).
      */
     fun onFollow(data: WhisperData, position: Int) {
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
         mCardAdapter.setData(position, data)
-        mFollowService.followAndLog(data.user!!.userBase!!.uId, data = data).subscribe()
+        mFollowService.followAndLog(data.user!!.userBase!!.uId, data = data).subscribe {
+            if (it.hasError) {
+                prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                mCardAdapter.setData(position, data)
+            }
+        }
     }
 
     fun isPlay(data: WhisperData): Boolean {
@@ -481,15 +487,30 @@ class HomeFragment : BaseTabFragment() {
     }
 
     fun onLike(view: View, data: WhisperData, position: Int) {
+        // A failed like or unlike (hasError) restores the old state and redraws the card.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
-            mService.wLike(data.wId, data.identification).subscribe()
+            mService.wLike(data.wId, data.identification).subscribe {
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    mCardAdapter.setData(position, data)
+                }
+            }
             BBAnimationUtil.showAnimation(view, R.anim.zan)
         } else if (view.getTag(R.id.tag_index) != true) {
             data.hasLiked = 0
             data.likeNum -= 1
-            mService.wDellike(data.wId).subscribe()
+            mService.wDellike(data.wId).subscribe {
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    mCardAdapter.setData(position, data)
+                }
+            }
         }
 
         view.setTag(R.id.tag_index, false)

@@ -172,15 +172,21 @@ class VideoFlowFragment : BaseTabFragment() {
 
     @SuppressLint("CheckResult")
     private fun followUser(data: WhisperData, position: Int) {
-        // Marks the user as followed before the request and keeps that mark whatever the request
-        // returns.
+        // Marks the user as followed before the request, and removes that mark again if the
+        // request fails (hasError); the success toast shows only when it succeeds.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
         listLoader?.adapter?.setData(position, data)
 
         // A missing uId is sent as an empty string; data.user itself must not be null.
         followService.followAndLog(data.user!!.userBase?.uId?:"", data = data)
             .subscribe({
-                onFollowSuccess(it)
+                if (it.hasError) {
+                    prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                    listLoader?.adapter?.setData(position, data)
+                } else {
+                    onFollowSuccess(it)
+                }
             }, { it.printStackTrace() })
     }
 
@@ -189,14 +195,22 @@ class VideoFlowFragment : BaseTabFragment() {
     }
 
     private fun toggleLike(clickView: View, data: WhisperData, position: Int) {
-        // The count and like flag change before the request and stay changed whatever the request
-        // returns.
+        // The count and like flag change before the request, and are restored if the request
+        // fails (hasError).
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum++
 
             whisperService.wLike(data.wId, data.identification, if (sourceType == MessageCodes.getCode101()) "1" else null)
-                .subscribe({ }, { it.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        whisperAdapter.notifyItemChanged(position)
+                    }
+                }, { it.printStackTrace() })
             whisperAdapter.notifyItemChanged(position)
             AnimationHelper.playAnimation(clickView.findViewById(R.id.iv_like), R.anim.zan);
         } else if (clickView.getTag(R.id.tag_index) != true) {
@@ -204,7 +218,13 @@ class VideoFlowFragment : BaseTabFragment() {
             data.likeNum--
             whisperAdapter.notifyItemChanged(position)
             whisperService.wDellike(data.wId)
-                .subscribe({  }, { it.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        whisperAdapter.notifyItemChanged(position)
+                    }
+                }, { it.printStackTrace() })
         }
         clickView.setTag(R.id.tag_index, false)
     }

@@ -163,24 +163,38 @@ class SingRankFragment : BaseFragment() {
     }
 
     /**
-     * The local count and flag change before the request returns, and a failed request is only
-     * printed, so the shown state stays as toggled. Example: likeNum 5 with hasLiked 0 becomes 6
-     * with hasLiked 1. The animation plays only when liking.
+     * The local count and flag change before the request returns, and a failed request (hasError)
+     * restores and redraws them. Example: likeNum 5 with hasLiked 0 becomes 6 with hasLiked 1.
+     * The animation plays only when liking.
      */
     fun toggleLike(view: View, data: WhisperData?) {
         if (data == null)
             return
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             mService.wLike(data.wId, data.identification)
-                .subscribe({}, { t -> t.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        mTopRankBinding.data = data
+                    }
+                }, { t -> t.printStackTrace() })
             AnimationHelper.playAnimation(view, R.anim.zan)
         } else {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
             mService.wDellike(data.wId)
-                .subscribe({}, { t -> t.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        mTopRankBinding.data = data
+                    }
+                }, { t -> t.printStackTrace() })
         }
 
         // Re-assigning the binding data redraws the header with the new count.
@@ -188,17 +202,32 @@ class SingRankFragment : BaseFragment() {
     }
 
     fun toggleLikeInList(view: View, data: WhisperData, position: Int) {
+        // As in toggleLike, a failed request (hasError) restores the row.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             mService.wLike(data.wId, data.identification)
-                .subscribe({}, { t -> t.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        adapter?.adapter?.setData(position, data)
+                    }
+                }, { t -> t.printStackTrace() })
             AnimationHelper.playAnimation(view, R.anim.zan)
         } else {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
             mService.wDellike(data.wId)
-                .subscribe({}, { t -> t.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        adapter?.adapter?.setData(position, data)
+                    }
+                }, { t -> t.printStackTrace() })
         }
 
         // Re-sets the row so the list shows the changed count.

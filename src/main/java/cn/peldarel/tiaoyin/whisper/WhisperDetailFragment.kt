@@ -238,9 +238,11 @@ class WhisperDetailFragment : BaseFragment() {
 
     fun followUser() {
 
-        // The follow state is set and shown before the request is sent. Neither the result nor the
-        // error handler changes it back.
-        whisperData?.user?.userFollow?.hasFollow = 1
+        // The follow state is set and shown before the request is sent. A failed request
+        // (hasError) sets it back and shows it again.
+        val follow = whisperData?.user?.userFollow
+        val prevFollow = follow?.hasFollow
+        follow?.hasFollow = 1
         detailBinding?.viewModel?.whisper = whisperData!!
 
         followService.followAndLog(
@@ -248,6 +250,10 @@ class WhisperDetailFragment : BaseFragment() {
             data = whisperData
         )
             .subscribe({
+                if (it.hasError) {
+                    prevFollow?.let { prev -> follow?.hasFollow = prev }
+                    detailBinding?.viewModel?.whisper = whisperData!!
+                }
                 onFollowResult(it)
             }, {
                 onFollowError(it)

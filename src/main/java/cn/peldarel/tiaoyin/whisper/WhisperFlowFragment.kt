@@ -380,11 +380,18 @@ class WhisperFlowFragment : BaseFragment() {
 
     fun toggleLike(view: View, data: WhisperData, position: Int) {
         // The like state and count change locally and the row is redrawn before the request
-        // finishes; request errors are only logged.
+        // finishes; a failed request (hasError) restores them and redraws the row.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             service.wLike(data.wId, data.identification).subscribe({
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    listLoader?.adapter?.setData(position, data)
+                }
             }, {
                 it.printStackTrace()
             })
@@ -396,6 +403,11 @@ class WhisperFlowFragment : BaseFragment() {
             listLoader?.adapter?.setData(position, data)
             service.wDellike(data.wId)
                 .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        listLoader?.adapter?.setData(position, data)
+                    }
                 }, {
                     it.printStackTrace()
                 })
@@ -405,13 +417,19 @@ class WhisperFlowFragment : BaseFragment() {
     }
 
     fun follow(data: WhisperData, position: Int) {
-        // Marks the user as followed locally before the request completes; errors are only logged.
+        // Marks the user as followed locally before the request completes; a failed request
+        // (hasError) restores the old state.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.apply {
             hasFollow = 1
         }
         listLoader?.adapter?.setData(position, data)
         val uId = data.user!!.userBase?.uId ?: ""
         followService.followAndLog(uId, data = data).subscribe({
+            if (it.hasError) {
+                prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                listLoader?.adapter?.setData(position, data)
+            }
         }, {
             it.printStackTrace()
         })

@@ -94,12 +94,17 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
             override fun onPageScrollStateChanged(state: Int) {}
         })
         RxView.clicks(binding!!.followIcon).subscribe { o ->
+            val prevIcon = binding!!.followIcon.drawable
             binding!!.followIcon.setImageResource(R.drawable.icon_guanzhu_sel)
             followService.followAndLog(
                 binding?.user?.userBase?.uId ?: return@subscribe,
                 null, binding?.user, null, null
             ).subscribe({
-                // After a successful follow, the share layout hides 3 seconds later.
+                // A failed follow (hasError) puts the old icon back.
+                if (it.hasError) {
+                    binding?.followIcon?.setImageDrawable(prevIcon)
+                }
+                // After the follow answer, the share layout hides 3 seconds later.
                 binding!!.root.postDelayed({
                     binding!!.shareLayout.visibility = View.GONE
                 }, 3000)

@@ -250,13 +250,18 @@ class WhisperRecommendFragment : BaseFragment() {
     }
 
     fun onFollowClick(data: WhisperData, position: Int) {
-        // The row shows as followed before the request finishes, and a failed request does not
-        // revert it. data.user must be non-null or the !! throws; a missing uId is sent as an
+        // The row shows as followed before the request finishes, and a failed request (hasError)
+        // reverts it. data.user must be non-null or the !! throws; a missing uId is sent as an
         // empty string.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
         pageHelper?.adapter?.setData(position, data)
         mFollowService.followAndLog(data.user!!.userBase?.uId ?: "", null, data, null, null)
             .subscribe({
+                if (it.hasError) {
+                    prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                    pageHelper?.adapter?.setData(position, data)
+                }
             }, {
                 it.printStackTrace()
             })
@@ -264,11 +269,18 @@ class WhisperRecommendFragment : BaseFragment() {
 
     fun onLikeClick(view: View, data: WhisperData, position: Int) {
         // Likes are applied to the row before the request. For example, likeNum 5 becomes 6 when
-        // liking and 5 again when unliking. Request failures are only logged.
+        // liking and 5 again when unliking. A failed request (hasError) restores the row.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             mService.wLike(data.wId, data.identification).subscribe({
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    pageHelper?.adapter?.setData(position, data)
+                }
             }, {
                 it.printStackTrace()
             })
@@ -279,6 +291,11 @@ class WhisperRecommendFragment : BaseFragment() {
                 data.hasLiked = 0
                 data.likeNum -= 1
                 mService.wDellike(data.wId).subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        pageHelper?.adapter?.setData(position, data)
+                    }
                 }, {
                     it.printStackTrace()
                 })

@@ -142,12 +142,17 @@ class ApmListFragment : Fragment() {
 
 
     private fun onFollow(data: Apm, position: Int) {
-        // The follow state is shown at once; the request's result is not observed and never
-        // reverts it.
+        // The follow state is shown at once, and reverted if the request fails (hasError).
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
         mAdapter.setData(position, data)
         data.user?.userBase!!.uId.let {
-            mFollowService.followAndLog(it).subscribe()
+            mFollowService.followAndLog(it).subscribe { result ->
+                if (result.hasError) {
+                    prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                    mAdapter.setData(position, data)
+                }
+            }
         }
     }
 

@@ -80,21 +80,35 @@ class CoverUpListFragment : Fragment() {
     }
 
     /**
-     * The like state and count change locally before the request; a failed request only prints its
-     * error and leaves the local change in place.
+     * The like state and count change locally before the request; a failed request (hasError)
+     * restores them and redraws the row.
      */
     @SuppressLint("CheckResult")
     private fun toggleLike(item: WhisperData, position: Int) {
+        val prevLiked = item.hasLiked
+        val prevLikeNum = item.likeNum
         if (item.hasLiked == 1) {
             item.hasLiked = 0
             item.likeNum -= 1
             service.wDellike(item.wId, item.eventFrom)
-                .subscribe({}, { it.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        item.hasLiked = prevLiked
+                        item.likeNum = prevLikeNum
+                        adapter.setData(position, item)
+                    }
+                }, { it.printStackTrace() })
         } else {
             item.hasLiked = 1
             item.likeNum += 1
             service.wLike(item.wId, item.identification, eventFrom = item.eventFrom)
-                .subscribe({}, { it.printStackTrace() })
+                .subscribe({
+                    if (it.hasError) {
+                        item.hasLiked = prevLiked
+                        item.likeNum = prevLikeNum
+                        adapter.setData(position, item)
+                    }
+                }, { it.printStackTrace() })
         }
         adapter.setData(position, item)
     }

@@ -102,15 +102,23 @@ class LearnSingListDialog : DialogFragment() {
     }
 
     private fun followUser(data: WhisperData, position: Int) {
-        // The follow state and toast are applied before the request returns. onFollowResponse
-        // leaves them as they are.
+        // The follow state is applied before the request returns, and restored if the request
+        // fails (hasError). The toast shows once it succeeds.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
         adapter.setData(position, data)
-        ToastUtil.postResToast(context, R.string.follow_success)
         followService.followAndLog(
                 data.user!!.userBase?.uId ?: "",
                 data = data
-        ).subscribe(this::onFollowResponse, this::onFollowError)
+        ).subscribe({
+            if (it.hasError) {
+                prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                adapter.setData(position, data)
+            } else {
+                ToastUtil.postResToast(context, R.string.follow_success)
+            }
+            onFollowResponse(it)
+        }, this::onFollowError)
     }
 
     private fun togglePlay(data: WhisperData, position: Int) {

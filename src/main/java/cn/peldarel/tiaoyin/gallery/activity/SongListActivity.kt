@@ -52,13 +52,19 @@ class SongListActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun follow(data: SongInfo, position: Int) {
-        // The row is marked followed and redrawn before the request finishes. On error the failure
-        // is only printed, so the row stays followed.
+        // The row is marked followed and redrawn before the request finishes. A failed request
+        // (hasError) restores and redraws the row; the toast shows only on success.
+        val prevFollow = data.mSheet?.user?.userFollow?.hasFollow
         data.mSheet?.user?.userFollow?.hasFollow = 1
         mDelegate.adapter.setData(position, data)
         mFollowService.followAndLog(data.mSheet?.user!!.userBase?.uId ?: "", data = data)
             .subscribe({
-                ToastUtil.postResToast(this, R.string.follow_success)
+                if (it.hasError) {
+                    prevFollow?.let { prev -> data.mSheet?.user?.userFollow?.hasFollow = prev }
+                    mDelegate.adapter.setData(position, data)
+                } else {
+                    ToastUtil.postResToast(this, R.string.follow_success)
+                }
             }, {
                 it.printStackTrace()
             })

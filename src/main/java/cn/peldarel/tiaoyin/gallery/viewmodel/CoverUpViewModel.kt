@@ -35,12 +35,19 @@ class CoverUpViewModel(binding: ViewDataBinding) : BaseViewModel() {
         RxView.clicks(this.binding.likeLayout).subscribe {
             val info = this.binding.cvInfo
             // hasLiked blocks repeat likes. The count updates locally before the request, and a
-            // failed request is only logged, with no rollback.
+            // failed request (hasError) rolls it back and rebinds the card.
             if (info != null && info.hasLiked == 0) {
+                val prevLiked = info.hasLiked
+                val prevLikeNum = info.likeNum
                 info.hasLiked = 1
                 info.likeNum += 1
                 likeService.like(info.cvId.toInt()).subscribe({
                     //点赞完不需要再处理啥
+                    if (it.hasError) {
+                        info.hasLiked = prevLiked
+                        info.likeNum = prevLikeNum
+                        this.binding.cvInfo = info
+                    }
                 },{
                     it.printStackTrace()
                 })

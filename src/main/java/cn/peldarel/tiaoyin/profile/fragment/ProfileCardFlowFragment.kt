@@ -361,14 +361,22 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     }
 
     private fun followWhisper(data: WhisperData, position: Int) {
-        // Optimistic update: the item is marked followed and the success toast shows before the
-        // request returns. A failure is only logged.
+        // Optimistic update: the item is marked followed before the request returns. A failed
+        // request (hasError) restores the old state; the success toast shows once it succeeds.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
-        ToastUtil.toastRes(R.string.follow_success)
         pageLoader?.adapter?.setData(position, data)
         // data.user is forced non-null here, so a whisper without a user throws before the request
         // is sent.
-        followService.addFollow(data.user!!.userBase?.uId ?: "", null, data.eventFrom, null).subscribe({ this.onFollowSuccess(it) }, { this.onFollowError(it) })
+        followService.addFollow(data.user!!.userBase?.uId ?: "", null, data.eventFrom, null).subscribe({
+            if (it.hasError) {
+                prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                pageLoader?.adapter?.setData(position, data)
+            } else {
+                ToastUtil.toastRes(R.string.follow_success)
+            }
+            this.onFollowSuccess(it)
+        }, { this.onFollowError(it) })
     }
 
     private fun stopAutoPlay() {

@@ -154,8 +154,11 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
     }
 
     private fun toggleLike(data: CvInfo, position: Int) {
-        // The like state and count change at once, before the server answers. Tapping twice
-        // returns to the original count, for example 5, then 6, then 5.
+        // The like state and count change at once, before the server answers, and are restored
+        // if the request fails (hasError). Tapping twice returns to the original count, for
+        // example 5, then 6, then 5.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 1) {
             data.hasLiked = 0
             data.likeNum -= 1
@@ -168,6 +171,11 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
             cvId = data.cvId,
             action = BehaviorReporter.defaultTab
         ).subscribe({
+            if (it.hasError) {
+                data.hasLiked = prevLiked
+                data.likeNum = prevLikeNum
+                adapter.setData(position, data)
+            }
             onLikeResult(it)
         }, {
             onLikeError(it)

@@ -176,13 +176,20 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
     }
 
     fun toggleLike(view: View, data: WhisperData, position: Int) {
-        // The liked state and count change locally before the request returns. The error handlers
-        // only log, so a failed request leaves the local change in place.
+        // The liked state and count change locally before the request returns. A failed request
+        // (hasError) restores them and redraws the row.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum++
             mService.likeWhisper(data.wId, data.identification)
                 .subscribe({
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        listHelper?.adapter?.setData(position, data)
+                    }
                     onLikeSuccess(it)
                 }, {
                     onLikeError(it)
@@ -195,6 +202,11 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
                 data.likeNum--
                 mService.unstickTop(data.wId)
                     .subscribe({
+                        if (it.hasError) {
+                            data.hasLiked = prevLiked
+                            data.likeNum = prevLikeNum
+                            listHelper?.adapter?.setData(position, data)
+                        }
                         onUnlikeSuccess(it)
                     }, {
                         onUnlikeError(it)

@@ -574,12 +574,20 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
     }
 
     fun onLike(view: View, data: WhisperData, position: Int) {
-        // Like and unlike update the local counts before the request is sent, and the request
-        // result is ignored, so the list shows the change at once.
+        // Like and unlike update the local counts before the request is sent, so the list shows
+        // the change at once; a failed request (hasError) restores them.
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum++
-            mService.wLike(data.wId, data.identification).subscribe()
+            mService.wLike(data.wId, data.identification).subscribe {
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    mDelegate?.mAdapter?.setData(position, data)
+                }
+            }
             BBAnimationUtil.showAnimation(view.findViewById(R.id.icon_zan), R.anim.zan)
         } else {
             // A view tagged true under tag_index skips the unlike once; the tag is reset to false
@@ -587,7 +595,13 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
             if (view.getTag(cn.peldarel.tiaoyin.gallery.R.id.tag_index) != true) {
                 data.likeNum--
                 data.hasLiked = 0
-                mService.wDellike(data.wId).subscribe()
+                mService.wDellike(data.wId).subscribe {
+                    if (it.hasError) {
+                        data.hasLiked = prevLiked
+                        data.likeNum = prevLikeNum
+                        mDelegate?.mAdapter?.setData(position, data)
+                    }
+                }
             }
         }
         view.setTag(cn.peldarel.tiaoyin.gallery.R.id.tag_index, false)

@@ -155,11 +155,12 @@ class SingerRankFragment : BaseFragment() {
     }
 
     /**
-     * The follow flag is set and the row redrawn before the request returns. A failed request only
-     * prints the error and leaves the row showing as followed. data.user must be non-null here.
+     * The follow flag is set and the row redrawn before the request returns. A failed request
+     * (hasError) restores the flag and redraws the row. data.user must be non-null here.
      */
     private fun follow(data: WhisperData, position: Int) {
         val user = data.user
+        val prevFollow = user?.userFollow?.hasFollow
         if (user?.userFollow != null) {
             user.userFollow!!.hasFollow = 1
         }
@@ -169,22 +170,31 @@ class SingerRankFragment : BaseFragment() {
         followService.addFollow(
             data.user!!.userBase?.uId ?: "", null, data.eventFrom, null
         ).subscribe({
-
+            if (it.hasError) {
+                prevFollow?.let { prev -> user?.userFollow?.hasFollow = prev }
+                pageHelper?.adapter?.setData(position, data)
+            }
         }, {
                 it.printStackTrace()
             })
     }
 
     /**
-     * Like state and count change locally first and the row is redrawn whatever the request
-     * outcome. Errors are only printed, so the local count is not reverted.
+     * Like state and count change locally first and the row is redrawn. A failed request
+     * (hasError) restores the old state and redraws the row again.
      */
     private fun toggleLike(view: View, data: WhisperData, position: Int) {
+        val prevLiked = data.hasLiked
+        val prevLikeNum = data.likeNum
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             service.wLike(data.wId, data.identification).subscribe({
-
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    pageHelper?.adapter?.setData(position, data)
+                }
             }, {
                     it.printStackTrace()
                 })
@@ -193,7 +203,11 @@ class SingerRankFragment : BaseFragment() {
             data.hasLiked = 0
             data.likeNum -= 1
             service.wDellike(data.wId).subscribe({
-
+                if (it.hasError) {
+                    data.hasLiked = prevLiked
+                    data.likeNum = prevLikeNum
+                    pageHelper?.adapter?.setData(position, data)
+                }
             }, {
                     it.printStackTrace()
                 })

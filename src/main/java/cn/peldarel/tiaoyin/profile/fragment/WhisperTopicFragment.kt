@@ -107,13 +107,21 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
     }
 
     private fun followUser(data: WhisperData, pos: Int) {
-        // Optimistic: the row and the toast change before the request returns. onFollowError only
-        // logs, so the local follow state stays at 1 whatever the server answers.
+        // Optimistic: the row changes before the request returns. If the request fails (hasError),
+        // the old follow state and row come back; the toast shows once it succeeds.
+        val prevFollow = data.user?.userFollow?.hasFollow
         data.user?.userFollow?.hasFollow = 1
-        ToastUtil.toastRes(R.string.follow_success)
         pageWrapper?.adapter?.setData(pos, data)
         mFollowService.addFollow(data.user!!.userBase?.uId ?: "", null, data.eventFrom, null)
-                .subscribe({ onFollowDone(it) }, { onFollowError(it) })
+                .subscribe({
+                    if (it.hasError) {
+                        prevFollow?.let { prev -> data.user?.userFollow?.hasFollow = prev }
+                        pageWrapper?.adapter?.setData(pos, data)
+                    } else {
+                        ToastUtil.toastRes(R.string.follow_success)
+                    }
+                    onFollowDone(it)
+                }, { onFollowError(it) })
     }
 
     private fun onChildClick(view: View, data: WhisperData, pos: Int) {

@@ -480,12 +480,21 @@ class VideoListFragment : BaseFragment() {
         val user = data.user
         val follow = user?.userFollow
         // The follow flag is set before the request, so the item shows as followed right away.
+        // A failed request (hasError) restores it; the toast shows only on success.
+        val prevFollow = follow?.hasFollow
         follow?.hasFollow = 1
         pageLoader.adapter.setData(position, data)
         // An empty uId is sent when the user has no userBase. !! throws if the whisper has no
         // user.
         followService.followAndLog(data.user!!.userBase?.uId ?: "", data = data)
-            .subscribe { onFollowSuccess(it) }
+            .subscribe {
+                if (it.hasError) {
+                    prevFollow?.let { prev -> follow?.hasFollow = prev }
+                    pageLoader.adapter.setData(position, data)
+                } else {
+                    onFollowSuccess(it)
+                }
+            }
     }
 
     override fun refresh() {

@@ -45,14 +45,22 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
         RxView.clicks(this.binding.mZanView.root).subscribe {
            val data  = this.binding.card ?: return@subscribe
 
-            // Like state and count change locally before the request. A failed request only prints
-            // the stack trace, and the local change stays.
+            // Like state and count change locally before the request. A failed request (hasError)
+            // restores them and refreshes the binding again.
+            val prevLiked = data.hasLiked
+            val prevLikeNum = data.likeNum
             if(data.hasLiked == 0){
                 data.hasLiked = 1
                 data.likeNum += 1
                 // 接口调用
                 service.wLike(data.wId, data.identification)
-                    .subscribe({}){
+                    .subscribe({
+                        if (it.hasError) {
+                            data.hasLiked = prevLiked
+                            data.likeNum = prevLikeNum
+                            this.binding.whisperVM = this.binding.whisperVM
+                        }
+                    }){
                         it.printStackTrace()
                     }
             } else {
@@ -60,7 +68,13 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
                 data.likeNum -= 1
                 //接口调用
                 service.wDellike(data.wId)
-                    .subscribe({}){
+                    .subscribe({
+                        if (it.hasError) {
+                            data.hasLiked = prevLiked
+                            data.likeNum = prevLikeNum
+                            this.binding.whisperVM = this.binding.whisperVM
+                        }
+                    }){
                         it.printStackTrace()
                     }
             }

@@ -367,7 +367,9 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
     @SuppressLint("CheckResult")
     fun onLikeClick(view: View, context: Context) {
         // The like is optimistic. The flag, the count and the UI change before the request, and a
-        // failed or erroring request does not roll them back.
+        // failed request (hasError) rolls them back.
+        val prevLiked = whisper.hasLiked
+        val prevLikeNum = whisper.likeNum
         if (whisper.hasLiked == 0) {
             whisper.hasLiked = 1
             whisper.likeNum = whisper.likeNum + 1
@@ -380,6 +382,9 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             likeService.wLike(whisper.wId, whisper.identification, locationStr, whisper.eventFrom)
                 .subscribe({
                     if (it.hasError) {
+                        whisper.hasLiked = prevLiked
+                        whisper.likeNum = prevLikeNum
+                        notifyChange()
                         return@subscribe
                     }
                     EventStat.newEvent("w_like").withFrom(whisper.eventFrom).send()
@@ -393,7 +398,11 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             notifyChange()
             likeService.wDellike(whisper.wId, whisper.eventFrom)
                 .subscribe({
-
+                    if (it.hasError) {
+                        whisper.hasLiked = prevLiked
+                        whisper.likeNum = prevLikeNum
+                        notifyChange()
+                    }
                 }, { it.printStackTrace() })
         }
         view.setTag(R.id.tag_index, false)
@@ -403,18 +412,24 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         if (whisper == null) {
             return
         }
-        // Following is optimistic. The flag, the toast and the hidden button happen before the
-        // request, and a failure does not undo them.
+        // Following is optimistic. The flag and the hidden button happen before the request, and
+        // a failure (hasError) undoes them; the toast shows once it succeeds.
+        val prevFollow = whisper.user?.userFollow?.hasFollow
+        val prevVisibility = view.visibility
         whisper.user?.userFollow?.apply {
             hasFollow = 1
         }
-        ToastUtil.toastRes(R.string.follow_success)
         view.visibility = View.GONE
         // whisper.user must be non-null here. A missing userBase or uId falls back to "".
         val uId = whisper.user!!.userBase?.uId ?: ""
         mFollowService.followAndLog(uId, data = whisper)
             .subscribe({
-
+                if (it.hasError) {
+                    prevFollow?.let { prev -> whisper.user?.userFollow?.hasFollow = prev }
+                    view.visibility = prevVisibility
+                } else {
+                    ToastUtil.toastRes(R.string.follow_success)
+                }
             }, {
                 it.printStackTrace()
             })
