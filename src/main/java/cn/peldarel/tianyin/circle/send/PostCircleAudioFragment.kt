@@ -296,14 +296,15 @@ class PostCircleAudioFragment : DialogFragment() {
 
         val path = File(file.path)
 
-        // The audio is sent on only after its duration is read. The dialog closes on success and
-        // on failure, but uploadProgress is set only on success.
+        // Once the duration read ends, uploadProgress shows the audio and the dialog closes; if
+        // the read fails, the audio goes on without a duration.
         AudioFileHelper.getAudioDuration(path).subscribe({ t: Int? ->
             audio.voiceMsDuration = t!!
             viewModel.uploadProgress.value = 1
             dismiss()
         }, { t: Throwable ->
             t.printStackTrace()
+            viewModel.uploadProgress.value = 1
             dismiss()
         })
 
