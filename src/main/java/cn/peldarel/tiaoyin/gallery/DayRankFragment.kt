@@ -406,16 +406,17 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         // are reverted (and the row redrawn) if it fails (hasError).
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            rankAdapter?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             mService.wLike(data.wId, data.identification)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        rankAdapter?.adapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                 }, {
                     it.printStackTrace()
                 })
@@ -424,11 +425,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
             mService.wDellike(data.wId).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    rankAdapter?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                 it.printStackTrace()
             })

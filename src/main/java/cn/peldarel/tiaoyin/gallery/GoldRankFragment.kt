@@ -483,15 +483,16 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         // is redrawn from the changed item. A failed request (hasError) restores both and redraws.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            pageLoader?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             mService.wLike(data.wId, data.identification).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    pageLoader?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                 it.printStackTrace()
             })
@@ -500,11 +501,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
             data.hasLiked = 0
             data.likeNum -= 1
             mService.wDellike(data.wId).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    pageLoader?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                 it.printStackTrace()
             })

@@ -490,26 +490,23 @@ class HomeFragment : BaseTabFragment() {
         // A failed like or unlike (hasError) restores the old state and redraws the card.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            mCardAdapter.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             mService.wLike(data.wId, data.identification).subscribe {
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    mCardAdapter.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }
             BBAnimationUtil.showAnimation(view, R.anim.zan)
         } else if (view.getTag(R.id.tag_index) != true) {
             data.hasLiked = 0
             data.likeNum -= 1
             mService.wDellike(data.wId).subscribe {
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    mCardAdapter.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }
         }
 

@@ -199,17 +199,18 @@ class VideoFlowFragment : BaseTabFragment() {
         // fails (hasError).
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            whisperAdapter.notifyItemChanged(position)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum++
 
             whisperService.wLike(data.wId, data.identification, if (sourceType == MessageCodes.getCode101()) "1" else null)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        whisperAdapter.notifyItemChanged(position)
-                    }
+                    if (it.hasError) restoreLike()
                 }, { it.printStackTrace() })
             whisperAdapter.notifyItemChanged(position)
             AnimationHelper.playAnimation(clickView.findViewById(R.id.iv_like), R.anim.zan);
@@ -219,11 +220,7 @@ class VideoFlowFragment : BaseTabFragment() {
             whisperAdapter.notifyItemChanged(position)
             whisperService.wDellike(data.wId)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        whisperAdapter.notifyItemChanged(position)
-                    }
+                    if (it.hasError) restoreLike()
                 }, { it.printStackTrace() })
         }
         clickView.setTag(R.id.tag_index, false)

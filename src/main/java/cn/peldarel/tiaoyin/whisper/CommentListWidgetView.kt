@@ -142,17 +142,18 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     private fun onLikeClick(view: View, data: ReplyListItem, position: Int) {
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            mAdapter.adapter.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             // The row is updated before the request completes. A failed request (hasError)
             // restores the row.
             data.hasLiked = 1
             data.likeNum += 1
             mService.likeReply(data.rId).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    mAdapter.adapter.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, { t: Throwable -> t.printStackTrace() })
             mAdapter.adapter.setData(position, data)
             AnimationHelper.playAnimation(view.findViewById(R.id.icon_zan), R.anim.zan)
@@ -161,11 +162,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
             data.likeNum -= 1
             mAdapter.adapter.setData(position, data)
             mService.deleteLike(data.rId).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    mAdapter.adapter.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, { t: Throwable -> t.printStackTrace() })
         }
         view.setTag(R.id.tag_index, false)

@@ -172,16 +172,17 @@ class SingRankFragment : BaseFragment() {
             return
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            mTopRankBinding.data = data
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             mService.wLike(data.wId, data.identification)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        mTopRankBinding.data = data
-                    }
+                    if (it.hasError) restoreLike()
                 }, { t -> t.printStackTrace() })
             AnimationHelper.playAnimation(view, R.anim.zan)
         } else {
@@ -189,11 +190,7 @@ class SingRankFragment : BaseFragment() {
             data.likeNum = data.likeNum - 1
             mService.wDellike(data.wId)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        mTopRankBinding.data = data
-                    }
+                    if (it.hasError) restoreLike()
                 }, { t -> t.printStackTrace() })
         }
 
@@ -205,16 +202,17 @@ class SingRankFragment : BaseFragment() {
         // As in toggleLike, a failed request (hasError) restores the row.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            adapter?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             mService.wLike(data.wId, data.identification)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        adapter?.adapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                 }, { t -> t.printStackTrace() })
             AnimationHelper.playAnimation(view, R.anim.zan)
         } else {
@@ -222,11 +220,7 @@ class SingRankFragment : BaseFragment() {
             data.likeNum = data.likeNum - 1
             mService.wDellike(data.wId)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        adapter?.adapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                 }, { t -> t.printStackTrace() })
         }
 

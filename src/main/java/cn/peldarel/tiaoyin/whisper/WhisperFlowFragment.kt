@@ -383,15 +383,16 @@ class WhisperFlowFragment : BaseFragment() {
         // finishes; a failed request (hasError) restores them and redraws the row.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            listLoader?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
             service.wLike(data.wId, data.identification).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    listLoader?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                 it.printStackTrace()
             })
@@ -403,11 +404,7 @@ class WhisperFlowFragment : BaseFragment() {
             listLoader?.adapter?.setData(position, data)
             service.wDellike(data.wId)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        listLoader?.adapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                 }, {
                     it.printStackTrace()
                 })

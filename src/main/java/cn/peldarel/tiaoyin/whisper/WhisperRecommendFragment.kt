@@ -272,15 +272,16 @@ class WhisperRecommendFragment : BaseFragment() {
         // liking and 5 again when unliking. A failed request (hasError) restores the row.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            pageHelper?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             mService.wLike(data.wId, data.identification).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    pageHelper?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                 it.printStackTrace()
             })
@@ -291,11 +292,7 @@ class WhisperRecommendFragment : BaseFragment() {
                 data.hasLiked = 0
                 data.likeNum -= 1
                 mService.wDellike(data.wId).subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        pageHelper?.adapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                 }, {
                     it.printStackTrace()
                 })

@@ -87,27 +87,24 @@ class CoverUpListFragment : Fragment() {
     private fun toggleLike(item: WhisperData, position: Int) {
         val prevLiked = item.hasLiked
         val prevLikeNum = item.likeNum
+        fun restoreLike() {
+            item.hasLiked = prevLiked
+            item.likeNum = prevLikeNum
+            adapter.setData(position, item)
+        }
         if (item.hasLiked == 1) {
             item.hasLiked = 0
             item.likeNum -= 1
             service.wDellike(item.wId, item.eventFrom)
                 .subscribe({
-                    if (it.hasError) {
-                        item.hasLiked = prevLiked
-                        item.likeNum = prevLikeNum
-                        adapter.setData(position, item)
-                    }
+                    if (it.hasError) restoreLike()
                 }, { it.printStackTrace() })
         } else {
             item.hasLiked = 1
             item.likeNum += 1
             service.wLike(item.wId, item.identification, eventFrom = item.eventFrom)
                 .subscribe({
-                    if (it.hasError) {
-                        item.hasLiked = prevLiked
-                        item.likeNum = prevLikeNum
-                        adapter.setData(position, item)
-                    }
+                    if (it.hasError) restoreLike()
                 }, { it.printStackTrace() })
         }
         adapter.setData(position, item)

@@ -180,16 +180,17 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
         // (hasError) restores them and redraws the row.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            listHelper?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum++
             mService.likeWhisper(data.wId, data.identification)
                 .subscribe({
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        listHelper?.adapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                     onLikeSuccess(it)
                 }, {
                     onLikeError(it)
@@ -202,11 +203,7 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
                 data.likeNum--
                 mService.unstickTop(data.wId)
                     .subscribe({
-                        if (it.hasError) {
-                            data.hasLiked = prevLiked
-                            data.likeNum = prevLikeNum
-                            listHelper?.adapter?.setData(position, data)
-                        }
+                        if (it.hasError) restoreLike()
                         onUnlikeSuccess(it)
                     }, {
                         onUnlikeError(it)

@@ -578,15 +578,16 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
         // the change at once; a failed request (hasError) restores them.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            mDelegate?.mAdapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum++
             mService.wLike(data.wId, data.identification).subscribe {
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    mDelegate?.mAdapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }
             BBAnimationUtil.showAnimation(view.findViewById(R.id.icon_zan), R.anim.zan)
         } else {
@@ -596,11 +597,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
                 data.likeNum--
                 data.hasLiked = 0
                 mService.wDellike(data.wId).subscribe {
-                    if (it.hasError) {
-                        data.hasLiked = prevLiked
-                        data.likeNum = prevLikeNum
-                        mDelegate?.mAdapter?.setData(position, data)
-                    }
+                    if (it.hasError) restoreLike()
                 }
             }
         }

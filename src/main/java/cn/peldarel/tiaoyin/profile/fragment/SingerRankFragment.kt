@@ -186,15 +186,16 @@ class SingerRankFragment : BaseFragment() {
     private fun toggleLike(view: View, data: WhisperData, position: Int) {
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
+        fun restoreLike() {
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            pageHelper?.adapter?.setData(position, data)
+        }
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
             service.wLike(data.wId, data.identification).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    pageHelper?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                     it.printStackTrace()
                 })
@@ -203,11 +204,7 @@ class SingerRankFragment : BaseFragment() {
             data.hasLiked = 0
             data.likeNum -= 1
             service.wDellike(data.wId).subscribe({
-                if (it.hasError) {
-                    data.hasLiked = prevLiked
-                    data.likeNum = prevLikeNum
-                    pageHelper?.adapter?.setData(position, data)
-                }
+                if (it.hasError) restoreLike()
             }, {
                     it.printStackTrace()
                 })

@@ -49,17 +49,18 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
             // restores them and refreshes the binding again.
             val prevLiked = data.hasLiked
             val prevLikeNum = data.likeNum
+            fun restoreLike() {
+                data.hasLiked = prevLiked
+                data.likeNum = prevLikeNum
+                this.binding.whisperVM = this.binding.whisperVM
+            }
             if(data.hasLiked == 0){
                 data.hasLiked = 1
                 data.likeNum += 1
                 // 接口调用
                 service.wLike(data.wId, data.identification)
                     .subscribe({
-                        if (it.hasError) {
-                            data.hasLiked = prevLiked
-                            data.likeNum = prevLikeNum
-                            this.binding.whisperVM = this.binding.whisperVM
-                        }
+                        if (it.hasError) restoreLike()
                     }){
                         it.printStackTrace()
                     }
@@ -69,11 +70,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
                 //接口调用
                 service.wDellike(data.wId)
                     .subscribe({
-                        if (it.hasError) {
-                            data.hasLiked = prevLiked
-                            data.likeNum = prevLikeNum
-                            this.binding.whisperVM = this.binding.whisperVM
-                        }
+                        if (it.hasError) restoreLike()
                     }){
                         it.printStackTrace()
                     }

@@ -370,6 +370,11 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         // failed request (hasError) rolls them back.
         val prevLiked = whisper.hasLiked
         val prevLikeNum = whisper.likeNum
+        fun restoreLike() {
+            whisper.hasLiked = prevLiked
+            whisper.likeNum = prevLikeNum
+            notifyChange()
+        }
         if (whisper.hasLiked == 0) {
             whisper.hasLiked = 1
             whisper.likeNum = whisper.likeNum + 1
@@ -382,9 +387,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             likeService.wLike(whisper.wId, whisper.identification, locationStr, whisper.eventFrom)
                 .subscribe({
                     if (it.hasError) {
-                        whisper.hasLiked = prevLiked
-                        whisper.likeNum = prevLikeNum
-                        notifyChange()
+                        restoreLike()
                         return@subscribe
                     }
                     EventStat.newEvent("w_like").withFrom(whisper.eventFrom).send()
@@ -398,11 +401,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             notifyChange()
             likeService.wDellike(whisper.wId, whisper.eventFrom)
                 .subscribe({
-                    if (it.hasError) {
-                        whisper.hasLiked = prevLiked
-                        whisper.likeNum = prevLikeNum
-                        notifyChange()
-                    }
+                    if (it.hasError) restoreLike()
                 }, { it.printStackTrace() })
         }
         view.setTag(R.id.tag_index, false)
