@@ -47,7 +47,7 @@ object WebViewLauncher {
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).setDialogHeight(dialogHeight)
-            .show(url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=false")
+            .show(withFullScreen(url, false))
     }
 
     @JvmStatic
@@ -59,7 +59,7 @@ object WebViewLauncher {
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).apply { isFullScreen = true }
-            .show(url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=true")
+            .show(withFullScreen(url, true))
     }
 
     @JvmStatic
@@ -73,9 +73,14 @@ object WebViewLauncher {
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).apply { isFullScreen = true }
-            .showForResult(url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=true", activity, observer.requestCode())
+            .showForResult(withFullScreen(url, true), activity, observer.requestCode())
         // The result stream is disposed when the activity reaches ON_DESTROY.
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    // The flag joins any query the url already has.
+    private fun withFullScreen(url: String, fullScreen: Boolean): String {
+        return url + (if (url.contains("?")) "&" else "?") + "bolFullScreen=" + fullScreen
     }
 
     @JvmStatic
