@@ -56,15 +56,18 @@ public class TimeFormatter {
     }
 
     public static String formatElapsed(long durationMillis) {
-        SimpleDateFormat elapsedFormat = new SimpleDateFormat("m:ss");
-        elapsedFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
-        return elapsedFormat.format(new Date(durationMillis));
+        return formatInGmt("m:ss", durationMillis);
     }
 
     public static String formatWithHundredths(long durationMillis) {
-        SimpleDateFormat hundredthsFormat = new SimpleDateFormat("mm:ss:SS");
-        hundredthsFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
-        return hundredthsFormat.format(new Date(durationMillis));
+        return formatInGmt("mm:ss:SS", durationMillis);
+    }
+
+    // A duration read in GMT+0, so no local zone offset is added.
+    private static String formatInGmt(String pattern, long durationMillis) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
+        return format.format(new Date(durationMillis));
     }
 
     /**

@@ -2,6 +2,8 @@ package cn.peldarel.bblib.utils;
 
 import android.util.Log;
 
+import app.util.TimeFormatter;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -137,8 +139,6 @@ public class TimeUtil {
 
     public static String forDutationToMinute(long duration) {
         // Durations of an hour or more wrap; 3,661,000 ms prints 01:01. GMT, so no zone offset shifts the minutes.
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+0"));
-        return format.format(new Date(duration));
+        return TimeFormatter.formatMinuteSecond(duration);
     }
 }
