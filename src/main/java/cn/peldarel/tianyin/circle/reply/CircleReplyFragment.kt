@@ -63,7 +63,7 @@ class CircleReplyFragment : BaseFragment() {
      * Reply scrolling goes through this manager, so it is the one attached to the list in
      * initView.
      */
-    private var layoutManager = LinearLayoutManager(context)
+    private lateinit var layoutManager: LinearLayoutManager
     private lateinit var mService: CircleReplyApi
     private var commentFlow : CommentFlow? = null
     private var replyTarget : ReplyListItem? = null

@@ -50,7 +50,7 @@ import io.reactivex.functions.Consumer
 class CircleReplyFragment : BaseFragment() {
     private lateinit var binding: CircleReplyFragmentBinding
     private lateinit var delegate: ReplyListDelegate
-    private var layoutManager= LinearLayoutManager(context)
+    private lateinit var layoutManager: LinearLayoutManager
     private lateinit var service:CircleService
     private var headerView: CircleReplyHeaderView?=null
     var whisperId:Long=0L
