@@ -198,9 +198,6 @@ object BBFile {
                                 len = inputStream.read(buffer)
                             }
                             fos.flush()
-
-                            inputStream.close()
-                            fos.close()
                         }
                     }
                 }
