@@ -41,6 +41,7 @@ public class GradientTextView extends TextView{
 
 	public GradientTextView(Context context) {
 		super(context);
+		paint = this.getPaint();
 	}
 	
 	private void initAttributes(Context context, AttributeSet attributeSet){
