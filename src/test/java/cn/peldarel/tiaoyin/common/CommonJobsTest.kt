@@ -158,6 +158,20 @@ class CommonJobsTest : StartJobs() {
         assertTrue(StartApp.until(10_000) { AppServer.profile(UserSession.uid!!)["homePlace"] == "上海 浦东" })
     }
 
+    @Test
+    fun hometownPageFollowsLinksWithEncodedOrBarePercentSignsAsWritten() {
+        val page = AppServer.BASE_URL + "h5/hometown"
+        AppServer.setConfig("hometownSeH5Url", page)
+        val edit = editScreen(meTab(2))
+        click(inView(edit.binding.layoutHometown.root))
+        val web = StartApp.follow() as CommonWebActivity
+        val view = web.mBinding.webView
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "$page?q=a%2Bb+c")
+        assertEquals("$page?q=a%2Bb+c", shadowOf(view).lastLoadedUrl)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "$page?off=50%")
+        assertFalse(web.isFinishing)
+    }
+
     /** The page's link to the app, followed as the web view does; the screen it started (its class's simple name). */
     private fun follow(view: WebView, link: String): String? {
         ShadowToast.reset()

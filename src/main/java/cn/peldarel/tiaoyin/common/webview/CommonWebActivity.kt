@@ -82,13 +82,12 @@ class CommonWebActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == FILE_CHOOSER_REQUEST) {
-            // A cancelled pick or a missing intent returns here, and neither callback is answered
-            // or cleared.
+            // A cancelled pick or a missing intent answers the pending callback with null.
             val result =
-                (if (intent == null || resultCode != RESULT_OK) null else intent.data) ?: return
+                (if (intent == null || resultCode != RESULT_OK) null else intent.data)
             // Each callback is cleared after use, so it gets at most one value.
             if (filePathCallback != null) {
-                filePathCallback!!.onReceiveValue(arrayOf(result))
+                filePathCallback!!.onReceiveValue(if (result == null) null else arrayOf(result))
                 filePathCallback = null
             }
             if (uriCallback == null) {
@@ -110,6 +109,13 @@ class CommonWebActivity : BaseActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putSerializable(KEY_DATA, this.mData)
+    }
+
+    override fun onDestroy() {
+        if (jsBridge != null) {
+            detachJsBridge()
+        }
+        super.onDestroy()
     }
 
     private fun hideTitleAsync() {
@@ -138,6 +144,9 @@ class CommonWebActivity : BaseActivity() {
                 // decoding fails, returning false lets the WebView load the URL itself.
                 url = URLDecoder.decode(jumpUrl, "utf-8")
             } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+                return false
+            } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
                 return false
             }
@@ -183,7 +192,7 @@ class CommonWebActivity : BaseActivity() {
                 val header: MutableMap<String, String> = HashMap()
                 // Sends an empty Referer when the view has no current URL.
                 header["Referer"] = referer ?: ""
-                view.loadUrl(url, header)
+                view.loadUrl(jumpUrl, header)
             }
             // Always true: every navigation goes through loadUrl above, so the Referer header is
             // attached.
