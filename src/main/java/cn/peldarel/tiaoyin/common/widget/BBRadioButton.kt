@@ -68,6 +68,7 @@ class BBRadioButton : AppCompatRadioButton {
         // The small dot takes precedence. The number badge is drawn only when the small dot is
         // off.
         if (showSmallDot) {
+            paint!!.color = accentColor
             canvas.drawCircle(this.dotX, y, dotRadius.toFloat(), paint!!)
         } else if (showNumDot && !TextUtils.isEmpty(numberText)) {
             // numberText must be "99+" or parse as an Int, otherwise parseInt throws. Values above
@@ -77,6 +78,8 @@ class BBRadioButton : AppCompatRadioButton {
             }
             if (numberText!!.length == 1) {
                 cornerRadius = DensityUtil.dpToPx(6f)
+            } else {
+                cornerRadius = DensityUtil.dpToPx(8f)
             }
             // The color is reset on every draw because the text step below leaves the paint white.
             paint!!.color = accentColor
