@@ -111,8 +111,7 @@ open class BBSVGAImageView : SVGAImageView {
         }
         if (layersPending && layers != null && !layers!!.isEmpty()) {
             // The flag is cleared before parsing starts, so a second call during parsing shows the
-            // video without layers. If parsing fails, the empty error callback means this video is
-            // never applied.
+            // video without layers. If parsing fails, the video is applied without layers.
             layersPending = false
             SvgaLayerParser.parseLayers(layers!!)
                 .subscribe({ list ->
@@ -131,7 +130,7 @@ open class BBSVGAImageView : SVGAImageView {
                         }
                     }
                     applyVideo(videoItem, dynamicEntity)
-                }, { })
+                }, { applyVideo(videoItem, SVGADynamicEntity()) })
             return
         }
         applyVideo(videoItem, SVGADynamicEntity())
