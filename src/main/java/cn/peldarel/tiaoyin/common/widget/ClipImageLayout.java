@@ -31,6 +31,7 @@ public class ClipImageLayout extends RelativeLayout {
         // is absent.
         horizontalPadding = typedArray.getDimensionPixelSize(R.styleable.ClipImageLayout_horizonPadding, 20);
         imageUrl = typedArray.getString(R.styleable.ClipImageLayout_imageUrl);
+        typedArray.recycle();
 
         zoomImageView = new ClipZoomImageView(context);
         borderView = new ClipImageBorderView(context);
