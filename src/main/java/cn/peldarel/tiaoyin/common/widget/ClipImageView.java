@@ -207,7 +207,7 @@ public class ClipImageView extends AppCompatImageView {
         float dy = (h - vHeight * scale) / 2;
 
         // Scale first, then translate, so dx and dy are in view pixels.
-        imageMatrix.postScale(scale, scale);
+        imageMatrix.setScale(scale, scale);
         imageMatrix.postTranslate(dx, dy);
 
         setImageMatrix(imageMatrix);
