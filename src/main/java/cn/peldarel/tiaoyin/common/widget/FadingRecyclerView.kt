@@ -12,7 +12,7 @@ import android.util.AttributeSet
 
 import cn.peldarel.bblib.view.CommonRecyclerView
 
-class FadingRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): CommonRecyclerView(context, attrs!!) {
+class FadingRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): CommonRecyclerView(context, attrs) {
     private val paint = Paint()
     private var height = 0f
     private var width = 0f
