@@ -11,7 +11,7 @@ import android.util.AttributeSet
 
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView
 
-class FadingTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): EmojiTextView(context, attrs!!) {
+class FadingTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): EmojiTextView(context, attrs) {
     private val paint = Paint()
     private var height = 0f
     private var width = 0f
