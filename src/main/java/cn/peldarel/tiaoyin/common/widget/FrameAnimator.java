@@ -24,7 +24,7 @@ public class FrameAnimator {
 
 
     /**
-     * stop() sets this to null and initView() creates a fresh list.
+     * initView() creates a fresh list.
      */
     private ArrayList<Frame> frames;// 帧列表
     private BitmapFactory.Options decodeOptions;// BitmapFactory用来解码资源的选项
@@ -159,14 +159,14 @@ public class FrameAnimator {
      * 初始化界面
      */
     public void initView(ImageView imageView) {
+        if (showing) {
+            stop();
+        }
         frames = new ArrayList<Frame>();
         imageViewRef = new SoftReference<ImageView>(imageView);
         // Callbacks run on the looper of the thread that calls initView.
         handler = new Handler();
 
-        if (showing) {
-            stop();
-        }
         running = false;
         currentIndex = -1;
         showing = false;
@@ -183,8 +183,9 @@ public class FrameAnimator {
                 return;
             }
             showing = true;
-            // Nothing is reposted here, so the chain ends while showing stays true.
+            // Nothing is reposted here, so the chain ends and start() can begin it again.
             if (!imageView.isShown()) {
+                showing = false;
                 return;
             }
 
@@ -263,7 +264,6 @@ public class FrameAnimator {
             backBitmap = null;
             decodeOptions = null;
         }
-        frames = null;
         handler.removeCallbacksAndMessages(null);
 
     }
