@@ -25,6 +25,8 @@ class GiftBatterAnimView @JvmOverloads constructor(
     private var bitmap: Bitmap? = null
     private var ani = false
     private val mImageSize = context.resources.getDimensionPixelSize(R.dimen.default_gap_80)
+    private var cancelLoad: (() -> Unit)? = null
+    private var pendingVideo: SVGAVideoEntity? = null
 
     @SuppressLint("CheckResult")
     override fun showVideo(videoItem: SVGAVideoEntity) {
@@ -33,7 +35,8 @@ class GiftBatterAnimView @JvmOverloads constructor(
         if (ActivityChecker.isActivityAlive(context)) {
             val local = this.giftUrl
             if (local != null) {
-                ImageLoader2.loadUrlObservable(
+                pendingVideo = videoItem
+                val d = ImageLoader2.loadUrlObservable(
                     local,
                     mImageSize,
                     mImageSize
@@ -45,6 +48,7 @@ class GiftBatterAnimView @JvmOverloads constructor(
                 }, {
                     logError(it)
                 })
+                cancelLoad = { d.dispose() }
             }
 
         }
@@ -73,7 +77,20 @@ class GiftBatterAnimView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pendingVideo?.let { showVideo(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        cancelLoad?.invoke()
+        cancelLoad = null
+    }
+
     private fun onBitmapLoaded(videoItem: SVGAVideoEntity, bitmap: Bitmap) {
+        pendingVideo = null
+        cancelLoad = null
         this.bitmap = bitmap
         playAnimation(videoItem)
     }
