@@ -122,9 +122,9 @@ class LivingBBImageView @JvmOverloads constructor(
 
     private fun startBreathAnim() {
         if (!showAnim) return
-        // The breath drawable is installed only over a null background, so an existing background
-        // is kept.
-        if (binding.avatarView.background == null) {
+        // The breath drawable is installed only over a null background or the placeholder, so any
+        // other existing background is kept.
+        if (binding.avatarView.background == null || binding.avatarView.background === emptyDrawable) {
             binding.avatarView.setBackgroundResource(R.drawable.drawable_liveing_breath)
         }
         val background = binding.avatarView.background
