@@ -135,7 +135,10 @@ class MoreMenuBuilder(private val mContext: Context) {
                 .subscribe({
                     ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                     okConsumer?.accept("举报")
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    ToastUtil.postTextToast(mContext, "举报失败")
+                })
         }
     }
 
@@ -265,7 +268,10 @@ class MoreMenuBuilder(private val mContext: Context) {
             reportService.reportAnti(params).subscribe({
                 ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                 okConsumer?.accept("举报")
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                ToastUtil.postTextToast(mContext, "举报失败")
+            })
         }
     }
 
