@@ -200,9 +200,10 @@ class PortraitView @JvmOverloads constructor(
                             },
                             { e -> e.printStackTrace() }
                         )
+                } else {
+                    // Without a chat the room is entered directly by its id.
+                    LiveRouter.enterLiveRoomById(context, zId)
                 }
-                // Runs right after the request is subscribed, without waiting for its result.
-                LiveRouter.enterLiveRoomById(context, zId)
 
                 return
             }
