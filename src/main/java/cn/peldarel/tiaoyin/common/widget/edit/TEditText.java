@@ -39,7 +39,6 @@ public class TEditText extends AppCompatEditText {
 
     public TEditText(Context context) {
         this(context, null);
-        addTextWatcher();
     }
 
     public interface ObjectDeleteListener {
@@ -300,6 +299,8 @@ public class TEditText extends AppCompatEditText {
             }
             if (!hasItem) {
                 objects.add(objects.size(), object);
+            } else {
+                len = -1;
             }
         } else if (type == 3) {
 
@@ -322,7 +323,7 @@ public class TEditText extends AppCompatEditText {
                     objects.add(hasTopic ? 1 : 0, object);
                 }
             }
-            len = lastIndex;
+            len = hasTete ? -1 : lastIndex;
         }
         // Exactly one space follows the object; an existing space is reused, not doubled.
         if (len >= 0) {
