@@ -53,6 +53,8 @@ class CardUserNickNameView @JvmOverloads constructor(
 
     var eventFrom: String? = null
 
+    private var buildGeneration = 0
+
     var colorState: ColorStateList? = null
 
     val binding = WidgetCardUserNickNameNewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -68,7 +70,7 @@ class CardUserNickNameView @JvmOverloads constructor(
         )
 
         colorState = typeArray.getColorStateList(R.styleable.CardUserNickNameView_android_textColor)
-        binding.nickNameView.setTextColor(colorState)
+        colorState?.let { binding.nickNameView.setTextColor(it) }
         // Recycled only after both attributes are read. The array must not be touched afterwards.
         typeArray.recycle()
         binding.isFlag = showSex
@@ -82,6 +84,7 @@ class CardUserNickNameView @JvmOverloads constructor(
      */
     fun loadNamePlate() {
         // Build the name with its badges off the main thread, then show it on the UI thread
+        val generation = ++buildGeneration
         startThread {
             val sb = SpannableStringBuilder()
             sb.append(
@@ -288,7 +291,7 @@ class CardUserNickNameView @JvmOverloads constructor(
             // The text is built on a worker thread, but the TextView may only be updated on the UI
             // thread.
             ActivityUtils.getActivity(this).runOnUiThread {
-                binding.nickNameView.text = sb
+                if (generation == buildGeneration) binding.nickNameView.text = sb
             }
         }
     }
