@@ -45,6 +45,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
     var eventFrom :String ?= null
     var comment: Comment ? = null
     var author = false
+    private var loadGeneration = 0
 
     val isAuthor :Boolean
         get() {
@@ -68,6 +69,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
 
     // Builds the nickname spans on a background thread and applies them on the UI thread.
     fun loadNamePlate() {
+        val generation = ++loadGeneration
         startThread {
             // With no comment set, the previous text is left as it is.
             comment ?: return@startThread
@@ -174,7 +176,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
             // asActivity needs the view's context to be an Activity. The text is only applied on
             // the UI thread.
             ActivityUtils.getActivity(this).runOnUiThread {
-                binding.nickNameView.text = builder
+                if (generation == loadGeneration) binding.nickNameView.text = builder
             }
         }
     }
