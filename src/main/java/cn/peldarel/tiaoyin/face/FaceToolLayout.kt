@@ -304,9 +304,9 @@ class FaceToolLayout : LinearLayout {
                 LocalExprGroupStore.localGroups
             pagerAdapter?.clear()
             this.tabWidget?.removeAllViews()
-            pagerAdapter?.addView(latestTab)
-            pagerAdapter?.addView(classicTab)
-            pagerAdapter?.addView(customizeTab)
+            latestFaceView?.setTag(R.id.tag_index, pagerAdapter?.addView(latestTab))
+            classicFaceView?.setTag(R.id.tag_index, pagerAdapter?.addView(classicTab))
+            customizeView?.setTag(R.id.tag_index, pagerAdapter?.addView(customizeTab))
             for (data in groupItemDates.reversed()) {
                 if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                     this.addGroupButton(data)
@@ -320,9 +320,9 @@ class FaceToolLayout : LinearLayout {
             liveData.observe(context as BaseActivity, { localGroups ->
                 pagerAdapter?.clear()
                 this.tabWidget?.removeAllViews()
-                pagerAdapter?.addView(latestTab)
-                pagerAdapter?.addView(classicTab)
-                pagerAdapter?.addView(customizeTab)
+                latestFaceView?.setTag(R.id.tag_index, pagerAdapter?.addView(latestTab))
+                classicFaceView?.setTag(R.id.tag_index, pagerAdapter?.addView(classicTab))
+                customizeView?.setTag(R.id.tag_index, pagerAdapter?.addView(customizeTab))
                 for (data in localGroups.reversed()) {
                     if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                         this.addGroupButton(data)
