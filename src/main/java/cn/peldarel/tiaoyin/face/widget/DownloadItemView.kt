@@ -37,6 +37,7 @@ class DownloadItemView @JvmOverloads constructor(
     var data: ExpressionGroupInfo?
         get() = group
         set(value) {
+            group?.run { DownloadStateDispatcher.removeObserver(exprGroupId, downloadObserver) }
             group = value
             value?.run {
                 // The initial state only reflects whether the group is already stored locally;
