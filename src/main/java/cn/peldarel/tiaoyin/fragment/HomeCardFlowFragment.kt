@@ -152,6 +152,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     private val mPendingEventFroms = mutableListOf<String>()
 
+    private val mMaskConfObserver =
+        Observer<SysResumeData> { sysResumeData -> mBinding.maskBanner.setConf(sysResumeData.appConf) }
+
     private fun reportStayTime() {
         // A start time of 0 means no window is open.
         if (mStayStartTime == 0L) return
@@ -638,7 +641,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     private fun observeFirstFrame() {
         LiveEventBus.get("onFirstFrameArrived", Int::class.java)
-            .observe(requireActivity(), Observer { playerId ->
+            .observe(this, Observer { playerId ->
                 if (playerId == playerView?.mPlayerId) {
                     playerView?.visibility = View.VISIBLE
                 }
@@ -701,8 +704,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     override fun onStart() {
         super.onStart()
-        SysDataManager.sysResumeLiveData.observe(viewLifecycleOwner,
-            Observer<SysResumeData> { sysResumeData -> mBinding.maskBanner.setConf(sysResumeData.appConf) })
+        SysDataManager.sysResumeLiveData.observe(viewLifecycleOwner, mMaskConfObserver)
     }
 
     override fun onSupportInvisible() {
@@ -817,7 +819,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     if (page.list!!.size == 0 && scope == LocationType.recommend()) {
                         mBinding.list.visibility = View.GONE
                         mBinding.root.postDelayed(
-                            Runnable { requestRefresh() },
+                            Runnable { doRefresh() },
                             SysDataManager.sysInitData?.appConfig?.cardPTime ?: 3000L
                         )
                     } else {
@@ -851,11 +853,13 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                                 // showIndex counts from the first ordinary card; with a mask card
                                 // first, showIndex 3 lands at position 4.
                                 if (room.showIndex in 0 until list.size && room.room.isNotEmpty()) {
+                                    val insertAt =
+                                        if (list.first() is MaskPkInfoResponse) room.showIndex + 1 else room.showIndex
                                     list.add(
-                                        if (list.first() is MaskPkInfoResponse) room.showIndex + 1 else room.showIndex,
+                                        insertAt,
                                         room
                                     )
-                                    this@CardPageLoader.adapter.notifyItemInserted(room.showIndex)
+                                    this@CardPageLoader.adapter.notifyItemInserted(insertAt)
                                 }
                             }
                         }
