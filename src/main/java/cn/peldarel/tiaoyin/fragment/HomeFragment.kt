@@ -431,10 +431,14 @@ class HomeFragment : BaseTabFragment() {
         }
         if ("gloableSingRank" == type) {
             applySex(sex)
-            when (tabIndex) {
-                0 -> binding.viewPager.setCurrentItem(tabTitles.indexOf("总榜"))
-                1 -> binding.viewPager.setCurrentItem(tabTitles.indexOf("欧美榜"))
-                2 -> binding.viewPager.setCurrentItem(tabTitles.indexOf("粤语榜"))
+            val rankIndex = when (tabIndex) {
+                0 -> tabTitles.indexOf("总榜")
+                1 -> tabTitles.indexOf("欧美榜")
+                2 -> tabTitles.indexOf("粤语榜")
+                else -> -1
+            }
+            if (rankIndex >= 0) {
+                binding.viewPager.setCurrentItem(rankIndex)
             }
         } else if ("homeRecommend" == type) {
             binding.viewPager.setCurrentItem(tabTitles.indexOf("推荐"))
