@@ -688,7 +688,9 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         val first = manager.findFirstVisibleItemPosition()
         val last = manager.findLastVisibleItemPosition()
         for (i in first..last) {
-            val item = followAdapter.getItem(i)
+            val index = i - followAdapter.headerLayoutCount
+            if (index < 0 || index >= followAdapter.data.size) continue
+            val item = followAdapter.getItem(index)
             when (item) {
                 is WhisperData -> pendingEvents.add(item.eventFrom)
                 is CWhisper -> pendingEvents.add(item.eventFrom)
