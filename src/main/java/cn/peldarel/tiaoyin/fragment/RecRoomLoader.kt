@@ -27,6 +27,7 @@ class RecRoomLoader {
             onRoomsLoaded(emitter, currTime, it)
         }, {
             onLoadError(it)
+            emitter.onComplete()
         })
     }
 
@@ -43,8 +44,8 @@ class RecRoomLoader {
             // When the list is null nothing is emitted.
             data.recRoomList?.let {
                 emitter.onNext(it)
-                emitter.onComplete()
             }
+            emitter.onComplete()
         }
     }
 
