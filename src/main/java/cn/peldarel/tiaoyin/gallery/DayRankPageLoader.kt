@@ -119,7 +119,7 @@ class DayRankPageLoader(
                         it.showIndex
                     }
                     listData.add(index, it)
-                    loader.adapter.notifyItemInserted(it.showIndex)
+                    loader.adapter.notifyItemInserted(index)
                 }
             }
         }
