@@ -400,10 +400,10 @@ class HomeFlowFragment : BaseFragment() {
         mAppService = RetrofitClient.retrofit.create(AppService::class.java)
         mFollowService = RetrofitClient.retrofit.create(FollowService::class.java)
         mWhisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
-        // Bundle.getInt returns 0 for a missing key, and newInstance stores only "scope", so a
-        // fragment built through it starts with lastSexFiltered at 0 rather than 3.
+        // newInstance stores only "scope", so a fragment built through it starts with
+        // lastSexFiltered at the default 3.
         scope = requireArguments().getInt("scope")
-        lastSexFiltered = requireArguments().getInt("mLastSexFiltered")
+        lastSexFiltered = requireArguments().getInt("mLastSexFiltered", 3)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -447,6 +447,7 @@ class HomeFlowFragment : BaseFragment() {
         multiTypeDelegate.registerClassType(WhisperData::class.java, R.layout.item_home_card)
         flowHelper!!.setMultiTypeDelegate(multiTypeDelegate)
 
+        whisperAdapter.addChildClickId(R.id.btn_msg)
         whisperAdapter.addChildClickId(R.id.portrait)
         whisperAdapter.addChildClickId(R.id.btn_share)
         whisperAdapter.addChildClickId(R.id.follow)
