@@ -98,8 +98,7 @@ class HomeFragment : BaseTabFragment() {
     var isShowTip: Boolean = false
 
     /**
-     * Registers with the bus as soon as the fragment is constructed. It unregisters on ON_DESTROY,
-     * or in onPlayEvent once the binding is gone.
+     * Registers with the bus as soon as the fragment is constructed. It unregisters on ON_DESTROY.
      */
     init {
         AudioBus.bus.register(this)
@@ -146,17 +145,24 @@ class HomeFragment : BaseTabFragment() {
         return mBinding!!.root
     }
 
+    private val mBackgroundCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if ((sender as ObservableBoolean).get() && getTopCard() != null) {
+                onPauseAudio()
+            }
+        }
+    }
+
     // 应用切到后台时暂停顶部卡片的播放
     fun checkBackground() {
         // Pause the top card whenever the app goes to the background (the flag turns true). With
         // no cards there is nothing to pause.
-        BBActivityMonitor.isBackground.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if ((sender as ObservableBoolean).get() && getTopCard() != null) {
-                    onPauseAudio()
-                }
-            }
-        })
+        BBActivityMonitor.isBackground.addOnPropertyChangedCallback(mBackgroundCallback)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        BBActivityMonitor.isBackground.removeOnPropertyChangedCallback(mBackgroundCallback)
     }
 
     private fun setState(state: CardState) {
@@ -204,6 +210,7 @@ class HomeFragment : BaseTabFragment() {
         })
 
         BBSnapHelper(mBinding!!.cardStack).attachToRecyclerView(mBinding!!.cardStack)
+        mLayoutManager = LinearLayoutManager(context)
         mBinding!!.cardStack.layoutManager = mLayoutManager
         mItemsPositionGetter = RecyclerViewItemPositionGetter(mLayoutManager, mBinding!!.cardStack)
         mBinding!!.cardStack.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -580,12 +587,7 @@ class HomeFragment : BaseTabFragment() {
     @Subscribe(tags = [(Tag("play_evnet"))], thread = EventThread.MAIN_THREAD)
     fun onPlayEvent(e: PlayEvent) {
         if (mBinding == null) {
-            // rxbus has no registration query; unregistering an unregistered object throws
-            // IllegalArgumentException.
-            try {
-                AudioBus.bus.unregister(this)
-            } catch (e: IllegalArgumentException) {
-            }
+            // Events that arrive before the view exists are ignored.
             return
         }
 
@@ -737,6 +739,7 @@ class HomeFragment : BaseTabFragment() {
             onStopAudio()
         }
         mLastSexFiltered = sex
+        mData = null
         // Dispose the previous request first. Otherwise a slow response for the old sex value
         // could arrive later and replace the list with stale cards.
         dataDispose?.apply {
@@ -746,6 +749,7 @@ class HomeFragment : BaseTabFragment() {
         dataDispose = viewModel.mVoiceService.vCardlist(mLastSexFiltered)
                 .subscribe(Consumer {
                     dataDispose = null
+                    mData = it
                     if (it.hasError) {
                         ToastUtils.showToast(activity, it.error.usermsg)
                         return@Consumer
