@@ -103,6 +103,7 @@ class PropImpl : PropInter {
                     }
                 }, {
                     it.printStackTrace()
+                    ToastUtil.postTextToast(context, it.message ?: it.toString())
                 })
             }
         }
