@@ -265,7 +265,7 @@ class ApmCompleteFragment : BaseFragment() {
                 },200)
             }
         }, Consumer {
-
+            MProgressDialog.dismissProgress()
         })
     }
 
@@ -290,6 +290,8 @@ class ApmCompleteFragment : BaseFragment() {
                     ToastUtils.showToast(context, getString(R.string.submit_succ))
                     activity!!.finish()
                 }
+            }, Consumer {
+                MProgressDialog.dismissProgress()
             })
     }
 }
