@@ -68,6 +68,11 @@ class ApmRecordFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        AudioBus.bus.unregister(this)
+        super.onDestroyView()
+    }
+
     private fun initView() {
         setupInstrumentView()
         bindEvent()
@@ -214,7 +219,8 @@ class ApmRecordFragment : BaseFragment() {
                         mBinding.root.post { (activity as ISubFragment).onNext() }
                     }
                 }, {
-                    // upload errors are ignored
+                    // upload errors are shown to the user
+                    mBinding.root.post { ToastUtils.showToast(context, it.message ?: it.toString()) }
                 })
     }
 
