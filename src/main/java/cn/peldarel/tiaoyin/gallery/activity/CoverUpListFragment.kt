@@ -160,7 +160,7 @@ class CoverUpListFragment : Fragment() {
             it.isPlaying = false
             val oldIndex = adapter.data.indexOf(it)
             if (oldIndex >= 0) {
-                adapter.notifyItemChanged(oldIndex)
+                adapter.notifyItemChanged(oldIndex + adapter.headerLayoutCount)
             }
         }
         val request = PlayRequest(RequestStatus.PAUSE, 0)
