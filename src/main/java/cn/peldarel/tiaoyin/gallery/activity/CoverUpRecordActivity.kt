@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import android.media.MediaFormat
+import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
@@ -225,6 +226,9 @@ class CoverUpRecordActivity : BaseActivity() {
                 if (mRecorder.isRecording) {
                     cancelRecord()
                 }
+                if (mScreenRecorder != null) {
+                    stopRecordScreen(true)
+                }
                 AudioBus.bus.unregister(this@CoverUpRecordActivity)
                 AudioPlayManager.mLocked = false
             }
@@ -327,6 +331,9 @@ class CoverUpRecordActivity : BaseActivity() {
                     // Takes of 5000 ms or less are rejected. The state is reset both immediately
                     // and again when the dialog is dismissed.
                     if (it.duration <= 5000) {
+                        if (mScreenRecorder != null) {
+                            stopRecordScreen(true)
+                        }
                         resetState()
                         DialogHelper.showCommonDialog(this, message = getString(R.string.voice_short_remind2), positiveRunnable = Runnable {
                                 resetState()
@@ -388,6 +395,9 @@ class CoverUpRecordActivity : BaseActivity() {
                     }
                 }
                 RecordEventState.CANCELED -> {
+                    if (mScreenRecorder != null) {
+                        stopRecordScreen(true)
+                    }
                     resetState()
                 }
                 else -> {}
@@ -547,7 +557,7 @@ class CoverUpRecordActivity : BaseActivity() {
             RxFile.delete(it).subscribe()
         }
         chordFile = BBFile.getFile("chord_${System.currentTimeMillis()}.aac")
-        ChordRecorder.startRecord(chordFile!!)
+        chordFile?.let { ChordRecorder.startRecord(it) }
         with(mBinding.splayLayout.chordsTextView) {
             this.resetFirstChord()
         }
@@ -574,8 +584,8 @@ class CoverUpRecordActivity : BaseActivity() {
         )
         // The uploaded duration is whole seconds, and the ms value is passed alongside it.
         UploadUtil.uploadVoice(voice.file, voice.duration, voice.msDuration, 0, 0, 0, 2)
-            .observeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.hasError) {
                     ToastUtils.showToast(this, it.error.usermsg)
@@ -591,7 +601,9 @@ class CoverUpRecordActivity : BaseActivity() {
                     it.duration * 1000,
                     mViewModel.whoCanSee?.pub ?: 0
                 )
-                    .subscribe {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         if (it.hasError) {
                             ToastUtils.showToast(this, it.error.usermsg)
                             MProgressDialog.dismissProgress()
@@ -612,8 +624,13 @@ class CoverUpRecordActivity : BaseActivity() {
                                 file = null
                             }
                         }
-                    }
+                    }, {
+                        MProgressDialog.dismissProgress()
+                        ToastUtils.showToast(this, "翻唱发布失败")
+                    })
             }, {
+                MProgressDialog.dismissProgress()
+                ToastUtils.showToast(this, "翻唱发布失败")
             })
     }
 
@@ -728,6 +745,7 @@ class CoverUpRecordActivity : BaseActivity() {
                 return
             }
             val mediaProjection = mMediaProjectionManager.getMediaProjection(resultCode, data!!)
+            mMediaProjection = mediaProjection
             // The capture is 720×1280 at 6,000,000 bps and 25 fps, with an I-frame every 10 s,
             // using H.264.
             val config = VideoEncodeConfig(
@@ -767,10 +785,13 @@ class CoverUpRecordActivity : BaseActivity() {
 
     var mScreenRecorder: ScreenRecorder? = null
     var mRecordScreenFile: File? = null
+    private var mMediaProjection: MediaProjection? = null
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun stopRecordScreen(deleteFile: Boolean = false){
         mScreenRecorder?.quit()
         mScreenRecorder = null
+        mMediaProjection?.stop()
+        mMediaProjection = null
 
         if (deleteFile && mRecordScreenFile!=null){
             RxFile.delete(mRecordScreenFile!!).subscribe()
@@ -783,7 +804,7 @@ class CoverUpRecordActivity : BaseActivity() {
                 VideoProcessor.addOrReplaceVoice(AppContext.application, it.absolutePath, file!!.absolutePath, outputFile!!.absolutePath)
 
                 MediaUtil.notifyVideoFile(outputFile)
-                RxFile.delete(it)
+                RxFile.delete(it).subscribe()
                 mRecordScreenFile = outputFile
             }
         }
