@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.gallery.activity
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
+import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.view.RxView
 import com.mcxtzhang.layoutmanager.swipecard.CardConfig
 import com.mcxtzhang.layoutmanager.swipecard.OverLayCardLayoutManager
+import io.reactivex.disposables.Disposable
 
 @Route(path = "/guide/song")
 @SuppressLint("CheckResult")
@@ -33,6 +35,7 @@ class GuideSongActivity : BaseActivity() {
 
     var card: CardInfo? = null
     lateinit var mAdapter: CommonRecyclerViewAdapter<CardInfo>
+    private var mCardInfoDisposable: Disposable? = null
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,16 +44,23 @@ class GuideSongActivity : BaseActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        mCardInfoDisposable?.dispose()
+        super.onDestroy()
+    }
+
     private fun initData() {
         // On an error only a toast is shown and initView never runs, so the card stack and the
         // next button are never set up.
-        mVoiceService.guideCardInfo().subscribe({
+        mCardInfoDisposable = mVoiceService.guideCardInfo().subscribe({
             if(it.hasError){
                 ToastUtils.showToast(this@GuideSongActivity,it.error.usermsg)
                 return@subscribe
             }
             card = it.guideCardInfo
             initView()
+        }, {
+            Log.e("GuideSongActivity", "guideCardInfo failed", it)
         })
 
     }
