@@ -212,6 +212,7 @@ class InviteSongListFragment : Fragment() {
 
                     }, {
                         it.printStackTrace()
+                        ToastUtils.showToast(AppContext.application!!, "邀请失败")
                     })
                 }
                 else -> {
