@@ -22,7 +22,7 @@ class ProfileWhisperCollectionActivity : BaseActivity() {
         supportFragmentManager.run {
             // commitAllowingStateLoss does not throw if state is already saved, but this add may
             // then be lost.
-            beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss()
+            if (savedInstanceState == null) beginTransaction().add(R.id.container, fragment).commitAllowingStateLoss()
         }
     }
 }
