@@ -81,8 +81,8 @@ class SearchActivity : BaseActivity() {
 
         // Returning false lets the key event continue to the field's default handling after the
         // search starts.
-        mBinding.search.setOnKeyListener { _, i, _ ->
-            if(i == KeyEvent.KEYCODE_ENTER){
+        mBinding.search.setOnKeyListener { _, i, event ->
+            if(i == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN){
                 keyword = mBinding.search.text.toString()
                 KeyboardUtil.hideKeyboard(mBinding.search)
                 mDelegate.doRefresh(false)
