@@ -445,6 +445,10 @@ class SearchSongActivity : BaseActivity() {
 
     fun refreshSug(keyword: String) {
         mSongService.getSearchSuggestions(keyword).subscribe { data: SugListData ->
+            // Only a reply for the text still in the box, and not yet searched, is shown.
+            if (mBinding.search.text.toString() != keyword || keyword == this@SearchSongActivity.keyword) {
+                return@subscribe
+            }
             if (data.hasError) {
                 ToastUtils.showToast(this, data.error.usermsg)
                 return@subscribe
