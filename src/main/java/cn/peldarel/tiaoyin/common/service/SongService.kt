@@ -69,7 +69,7 @@ interface SongService {
 
     @FormUrlEncoded
     @POST("/song/searchbysong")
-    fun searchBySong(@Field("name") name: String): Observable<SongInfoListData>
+    fun searchBySong(@Field("name") name: String, @FieldMap other: Map<String, String> = HashMap()): Observable<SongInfoListData>
 
     /**
      * type has a default but comes before the required keyword. The default can only be used when

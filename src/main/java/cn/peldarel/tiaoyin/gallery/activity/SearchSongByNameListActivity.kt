@@ -86,7 +86,7 @@ class SearchSongByNameListActivity : BaseActivity() {
             if (page.pageKey != null && page.pageValue != null) {
                 map[page.pageKey!!] = page.pageValue!!
             }
-            return activity.mSongService.searchBySong(activity.songName!!)
+            return activity.mSongService.searchBySong(activity.songName!!, map)
         }
 
         /**
