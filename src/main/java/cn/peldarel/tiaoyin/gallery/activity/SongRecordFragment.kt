@@ -377,8 +377,8 @@ class SongRecordFragment : BaseFragment() {
     private fun uploadVoice(voice: LocalVoiceData) {
 
         UploadUtil.uploadVoice(voice.file, voice.duration, voice.msDuration, type = 2)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(Consumer<UpVoiceData> {
                     if (it.hasError) {
                         ToastUtils.showToast(context, it.error.usermsg)
@@ -397,7 +397,7 @@ class SongRecordFragment : BaseFragment() {
                                 .start(this, PostCode.SONG_RECORD_REQUEST_CODE); // Open photo selector
                     }
                 }, Consumer<Throwable> {
-
+                    ToastUtils.showToast(context, it.message ?: it.toString())
                 })
     }
 
