@@ -112,6 +112,8 @@ class SongReplyActivity : BaseActivity() {
      */
     var file: File? = null
 
+    private var mStartPending = false
+
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +123,9 @@ class SongReplyActivity : BaseActivity() {
 
         // Lets onPlayEvent receive play events. The ON_DESTROY observer added in bindEvent
         // unregisters it.
-        AudioBus.bus.register(this)
+        if (card != null) {
+            AudioBus.bus.register(this)
+        }
     }
 
     private fun initView() {
@@ -316,6 +320,9 @@ class SongReplyActivity : BaseActivity() {
 
     @NeedsPermission(value = [Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE])
     fun startRecord() {
+        if (mStartPending) {
+            return
+        }
         mBinding.cardPlayer.onStop()
         // The file name is the current epoch milliseconds plus ".aac", so each attempt gets a new
         // file.
@@ -328,7 +335,10 @@ class SongReplyActivity : BaseActivity() {
 
         // Recording starts 500 ms after the card player is stopped. The audio lock and focusSelf
         // are set only once it actually starts.
+        mStartPending = true
         mBinding.root.postDelayed({
+            mStartPending = false
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return@postDelayed
             mRecorder.startRecording(file!!)
             AudioPlayManager.setMLocked(true)
             mBinding.focusSelf = true
@@ -358,7 +368,7 @@ class SongReplyActivity : BaseActivity() {
                                 return@subscribe
                             }
                             mVoiceService.vCardreply(upVoiceData.voiceKey, upVoiceData.duration, mBinding.data!!.vId, from)
-                                    .subscribe {
+                                    .subscribe({
                                         if (it.hasError) {
                                             ToastUtils.showToast(this@SongReplyActivity, it.error.usermsg)
                                             MProgressDialog.dismissProgress()
@@ -400,7 +410,7 @@ class SongReplyActivity : BaseActivity() {
                                                 it.setGTReplyNum(1)
                                             }
                                         }
-                                    }
+                                    }, { MProgressDialog.dismissProgress() })
 
                         },
                         SongReplyActivityErrorConsumer
