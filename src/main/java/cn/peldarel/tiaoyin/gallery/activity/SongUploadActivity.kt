@@ -57,13 +57,14 @@ class SongUploadActivity : BaseActivity() {
             return 0;
         }
         // The weight is added before the budget is checked, so the char that crosses maxLength is
-        // still counted in the returned length.
+        // dropped from the returned length after the loop.
         while ((length < totalLength) && (displayLen <= maxLength)) {
             // Compares single UTF-16 units, so each half of a surrogate pair weighs 3.
             displayLen = displayLen + (if (text.get(length) < 0x80.toChar()) 1 else 3)
             length++
 
         }
+        if (displayLen > maxLength) length--
         return length
     }
 
