@@ -69,6 +69,7 @@ class TagCloudActivity : BaseActivity() {
             onTagListLoaded(data)
         }, { e: Throwable ->
             logLoadError(e)
+            ToastUtil.postTextToast(this, e.message ?: e.toString())
         })
     }
 
