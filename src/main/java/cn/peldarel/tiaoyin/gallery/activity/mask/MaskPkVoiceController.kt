@@ -279,7 +279,7 @@ class MaskPkVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
     }
 
     /**
-     * Clears per-item progress. lastPosition and autoPlay are left as they are, so the auto-play
+     * Clears per-item progress. autoPlay is left as it is, so the auto-play
      * choice carries over to the next item.
      */
     override fun reset() {
@@ -292,6 +292,7 @@ class MaskPkVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
         voice2Playing = false
         userClicked = false
         playedMillis = 0L
+        lastPosition = 0L
         playingWidget = null
     }
 
