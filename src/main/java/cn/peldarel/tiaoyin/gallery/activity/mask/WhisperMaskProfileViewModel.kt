@@ -280,9 +280,11 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     override fun onCleared() {
         super.onCleared()
-        // Pending playback is cancelled so the runnable cannot fire after the ViewModel is
-        // cleared.
+        // Pending playback and any in-flight list request are cancelled so neither can fire
+        // after the ViewModel is cleared.
         whisperMaskLayout?.removeCallbacks(updateRunnable)
+        requestDisposable?.dispose()
+        requestDisposable = null
     }
 
     /**
