@@ -28,6 +28,7 @@ class SelectSongCoverActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_who_can_see)
         binding.label = getString(R.string.song_cover)
+        selectedOption = intent.getStringExtra("option")
         setupViews()
     }
 
