@@ -192,6 +192,8 @@ class AccompanyEditFragment : BaseFragment(), BaseSeekRecordVolumeLayout.Gesture
         // at 170000 gives 10000.
         if (position == viewModel.lyrics.size - 1) {
             item.duration = viewModel.durationMs - item.time
+        } else if (viewModel.lyrics[position + 1].hasSign) {
+            item.duration = viewModel.lyrics[position + 1].time - item.time
         }
         // The previous lyric's duration is the gap between the two starts. For example, 5000 and
         // 12000 give 7000.
