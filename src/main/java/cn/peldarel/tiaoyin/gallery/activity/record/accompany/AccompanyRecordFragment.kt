@@ -83,6 +83,7 @@ class AccompanyRecordFragment : BaseFragment() {
         mBinding.progressBar.progress = mBinding.progressBar.progressMax
         mViewModel.accompanyFile?.let {
             AudioFileHelper.delete(it)
+                .subscribe({}, { e -> e.printStackTrace() })
             mViewModel.accompanyFile = null
         }
         mViewModel.durationMs = 0
@@ -210,6 +211,7 @@ class AccompanyRecordFragment : BaseFragment() {
         // If the file cannot be created, recording never starts.
         if (mViewModel.accompanyFile == null) {
             ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.gallery.R.string.error_create_file))
+            mBinding.recordView.stopAndReset()
             return
         }
 
