@@ -34,6 +34,12 @@ class AccompanyRecordUploadViewModel : ViewModel() {
     var processedFile: File? = null
     private var singVoiceKey: String? = null
     var filterFile: File? = null
+        set(value) {
+            if (field != value) {
+                singVoiceKey = null
+            }
+            field = value
+        }
     var file: File? = null
     var recordedFile: File? = null
 
@@ -245,6 +251,10 @@ class AccompanyRecordUploadViewModel : ViewModel() {
                 // The listener is cleared on completion so a later effect run does not call this
                 // next.
                 BBAudioEffect.setListener(null)
+                if (errStatus != 0) {
+                    ToastUtil.toastText("音频处理失败, 请重试")
+                    return
+                }
                 processedFile = out
                 next(out)
             }
