@@ -146,10 +146,12 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.completeLayout.player.mVoiceDuration = uploadViewModel.singDurationMs / 1000
 
         // hand the recorded voice and the cut accompaniment to the effect editor
-        uploadViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
-            // The unfiltered recording is passed, so each effect starts from the raw voice.
-            soundEditFragment.processAudioFiles(uploadViewModel.file, null, it)
-            soundEditFragment.refreshVolumeView()
+        uploadViewModel.getCutAccompanyFile(getAccompanyStartDuration()) { cutFile ->
+            mBinding.root.post {
+                // The unfiltered recording is passed, so each effect starts from the raw voice.
+                soundEditFragment.processAudioFiles(uploadViewModel.file, null, cutFile)
+                soundEditFragment.refreshVolumeView()
+            }
         }
 
     }
