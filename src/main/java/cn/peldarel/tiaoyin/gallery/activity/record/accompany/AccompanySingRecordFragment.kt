@@ -113,7 +113,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         mBinding.progressBar.progress = mBinding.progressBar.progressMax
         // The file and both view-model references are cleared together, only when a file exists.
         mAccompanyViewModel.file?.let {
-            AudioFileHelper.delete(it)
+            AudioFileHelper.delete(it).subscribe({}, { t -> t.printStackTrace() })
             mAccompanyViewModel.file = null
             viewModel.file = null
         }
@@ -192,7 +192,9 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
                 voiceRecorder.cancelRecording()
             }
         }
-        mAccompanyViewModel.progressLiveData.value = 1
+        if (this::mAccompanyViewModel.isInitialized) {
+            mAccompanyViewModel.progressLiveData.value = 1
+        }
     }
 
     override fun onSupportVisible() {
