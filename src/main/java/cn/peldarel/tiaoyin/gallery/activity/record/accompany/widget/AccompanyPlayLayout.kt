@@ -30,8 +30,8 @@ class AccompanyPlayLayout : BaseSeekRecordVolumeLayout {
             val a = context.obtainStyledAttributes(attrSet, R.styleable.AccompanyPlayLayout)
             strokeWidth = a.getDimension(R.styleable.AccompanyPlayLayout_strokeWidth, 5f)
             strokeSpace = a.getDimension(R.styleable.AccompanyPlayLayout_strokeSpace, 5f)
-            strokeColor = a.getColor(R.styleable.DrumbeatsLayout_strokeColor, Color.parseColor("#999999"))
-            volumePadding=a.getDimension(R.styleable.DrumbeatsLayout_volumePadding,20f)
+            strokeColor = a.getColor(R.styleable.AccompanyPlayLayout_strokeColor, Color.parseColor("#999999"))
+            volumePadding=a.getDimension(R.styleable.AccompanyPlayLayout_volumePadding,20f)
             // -1, -1 is MATCH_PARENT for both width and height, so the sign view fills this
             // layout.
             addView(this, -1, -1)
