@@ -67,9 +67,9 @@ class SelectAccompanyPlayerView @JvmOverloads constructor(
 
     init {
         setOnClickListener {
-            // A click stops only when the track is active but not playing. Every other state calls
+            // A click stops only when the track is active and playing. Every other state calls
             // play().
-            if (isTrackActive() && !isPlaying()) {
+            if (isTrackActive() && isPlaying()) {
                 stop()
             } else {
                 play()
@@ -95,7 +95,8 @@ class SelectAccompanyPlayerView @JvmOverloads constructor(
     }
 
     fun setVolume(volume: Float) {
-        // This has no effect before the first play(), while player is null.
+        // Before the first play(), while player is null, the value is kept and applied by play().
+        this.volume = volume
         player?.setVolume(volume)
     }
 
