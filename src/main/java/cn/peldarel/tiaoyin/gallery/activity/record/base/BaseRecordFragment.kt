@@ -137,6 +137,8 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         if (voiceRecorder.isRecording()) {
             discardRecording()
         }
+        screenRecorder?.quit()
+        screenRecorder = null
         BBAudioEffect.setListener(null)
     }
 
@@ -526,7 +528,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         if (viewModel.file != null && file != null) {
             Observable.just<File>(file)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({ this.onScreenRecordFinished(it) }, { this.onScreenRecordFailed(it) })
         }
     }
@@ -617,10 +619,12 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
 
         if (viewModel.file != audio) {
             AudioFileHelper.delete(audio)
+                .subscribe({ }) { it.printStackTrace() }
         }
         // The silent capture is deleted and recordScreenFile now points at the mixed output.
         ImageFileUtil.scanFile(file)
         AudioFileHelper.delete(mute)
+            .subscribe({ }) { it.printStackTrace() }
         recordScreenFile = file
         viewModel.mRecordScreenFile = recordScreenFile
     }
