@@ -180,6 +180,9 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
                 applySongInfo(it)
             }, { e ->
                 e.printStackTrace()
+                context?.let { ctx ->
+                    ToastUtil.postTextToast(ctx, e.localizedMessage ?: e.toString())
+                }
             })
     }
 
