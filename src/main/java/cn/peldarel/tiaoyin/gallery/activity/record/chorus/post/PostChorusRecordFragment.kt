@@ -356,7 +356,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     override fun resetPlayback() {
         super.resetPlayback()
         stateModel.recordState = RecordState.NONE
-        mBinding.button.progressBar.progress = mBinding.button.progressBar.progressMax
+        mBinding.button.progressBar.progress = 0f
         mBinding.recordText.stopAndReset()
     }
 
