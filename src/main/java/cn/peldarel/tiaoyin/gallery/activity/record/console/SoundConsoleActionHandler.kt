@@ -49,11 +49,13 @@ class SoundConsoleActionHandler(
             R.id.go_select_cover, R.id.go_select_cover_b -> soundConsoleFragment.viewModel.actionConsumer?.accept("selectCover")
             R.id.cancel_drumbeats -> {
                 // Cancelling drops the stored beat count to zero and clears the busy flag.
+                soundConsoleFragment.binding.root.removeCallbacks(stopPlayerTask)
                 postViewModel.drums = 0
                 soundConsoleFragment.viewModel.busyLive.value = false
             }
             R.id.record -> {
                 if (soundConsoleFragment.isDrumbeatsMode) {
+                    soundConsoleFragment.binding.root.removeCallbacks(stopPlayerTask)
                     drumbeatsEffectFragment.stopDrumbeats()
                 } else {
                     startPlayback()
