@@ -139,14 +139,14 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         super.deleteRecordFiles(deleteFile)
         viewModel.outputFile?.let {
             if (deleteFile) {
-                AudioFileHelper.delete(it).subscribe {}
+                AudioFileHelper.delete(it).subscribe({}, { it1 -> it1.printStackTrace() })
             }
             viewModel.outputFile = null
         }
         val list = viewModel.harmonyList
         if (deleteFile) {
             for (harmony in list) {
-                AudioFileHelper.delete(harmony.file).subscribe {}
+                AudioFileHelper.delete(harmony.file).subscribe({}, { it1 -> it1.printStackTrace() })
             }
         }
         viewModel.harmonyList.clear()
@@ -315,6 +315,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             binding.root.post {
                 if (file == null) {
                     DialogHelper.hideToast()
+                    return@post
                 }
                 if (!mStateModel.isRecorded) return@post
                 mViewModel.filterFile = file
