@@ -56,9 +56,9 @@ class VolumeChangeFragment : BaseFragment() {
         mBinding.saveButton.setOnClickListener(this::onSaveDraftClick)
         // All three flags only trigger a volume view refresh. Mode changes are filtered separately
         // below.
-        mSoundConsoleViewModel.busyLive.observe(this, this::onPlayingChanged)
-        mSoundConsoleViewModel.visibleLive.observe(this, this::onReadyChanged)
-        mSoundConsoleViewModel.modeLive.observe(this, this::onHarmonyChanged)
+        mSoundConsoleViewModel.busyLive.observe(viewLifecycleOwner, this::onPlayingChanged)
+        mSoundConsoleViewModel.visibleLive.observe(viewLifecycleOwner, this::onReadyChanged)
+        mSoundConsoleViewModel.modeLive.observe(viewLifecycleOwner, this::onHarmonyChanged)
     }
 
     /**
