@@ -109,7 +109,7 @@ class SwitchRecordModelController(
         .minus((SysDataManager.sysResumeData?.appConf?.replyApmPreTime ?: 3) * 1000)
       voicePlayer.seekTo(pos)
       apmStarted = true
-    } else if (3000 - duration <= accompany.apmRule!!.getStartTime()) {
+    } else if (3000 - duration <= (accompany.apmRule?.getStartTime() ?: 0L)) {
       playApmVoice()
       apmStarted = true
     }
