@@ -38,8 +38,12 @@ class CoverUpRecordActivity : InterceptMediaVolumeActivity() {
     @JvmField
     var rRhythm: Music? = null
 
-    private val recordFragment: CoverUpRecordFragment = CoverUpRecordFragment()
-    private val completeFragment: CoverUpRecordCompleteFragment = CoverUpRecordCompleteFragment()
+    private val recordFragment: CoverUpRecordFragment by lazy {
+        supportFragmentManager.findFragmentByTag("cover_record") as? CoverUpRecordFragment ?: CoverUpRecordFragment()
+    }
+    private val completeFragment: CoverUpRecordCompleteFragment by lazy {
+        supportFragmentManager.findFragmentByTag("cover_complete") as? CoverUpRecordCompleteFragment ?: CoverUpRecordCompleteFragment()
+    }
 
     lateinit var mStateModel: StateViewModel
 
@@ -60,10 +64,10 @@ class CoverUpRecordActivity : InterceptMediaVolumeActivity() {
         // Both fragments are added once and afterwards only shown or hidden, so each keeps its
         // view state across switches. If the activity state is already saved, the commit may be
         // lost instead of throwing.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, recordFragment)
-            .add(R.id.container, completeFragment)
-            .commitAllowingStateLoss()
+        val transaction = supportFragmentManager.beginTransaction()
+        if (!recordFragment.isAdded) transaction.add(R.id.container, recordFragment, "cover_record")
+        if (!completeFragment.isAdded) transaction.add(R.id.container, completeFragment, "cover_complete")
+        transaction.commitAllowingStateLoss()
 
 
         // Each state update refreshes the record fragment and then picks which fragment is
