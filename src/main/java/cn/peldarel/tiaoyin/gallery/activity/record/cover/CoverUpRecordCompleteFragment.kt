@@ -170,8 +170,10 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun onRecordCleared() {
         super.onRecordCleared()
         binding.stateViewModel = mStateModel
-        binding.recordCoverUpCompleteLayout.lyricLayout.containerHeight =
-            binding.recordCoverUpCompleteLayout.root.height
+        binding.recordCoverUpCompleteLayout.root.post {
+            binding.recordCoverUpCompleteLayout.lyricLayout.containerHeight =
+                binding.recordCoverUpCompleteLayout.root.height
+        }
         binding.songInfo = mViewModel.songInfo
         // Integer division drops the remainder, so 65400 ms becomes 65.
         binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceDuration = mViewModel.recordDuration / 1000
@@ -224,6 +226,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
         if (!mViewModel.mDraftKey.isNullOrBlank()) {
             activity?.finish()
+            return
         }
         DialogHelper.showMessageTwoButtonDialog(
             requireContext(),
