@@ -109,6 +109,9 @@ class CoverUpRecordFragment : BaseFragment() {
                 if (mRecordManager.isRecording()) {
                     cancelRecording()
                 }
+                if (mScreenRecorder != null) {
+                    stopScreenRecord(true)
+                }
                 AudioPlayManager.stopAll(false)
             }
         })
@@ -170,8 +173,11 @@ class CoverUpRecordFragment : BaseFragment() {
                 RecordEventState.RECORDED -> {
                     AudioPlayManager.stopAll(false)
                     // Takes of 4000 ms or less are thrown away and the user is warned. The early
-                    // return skips the chord and screen-record steps below.
+                    // return skips the chord steps below, and any screen capture is discarded.
                     if (event.duration <= 4000) {
+                        if (mScreenRecorder != null) {
+                            stopScreenRecord(true)
+                        }
                         resetRecordingState()
                         DialogHelper.showConfirmDialog(
                             requireContext(),
@@ -289,17 +295,16 @@ class CoverUpRecordFragment : BaseFragment() {
                 }
                 ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_close_record_screen))
             } else {
-                // The flag is set only when both permissions are granted, but the toast shows at
-                // once either way.
+                // The flag is set and the toast shown only when both permissions are granted.
                 RxPermissions(this).request(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO
                 ).subscribe {
                     if (it) {
                         mStateModel.accompanyOn = true
+                        ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
                     }
                 }
-                ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
             }
         })
     }
@@ -361,7 +366,7 @@ class CoverUpRecordFragment : BaseFragment() {
 
         mBinding.recordTextView.stopAndReset()
         mViewModel.file?.let {
-            AudioFileHelper.delete(it)
+            AudioFileHelper.delete(it).subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
             mViewModel.file = null
         }
     }
@@ -441,7 +446,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 .subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
         } else if (mViewModel.file != null && mViewModel.mRecordScreenFile != null) {
             Observable.just(mViewModel.mRecordScreenFile!!).observeOn(Schedulers.io())
-                .subscribe(::saveScreenRecord)
+                .subscribe(::saveScreenRecord, { e -> e.printStackTrace() })
         }
     }
 
@@ -487,7 +492,7 @@ class CoverUpRecordFragment : BaseFragment() {
 
     /**
      * Runs on the IO scheduler. If the take has an ADTS header, a temp copy named from the file's
-     * hash code is written. The mix then uses the original take file, and the raw capture is
+     * hash code is written. The mix then uses that copy, or the take file if none, and the raw capture is
      * deleted afterwards.
      */
     private fun saveScreenRecord(file: File) {
@@ -503,15 +508,16 @@ class CoverUpRecordFragment : BaseFragment() {
         VideoProcessor.addOrReplaceVoice(
             AppContext.application!!,
             file.absolutePath,
-            mViewModel.file!!.absolutePath,
+            aacFile!!.absolutePath,
             createOutputFile!!.absolutePath
         )
         // The temp copy exists only when it differs from the take, so only then is it deleted.
         if (mViewModel.file != aacFile) {
             AudioFileHelper.delete(aacFile!!) // 删除临时 AAC 文件
+                .subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
         }
         ImageFileUtil.scanFile(createOutputFile)
-        AudioFileHelper.delete(file)
+        AudioFileHelper.delete(file).subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
         // From here on the screen file field points at the mixed output, not the raw capture.
         mViewModel.mRecordScreenFile = createOutputFile
     }
