@@ -55,7 +55,7 @@ class DrumbeatsEffectFragment : BaseFragment() {
             // Only stopDrumbeats clears isRecording, which ends this loop; startRecording never
             // sets it, so without a prior startDrumbeats the loop exits at once.
             while (isRecording) {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // Checked again because stopDrumbeats may run between posting this block and
                     // its running on the UI thread.
                     if (isRecording) {
