@@ -169,7 +169,7 @@ class DrumbeatsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                     continue
                 }
-                if (diff in 501..1999) {
+                if (diff in 500..1999) {
                     if (beatIndexDisplayMode % 3 == 1) {
                         // Mode 1 places one yellow ball at the midpoint; otherwise a second one
                         // follows at three quarters, e.g. last 100, current 140 gives 120 and 130.
