@@ -119,7 +119,7 @@ class SongReplyActivity : BaseActivity() {
             mBinding.state=mStateModel
         },2)
         initView()
-        AudioBus.bus.register(this)
+        if(card!=null) AudioBus.bus.register(this)
         mBinding.state = mStateModel
     }
 
@@ -201,6 +201,7 @@ class SongReplyActivity : BaseActivity() {
     }
 
     var filterFile:File?=null
+    private var mPendingEffects = 0
     internal fun setUpSoundEffectView(){
         val effectFragment = SoundEditFragment()
         effectFragment.mIsHeadSetOn = mIsHeadSetOn
@@ -440,6 +441,31 @@ class SongReplyActivity : BaseActivity() {
                 files.add(mWaveEffectFile?.absolutePath)
                 effectedFilter = 0
             }
+            mPendingEffects += 1
+            BBAudioEffect.setListener(object:BBAudioEffect.AudioEffectListener{
+                override fun onProcess(id: Int, err: Int) {
+
+                }
+
+                // The listener removes itself once the last pending mix completes. Playback is
+                // posted to the main thread and still plays dstFile when status is non-zero.
+                override fun onComplete(status: Int) {
+
+                    if (status!=0){
+                        ToastUtils.showToast(this@SongReplyActivity,"音频滤镜错误:"+status)
+                    }
+                    mBinding.root.post {
+                        mPendingEffects -= 1
+                        if (mPendingEffects == 0) {
+                            BBAudioEffect.setListener(null)
+                            mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
+                            mBinding.songLayout.player.performClick()
+                        }
+
+                    }
+                }
+
+            })
             // The length is passed in seconds: a recordDuration of 8000 ms gives 8.0.
             BBAudioEffect.audioEffect(files.toTypedArray(),
                     dstFile.absolutePath,effectedFilter,
@@ -449,27 +475,6 @@ class SongReplyActivity : BaseActivity() {
             oldFile?.let {
                 RxFile.delete(it).subscribe()
             }
-            BBAudioEffect.setListener(object:BBAudioEffect.AudioEffectListener{
-                override fun onProcess(id: Int, err: Int) {
-
-                }
-
-                // The listener removes itself after one completion. Playback is posted to the main
-                // thread and still plays dstFile when status is non-zero.
-                override fun onComplete(status: Int) {
-
-                    if (status!=0){
-                        ToastUtils.showToast(this@SongReplyActivity,"音频滤镜错误:"+status)
-                    }
-                    BBAudioEffect.setListener(null)
-                    mBinding.root.post {
-                        mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
-                        mBinding.songLayout.player.performClick()
-
-                    }
-                }
-
-            })
         }
     }
 
@@ -527,7 +532,7 @@ class SongReplyActivity : BaseActivity() {
             RxFile.delete(this).subscribe()
         }
         chordFile = BBFile.getFile("chord_${System.currentTimeMillis()}.aac")
-        ChordRecorder.startRecord(chordFile!!)
+        chordFile?.let { ChordRecorder.startRecord(it) }
         mBinding.splayLayout.chordsView.playMusical(null)
         mBinding.splayLayout.chordsTextView.resetFirstChord()
         mBinding.splayLayout.chordsView.stopPlaying()
