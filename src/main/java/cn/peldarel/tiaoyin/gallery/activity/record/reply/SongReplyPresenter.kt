@@ -84,7 +84,7 @@ class SongReplyPresenter(val activity: SongReplyActivity) : BasePresenter(activi
         MProgressDialog.showProgress(context, "接唱发布中...", config)
         // Kept in netWorkList so cancelAllNetWork can dispose it.
         netWorkList.add(UploadUtil.uploadVoice(voice.file,voice.duration,voice.msDuration, type = 2)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe ({ data ->
                     if (data.hasError) {
@@ -98,7 +98,8 @@ class SongReplyPresenter(val activity: SongReplyActivity) : BasePresenter(activi
                     netWorkList.add(mVoiceService.vCardreply(data.voiceKey, data.duration, activity.mBinding.data!!.vId, activity.from,mViewModel.instrumentSet.joinToString(),1+mViewModel.audioFilter,
                             if (mViewModel.type == 1) mViewModel.songInfo?.mSheet?.mSheetId?:0 else 0,
                             activity.mBinding.data!!.identification,((mViewModel.volume - 0.5)*200/3).toInt())
-                            .subscribe {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe ({
                                 handler.removeCallbacks(runnable)
                                 if(it.hasError) {
                                     ToastUtils.showToast(context, it.error.usermsg)
@@ -133,7 +134,10 @@ class SongReplyPresenter(val activity: SongReplyActivity) : BasePresenter(activi
                                         data.isGTReplyNum = 1
                                     }
                                 }
-                            })
+                            },{
+                                handler.removeCallbacks(runnable)
+                                cancelAllNetWork()
+                            }))
                 },{
                     handler.removeCallbacks(runnable)
                     cancelAllNetWork()
