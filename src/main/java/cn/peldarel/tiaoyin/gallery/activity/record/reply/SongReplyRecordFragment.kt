@@ -4,6 +4,7 @@ import cn.peldarel.bblib.utils.Location
 import popup.MorePopWindow
 import permission.PermissionHelper
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.Disposable
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -42,6 +43,7 @@ import app.util.ToastUtil
 class SongReplyRecordFragment : BaseRecordFragment() {
     internal lateinit var mBinding: FragmentSongReplyRecordBinding
     private var mSplayService: SongPlayService = HttpClient.retrofit.create(SongPlayService::class.java)
+    private var songInfoDisposable: Disposable? = null
 
     internal fun switchMode(mode: Int) {
         if (mode == 1) {
@@ -185,7 +187,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     fun setUpSongInfo(songInfo: SongInfo?) {
         val sId = viewModel.card?.getSongInfo()?.sId ?: 0L
         val wId = viewModel.card?.wId ?: 0L
-        mSplayService.getNextSplaySong(sId, wId).subscribe({
+        songInfoDisposable = mSplayService.getNextSplaySong(sId, wId).subscribe({
             onSongInfoLoaded(it)
         }, {
             onLoadError(it)
@@ -195,6 +197,12 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setUpSongInfo(viewModel.card?.getSongInfo())
+    }
+
+    override fun onDestroyView() {
+        songInfoDisposable?.dispose()
+        songInfoDisposable = null
+        super.onDestroyView()
     }
 
     @SuppressLint("CheckResult")
