@@ -218,6 +218,7 @@ class SelectRecommendSongActivity : BaseActivity() {
         override fun requestRefresh(): Observable<out IPageWapper<out SongInfo>> {
             // Called with no parameters, so every refresh starts from the first page.
             return activity.songService.getGuessYouLike()
+                .doOnError { activity.runOnUiThread { activity.binding.refreshlayout.finishRefresh() } }
         }
 
 
