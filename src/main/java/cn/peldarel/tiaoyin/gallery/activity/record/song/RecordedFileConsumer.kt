@@ -17,7 +17,7 @@ internal class RecordedFileConsumer(private val fragment: SongRecordFragment) : 
         // 4999 ms gives 4 s, which is rejected.
         Observable.zip(RxFile.md5(t), RxFile.durationMs(t), BiFunction({ md5: String, duration: Int ->
             LocalVoiceData(md5, duration / 1000, duration, t)
-        })).subscribe { localVoiceData ->
+        })).subscribe({ localVoiceData ->
             if (localVoiceData.duration < 5) {
                 ToastUtils.showToast(fragment.context!!, fragment.getString(R.string.error_too_short))
                 // Enables next step again so the user can retry.
@@ -25,6 +25,9 @@ internal class RecordedFileConsumer(private val fragment: SongRecordFragment) : 
             } else if (localVoiceData.md5 != null) {
                 fragment.uploadVoice(localVoiceData)
             }
-        }
+        }, {
+            // Enables next step again so the user can retry.
+            fragment.mBinding.nextStep.isEnabled = true
+        })
     }
 }
