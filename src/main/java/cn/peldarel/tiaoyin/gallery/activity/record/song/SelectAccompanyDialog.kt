@@ -3,7 +3,10 @@ package cn.peldarel.tiaoyin.gallery.activity.record.song
 import io.reactivex.functions.Consumer
 import app.accompany.AccompanyLikeManager
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -168,6 +171,23 @@ object SelectAccompanyDialog {
         }
         // Dismissing stops any preview started by selecting an item.
         currentDialog?.setOnDismissListener { stopPlayback() }
+        if (currentDialog != null) clearDialogOnDestroy(activity)
+    }
+
+    private fun clearDialogOnDestroy(activity: BaseActivity) {
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                a.application.unregisterActivityLifecycleCallbacks(this)
+                if (currentDialog?.ownerActivity === a) currentDialog = null
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
     }
 
     @SuppressLint("CheckResult")
