@@ -32,11 +32,8 @@ class SelectCoverFromAIFragment : BaseFragment() {
     var maxCount: Int = 1
         set(value) {
             field = value
-            // Only sets the flag; it is not cleared here when the limit rises above the current
-            // selection size.
-            if (selectedImages.size == maxCount) {
-                selectionFull = true
-            }
+            // Sets or clears the flag to match the new limit.
+            selectionFull = selectedImages.size == maxCount
             // Rebinds every cell so all of them see the new full state.
             adapter.notifyDataSetChanged()
         }
