@@ -445,7 +445,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             }
             .flatMap {
                 //上传音频数据
-                if (it.duration < 0) throw IllegalStateException(getString(R.string.error_too_short))
+                if (it.duration <= 0) throw IllegalStateException(getString(R.string.error_too_short))
                 MediaUploader.uploadVoice(
                     it.file, it.duration, it.msDuration,
                     bolAsr = 0,
@@ -474,6 +474,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 newPreview(it)
             }, {
                 DialogHelper.hideToast()
+                ToastUtil.toastText(it.message)
                 it.printStackTrace()
             })
     }
@@ -483,6 +484,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         DialogHelper.hideToast()
 
         if (it.hasError) {
+            ToastUtil.toastText(it.error.usermsg)
             return
         }
         viewModel.content = it.content
