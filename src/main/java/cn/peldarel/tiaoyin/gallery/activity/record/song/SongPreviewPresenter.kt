@@ -100,9 +100,10 @@ class SongPreviewPresenter(
         }
 
         private fun collectPicKey(picKeyList: MutableList<String>, data: UpPicData) {
-            if (!data.hasError) {
-                picKeyList.add(data.picKey)
+            if (data.hasError) {
+                throw IllegalStateException(data.error?.usermsg)
             }
+            picKeyList.add(data.picKey)
         }
 
         private fun onUploadError(e: Throwable) {
