@@ -163,7 +163,7 @@ class SongRecordActivity : BaseActivity(), ISubFragment {
             //在该页面停留的时长, 单位：S
             jn.addProperty("time", jIns)
             jn.addProperty("tab", 3)
-            mAppService.stat(16, jn.toString()).subscribe()
+            mAppService.stat(16, jn.toString()).subscribe({ }, { })
         }
     }
 }
