@@ -262,6 +262,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
         if (!mViewModel.mDraftKey.isNullOrBlank()) {
             activity?.finish()
+            return
         }
         DialogHelper.showMessageTwoButtonDialog(
             requireContext(),
