@@ -89,9 +89,16 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                             view.visibility = View.VISIBLE
                             // The "screen recorded" view hides itself after 5 s, on the main
                             // thread.
-                            Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                            val timer = Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                                 fragment.mBinding.songLayout.screenRecordedView.visibility = View.GONE
                             }
+                            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                                override fun onViewAttachedToWindow(v: View) {}
+                                override fun onViewDetachedFromWindow(v: View) {
+                                    timer.dispose()
+                                    v.removeOnAttachStateChangeListener(this)
+                                }
+                            })
                         }
                     }
                 }
