@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import android.media.MediaFormat
+import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
@@ -184,6 +185,10 @@ class SongRecordFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mScreenRecorder?.quit()
+        mScreenRecorder = null
+        mMediaProjection?.stop()
+        mMediaProjection = null
         // Clears the effect listener so a render finishing after destruction does not call back
         // into this fragment.
         AudioBus.bus.unregister(this)
@@ -644,6 +649,7 @@ class SongRecordFragment : BaseFragment() {
      */
     var mRecordScreenFile: File? = null
     var mScreenRecorder: ScreenRecorder? = null
+    private var mMediaProjection: MediaProjection? = null
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun stopRecordScreen(deleteFile: Boolean = false) {
@@ -674,7 +680,7 @@ class SongRecordFragment : BaseFragment() {
                             val targetFile = MediaUtil.createDCIMMovieFile()
                             VideoProcessor.addOrReplaceVoice(AppContext.application, recordedFile.absolutePath, file!!.absolutePath, targetFile!!.absolutePath)
                             MediaUtil.notifyVideoFile(targetFile)
-                            RxFile.delete(recordedFile)
+                            RxFile.delete(recordedFile).subscribe()
                             mRecordScreenFile = targetFile
                         }
             }
@@ -764,11 +770,11 @@ class SongRecordFragment : BaseFragment() {
         mViewModel.mSecondVolume = 1.0f
         mViewModel.audioFilter = 0
         if (file != null) {
-            RxFile.delete(file!!)
+            RxFile.delete(file!!).subscribe()
             file = null
         }
         if (filterFile != null) {
-            RxFile.delete(filterFile!!)
+            RxFile.delete(filterFile!!).subscribe()
             filterFile = null
         }
         mBinding.splayLayout.recordText.stopAndReset()
@@ -881,6 +887,7 @@ class SongRecordFragment : BaseFragment() {
             REQUEST_RECORD_SCREEN -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val mediaProjection = mMediaProjectionManager.getMediaProjection(resultCode, data!!)
+                    mMediaProjection = mediaProjection
                     // Encodes 720x1280 H.264 video.
                     val mVideoEncodeConfig = VideoEncodeConfig(
                             720,
