@@ -575,7 +575,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         super.resetPlayback()
         stateModel.recordState = RecordState.NONE
         stateModel.progress = 0
-        mBinding.recordControls.progressBar.progress = mBinding.recordControls.progressBar.progressMax
+        mBinding.recordControls.progressBar.progress = 0f
         mBinding.recordWave.stopAndReset()
     }
 
