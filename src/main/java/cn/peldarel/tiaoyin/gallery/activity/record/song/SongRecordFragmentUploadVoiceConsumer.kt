@@ -43,8 +43,11 @@ internal class SongRecordFragmentUploadVoiceConsumer(private val fragment: SongR
                 )
                 .subscribe({ preview ->
                     if (preview.hasError) {
-                        // On a preview error nothing is submitted and nextStep is not re-enabled
-                        // here.
+                        // On a preview error nothing is submitted; the progress dialog is hidden
+                        // and nextStep is enabled again.
+                        MProgressDialog.dismissProgress()
+                        ToastUtils.showToast(fragment.context, preview.error.usermsg)
+                        fragment.mBinding.nextStep.isEnabled = true
                         return@subscribe
                     } else {
                         fragment.mViewModel.content = preview.content
@@ -53,8 +56,12 @@ internal class SongRecordFragmentUploadVoiceConsumer(private val fragment: SongR
                         fragment.presenter.publishSong(1, 0, false).subscribe({ published ->
                             (fragment.activity as BaseActivity?)?.finishWithResult(BBResult(-1, published.whisper))
                             ToastUtils.showToast(fragment.context, R.string.submit_succ)
-                        }, { it.printStackTrace() })
-                        fragment.mBinding.nextStep.isEnabled = true
+                        }, {
+                            it.printStackTrace()
+                            MProgressDialog.dismissProgress()
+                            ToastUtils.showToast(fragment.context, R.string.net_timeout)
+                            fragment.mBinding.nextStep.isEnabled = true
+                        })
                     }
                 }, {
                     // On a request failure the progress dialog is hidden and nextStep is enabled
