@@ -44,7 +44,7 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
             .setCornerRadius(15F)
             .setProgressColor(ContextCompat.getColor(context, R.color.yellow))
             .setTextColor(ContextCompat.getColor(context, R.color.white)).build()
-        MProgressDialog.showProgress(activity, "曲谱发布中...", config)
+        if (file != null) MProgressDialog.showProgress(activity, "曲谱发布中...", config)
         file?.let { file ->
             Observable.just(file).subscribeOn(Schedulers.io()).map {
                 file
@@ -87,7 +87,7 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
             0,
             2
         )
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.hasError) {
@@ -102,7 +102,9 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
                     realAdd()
                 }, 200)
             }, {
-
+                handler.removeCallbacks(runnable)
+                MProgressDialog.dismissProgress()
+                ToastUtils.showToast(context, it.message ?: it.toString())
             }))
     }
 
@@ -120,7 +122,7 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
                 mViewModel.upVoiceData.value?.voiceKey ?: "",
                 mViewModel.upVoiceData.value?.msDuration ?: 0
             )
-                .subscribe {
+                .subscribe({
                     // Any answer, error or success, cancels the pending timeout.
                     handler.removeCallbacks(runnable)
                     if (it.hasError) {
@@ -134,7 +136,11 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
                     // Profile data is refreshed before the screen closes, so the new work shows up
                     // there.
                     activity.finish()
-                })
+                }, {
+                    handler.removeCallbacks(runnable)
+                    MProgressDialog.dismissProgress()
+                    ToastUtils.showToast(context, it.message ?: it.toString())
+                }))
     }
 
     override fun cancelAllNetWork() {
