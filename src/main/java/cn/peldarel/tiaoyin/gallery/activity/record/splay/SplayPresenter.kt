@@ -82,9 +82,12 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
                     msDuration,
                     file
                 ) }
-        ).subscribe {
+        ).subscribe({
             onVoiceDataReady(it)
-        }
+        }, {
+            it.printStackTrace()
+            DialogHelper.hideToast()
+        })
     }
 
     private fun onVoiceDataReady(data: LocalVoiceData) {
@@ -183,9 +186,12 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
                     encodeIfNeeded(file, decodeFile)
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     onFileReady(it)
-                }
+                }, {
+                    it.printStackTrace()
+                    DialogHelper.hideToast()
+                })
         }
     }
 }
