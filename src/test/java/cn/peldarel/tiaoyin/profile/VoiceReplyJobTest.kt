@@ -12,6 +12,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayCompleteFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayRecordActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplaySelectChordFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplaySettingFragment
+import cn.peldarel.tiaoyin.common.viewmodel.SplayViewModel
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.gallery.databinding.SplayCompleteFragmentBinding
@@ -21,6 +22,7 @@ import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -106,6 +108,42 @@ class VoiceReplyJobTest : StartJobs() {
  */
 @RunWith(RobolectricTestRunner::class)
 class SplaySheetJobTest : ProfileJobs() {
+    /** The sheet screen's pickers: a key scrolled to on the left, then a chord on the right, is the chord set. */
+    @Test
+    fun chordScrolledToOnThePickersIsTheChordSet() {
+        recorder()
+        KVStore.putBoolean("has_show_msheet_guide", true)
+        AppServer.setConfig("bolShowDayRank", 1)
+        val wId = AppServer.addVoicePost(AppServer.addUser("13600000122", "Eli", 1, "pw13600000122"), "Eli's evening song", 5000)
+        send(otherPhone("13600000123", "Fay", "pw13600000123"), "w/like", "wId" to "$wId")
+        AppServer.addUser("13600000121", "Dee", 2, "pw13600000121")
+        click((rankReplyButton(mainTab("13600000121", "pw13600000121")).parent as View).findViewById<View>(R.id.btn_same)!!)
+        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
+        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星"))
+        click(record.mBinding.uploadReport)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.splay_upload)!!)
+        val splay = StartApp.follow() as SplayRecordActivity
+        StartApp.settle(1000)
+        val chords = DataBindingUtil.getBinding<SplaySelectChordFragmentBinding>(
+            splay.supportFragmentManager.fragments.first { it is SplaySelectChordFragment }.requireView())!!
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) } // the chord heard on each pick
+        // each picker dragged up by one row, as a finger scrolls it: the second key, then its second chord
+        listOf(chords.leftPicker, chords.rightPicker).forEach { picker ->
+            val now = SystemClock.uptimeMillis()
+            val y = StartApp.touchable(picker).height / 2f
+            listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y - picker.height, MotionEvent.ACTION_UP to y - picker.height)
+                .forEach { (action, at) -> picker.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, at, 0)) }
+            StartApp.settle(600)
+        }
+        val key = chords.leftPicker.displayedValues[chords.leftPicker.value]
+        val name = chords.rightPicker.displayedValues[chords.rightPicker.value]
+        assertEquals(listOf(1, 1), listOf(chords.leftPicker.value, chords.rightPicker.value))
+        click(chords.nextButton)
+        StartApp.settle(1000)
+        val set = ViewModelProvider(splay).get(SplayViewModel::class.java).chords.single()
+        assertEquals(listOf(key, name), listOf(set.left, set.right))
+    }
+
     @Test
     fun sheetSavedFromTheRecordScreenComesBackWithTheSong() {
         recorder()

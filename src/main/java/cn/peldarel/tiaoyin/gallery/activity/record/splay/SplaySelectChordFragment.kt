@@ -164,7 +164,7 @@ class SplaySelectChordFragment : BaseFragment() {
         addChordView(rightChord!!.chords[0], false)
 
         binding.leftPicker.setOnValueChangeListenerInScrolling { picker, oldVal, newVal ->
-            val rightChord = chordGroups[leftKeys[oldVal]]
+            val rightChord = chordGroups[leftKeys[newVal]]
             binding.rightPicker.refreshByNewDisplayedValues(rightChord?.names?.toTypedArray())
             binding.rightPicker.setTag(R.id.tag_data, rightChord)
             selectChord(rightChord!!.chords[0])
@@ -172,7 +172,7 @@ class SplaySelectChordFragment : BaseFragment() {
 
         binding.rightPicker.setOnValueChangeListenerInScrolling { picker, oldVal, curVal ->
             val oldChord = binding.rightPicker.getTag(R.id.tag_data) as RightChord
-            selectChord(oldChord!!.chords[oldVal])
+            selectChord(oldChord!!.chords[curVal])
         }
     }
 
@@ -258,6 +258,7 @@ class SplaySelectChordFragment : BaseFragment() {
                 val afd = requireActivity().assets.openFd(filePath)
                 mediaPlayer?.setDataSource(afd.fileDescriptor,
                     afd.startOffset, afd.length)
+                afd.close()
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             } else {
@@ -281,6 +282,7 @@ class SplaySelectChordFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.root.removeCallbacks(playRunnable)
         mediaPlayer?.release()
     }
 
