@@ -223,7 +223,7 @@ class SplaySelectSongFragment : BaseFragment() {
         createTagCloudHeader.callback = Consumer { onSongResult(it) }
     }
 
-    class TagAdapter(data: List<Any>, private val topics: MutableList<Topic>) : CommonRecyclerViewAdapter<Any>(data.toMutableList()), SectionIndexer {
+    class TagAdapter(data: List<Any>, private val topics: MutableList<Topic>) : CommonRecyclerViewAdapter<Any>((data as? MutableList<Any>) ?: data.toMutableList()), SectionIndexer {
         private val positionTable = SparseArray<Int>()
         override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
             super.onViewAttachedToWindow(holder)
