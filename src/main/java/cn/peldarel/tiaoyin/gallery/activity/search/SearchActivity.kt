@@ -28,6 +28,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.SearchActivityBinding
 import app.network.HttpClient
 import app.util.KeyboardUtil
 import app.util.ToastUtil
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -89,8 +90,8 @@ class SearchActivity : BaseActivity() {
             finish()
         }
 
-        binding.search.setOnKeyListener { v, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        binding.search.setOnKeyListener { v, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 // The page is reset before the word is set, so an observer reacting to the new
                 // word sees page 0.
                 viewModel.page = 0
@@ -123,7 +124,11 @@ class SearchActivity : BaseActivity() {
                 }
                 .filter { !it.isBlank() }
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .switchMap { songService.getSearchSuggestions(it.toString()) }
+                .switchMap {
+                    songService.getSearchSuggestions(it.toString())
+                        .doOnError { e -> e.printStackTrace() }
+                        .onErrorResumeNext(Observable.empty())
+                }
                 .subscribe({ data ->
                     if (data.hasError) {
                         ToastUtil.postTextToast(this, data.error.usermsg)
