@@ -150,14 +150,16 @@ class SearchRecommendHeader @JvmOverloads constructor(
             },
             {
                 logError(it)
+                refreshHistoryView()
             })
     }
 
     private fun onHotSearchLoaded(it: HotSearchListData) {
-        // On a server-reported error only a toast appears, and neither the hot views nor the
-        // history list are refreshed.
+        // On a server-reported error a toast appears and only the history list is refreshed, not
+        // the hot views.
         if (it.hasError) {
             ToastUtil.postTextToast(context, it.error.usermsg)
+            refreshHistoryView()
             return
         }
 
