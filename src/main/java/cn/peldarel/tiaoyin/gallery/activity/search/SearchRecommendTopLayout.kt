@@ -53,6 +53,8 @@ class SearchRecommendTopLayout @JvmOverloads constructor(
         topic = list[1]
         tabTitles[2] = topic.topicName
         mFragments[2].setSearchList(topic.tagList.tag)
+        binding.viewPager.adapter?.notifyDataSetChanged()
+        binding.tabLayout.setViewPager(binding.viewPager)
     }
 
     init {
