@@ -5,6 +5,7 @@ import android.media.SoundPool
 import android.net.Uri
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import appserver.AppServer
@@ -18,6 +19,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.WhoCanSeeActivity
 import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity
+import cn.peldarel.tiaoyin.gallery.activity.search.SearchResultFragment
 import cn.peldarel.tiaoyin.video.VideoPlayActivity
 import org.robolectric.shadows.ShadowVideoView
 import androidx.viewpager.widget.ViewPager
@@ -126,6 +128,21 @@ class GalleryJobsTest : StartJobs() {
         val search = StartApp.follow() as SearchActivity
         click(find(search.findViewById<View>(R.id.container)!!, "小星星"))
         assertTrue(showsSoon({ search.findViewById<View>(R.id.container)!! }, "一闪一闪"))
+    }
+
+    /** The record screen's search: a word of the song's lyric, entered, opens the lyrics tab. */
+    @Test
+    fun lyricWordOpensTheLyricsTab() {
+        click(recordScreen("1370000023").mBinding.splayLayout.search)
+        val search = StartApp.follow() as SearchActivity
+        val box = search.findViewById<TextView>(R.id.search)!!
+        StartApp.type(box, "满天")
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        StartApp.settle(1500)
+        val results = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        val pager = results.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+        assertTrue(StartApp.until(10_000L) { pager.adapter?.getPageTitle(pager.currentItem) == "歌词" })
     }
 
     /** The record screen's about button plays the guide video. */

@@ -133,8 +133,10 @@ class SearchResultFragment : BaseFragment() {
                             return@subscribe
                         }
                         val resultType = s.resultType()
+                        // Without a 合唱 tab at page 2, 主题 and the tabs after it sit one page earlier.
+                        val shift = if (titles.indexOf("合唱") == 2) 0 else 1
                         val type =
-                            if (resultType >= 0 && resultType < fragments.size) resultType else 0
+                            if (resultType == 7 && "合唱" in titles || resultType >= 0 && (if (resultType >= 3) resultType - shift else resultType) < fragments.size) resultType else 0
                         // The response can arrive after the fragment has left its activity.
                         if (activity != null) {
                             // Result types 1 and 2 are one-based. For example, 2 selects page 1
@@ -143,11 +145,13 @@ class SearchResultFragment : BaseFragment() {
                                 fragments[type - 1].refresh()
                                 binding.viewPager.setCurrentItem(type - 1, false)
                             } else if (type == 7){
-                                fragments[2].refresh()
-                                binding.viewPager.setCurrentItem(type - 1, false)
+                                val chorus = titles.indexOf("合唱")
+                                fragments[chorus].refresh()
+                                binding.viewPager.setCurrentItem(chorus, false)
                             }else{
-                                fragments[type].refresh()
-                                binding.viewPager.setCurrentItem(type, false)
+                                val page = if (type >= 3) type - shift else type
+                                fragments[page].refresh()
+                                binding.viewPager.setCurrentItem(page, false)
                             }
                         }
 
