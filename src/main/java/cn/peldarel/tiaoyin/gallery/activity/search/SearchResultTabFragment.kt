@@ -7,11 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
 import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
 import io.reactivex.functions.Consumer
@@ -153,7 +155,8 @@ class SearchResultTabFragment : BaseFragment() {
             (item as SongInfo).sId,
             user.userBase?.uId ?: "",
             1
-        ).subscribe(
+        ).bindUntilEvent2(this@SearchResultTabFragment, Lifecycle.Event.ON_DESTROY)
+            .subscribe(
             {
                 onInviteResult(it)
             },
