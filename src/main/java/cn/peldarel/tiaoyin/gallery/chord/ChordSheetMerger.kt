@@ -50,6 +50,7 @@ object ChordSheetMerger {
 
         val trackFormat = extractor2.getTrackFormat(selectTrack)
         extractor2.release()
+        firstAfd.close()
 
         var timePosition = 0L
 
