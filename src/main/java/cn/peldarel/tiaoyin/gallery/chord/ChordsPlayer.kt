@@ -110,6 +110,7 @@ class ChordsPlayer(context: Context) {
                 if(chord.isBuildIn) {
                     val afd = contextAssets.openFd(chord.filePath)
                     lastSoundId = soundPool.load(afd, 1)
+                    afd.close()
                 } else {
                     lastSoundId = soundPool.load(FileStorage.getFile(chord.filePath).absolutePath, 1)
                 }
@@ -167,6 +168,7 @@ class ChordsPlayer(context: Context) {
             if(chord.isBuildIn) {
                 val afd = appAssets.openFd(chord.filePath)
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
             } else {
                 mediaPlayer?.setDataSource(FileStorage.getFile(chord.filePath).absolutePath)
             }
@@ -179,6 +181,7 @@ class ChordsPlayer(context: Context) {
     }
 
     fun release() {
+        AppContext.application!!.unregisterReceiver(volumeReceiver)
         stopPlayback()
         loadedSounds.clear()
         soundPool.release()
