@@ -26,6 +26,7 @@ class DrumbeatsPlayer(context: Context) {
     private var maxVolume = 1.0f
     private var currentVolume = 0.1f
     private var playingStreamId = 0
+    private var playingSampleId = 0
     private var loading = false
     private var loadCallback: Consumer<Int>? = null
 
@@ -110,6 +111,7 @@ class DrumbeatsPlayer(context: Context) {
             if (item.isBuildIn) {
                 val descriptor = assetManager.openFd(item.filePath)
                 lastLoadedId = soundPool.load(descriptor, 1)
+                descriptor.close()
             } else {
                 lastLoadedId = soundPool.load(FileStorage.resolveFile(item.filePath).absolutePath, 1)
             }
@@ -126,7 +128,8 @@ class DrumbeatsPlayer(context: Context) {
             if (entry.key != MusicalRepository.getGuitarChord()) {
                 soundPool.unload(entry.value)
                 soundIds.remove(entry.key)
-                if (entry.value == playingStreamId) {
+                if (playingStreamId != 0 && entry.value == playingSampleId) {
+                    soundPool.stop(playingStreamId)
                     playingStreamId = 0
                 }
             } else {
@@ -144,6 +147,7 @@ class DrumbeatsPlayer(context: Context) {
         if (id != null) {
             currentVolume = 0.2f
             playingStreamId = soundPool.play(id, maxVolume, maxVolume, priority, 0, 1.0f)
+            playingSampleId = id
         }
 
         // SoundPool未加载成功，使用MediaPlayer进行播放
@@ -156,6 +160,7 @@ class DrumbeatsPlayer(context: Context) {
             if (item.isBuildIn) {
                 val descriptor = assetSource.openFd(item.filePath)
                 mediaPlayer?.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                descriptor.close()
             } else {
                 mediaPlayer?.setDataSource(FileStorage.resolveFile(item.filePath).absolutePath)
             }
