@@ -10,7 +10,7 @@ class ChordContainer : LinearLayout {
     private lateinit var chordTextView: ChordsTextView
     private lateinit var chordLayout: View
     private var chordLayoutHeight = 0
-    private var layoutPending = false
+    private var layoutPending = true
     private var targetHeight = -1
 
     constructor(context: Context) : this(context, null) {}
