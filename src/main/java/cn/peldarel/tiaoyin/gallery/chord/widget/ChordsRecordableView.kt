@@ -263,10 +263,12 @@ class ChordsRecordableView @JvmOverloads constructor(
                 mDstViews[it.chordIndex].let {
                     // A synthetic ACTION_DOWN at the view centre goes through the same touch
                     // listener as a real press.
-                    it.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                    val event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
                             MotionEvent.ACTION_DOWN, (it.measuredWidth / 2f),
                             (it.measuredHeight / 2f),
-                            0))
+                            0)
+                    it.dispatchTouchEvent(event)
+                    event.recycle()
                 }
             }
         }
