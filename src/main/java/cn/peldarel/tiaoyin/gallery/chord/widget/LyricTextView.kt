@@ -67,19 +67,20 @@ class LyricTextView @JvmOverloads constructor(
             val chars = text.toString()
 
             // Clip to the part of the text covered by the current progress width
+            var remainingWidth = progressWidth
             for (i in 0 until lineCount) {
                 val lineText = chars.substring(layout.getLineStart(i), layout.getLineEnd(i))
                 val lineWidth = paint.measureText(lineText)
                 // progressWidth is spent line by line. At 150 with line widths 100 and 80, the
                 // first line is fully covered and the second is clipped to 50.
-                if (lineWidth > progressWidth) {
+                if (lineWidth > remainingWidth) {
                     clipPath.addRect(
                             layout.getLineLeft(i), layout.getLineTop(i).toFloat(),
-                            layout.getLineLeft(i) + progressWidth, layout.getLineBottom(i).toFloat(),
+                            layout.getLineLeft(i) + remainingWidth, layout.getLineBottom(i).toFloat(),
                             Path.Direction.CCW)
                     break
                 } else {
-                    progressWidth -= lineWidth
+                    remainingWidth -= lineWidth
                     clipPath.addRect(
                             layout.getLineLeft(i), layout.getLineTop(i).toFloat(),
                             layout.getLineRight(i), layout.getLineBottom(i).toFloat(),
