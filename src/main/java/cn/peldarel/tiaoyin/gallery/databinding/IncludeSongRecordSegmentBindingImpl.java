@@ -131,8 +131,8 @@ public class IncludeSongRecordSegmentBindingImpl extends IncludeSongRecordSegmen
         // only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
                 SysDataManager manager = SysDataManager.INSTANCE;
-                AppConf appConf = manager.getSysResumeData().getAppConf();
                 SysResumeData data = manager.getSysResumeData();
+                AppConf appConf = data != null ? data.getAppConf() : null;
                 // useApm is true only when bolUseApm is exactly 1. A missing config reads as 0.
                 int bolUseApm = appConf != null ? appConf.getBolUseApm() : 0;
                 if (data != null) {
