@@ -67,8 +67,8 @@ public class ItemFollowListHHeaderBindingImpl extends ItemFollowListHHeaderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The user is set through the BR.data id. Any other id returns false.
-        if (BR.data == variableId) {
+        // The user is set through the BR.user id. Any other id returns false.
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -83,8 +83,8 @@ public class ItemFollowListHHeaderBindingImpl extends ItemFollowListHHeaderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The change is reported as BR.data to match the id setVariable accepts.
-        notifyPropertyChanged(BR.data);
+        // The change is reported as BR.user to match the id setVariable accepts.
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
