@@ -222,11 +222,12 @@ class RapEffectSelectView @JvmOverloads constructor(
             return
         }
         // Each render writes a new file named by the current millisecond.
-        mixedFilePath =
+        val outputPath =
             FileStorage.resolveFile("${System.currentTimeMillis()}.aac").absolutePath
+        mixedFilePath = outputPath
         AudioEffectHelper.applyEffects(
             inputPaths.toTypedArray(),
-            mixedFilePath!!,
+            outputPath,
             volumes.toFloatArray(),
             18f,
             pitch
@@ -236,7 +237,7 @@ class RapEffectSelectView @JvmOverloads constructor(
             post {
                 PlayHub.engine.post(
                     "play_request", PlayRequest(
-                        RequestStatus.PLAY, 0, listOf(mixedFilePath!!), context as BaseActivity,
+                        RequestStatus.PLAY, 0, listOf(outputPath), context as BaseActivity,
                         loop = true, seekPosition = 0L
                     )
                 )
@@ -245,8 +246,8 @@ class RapEffectSelectView @JvmOverloads constructor(
     }
 
     fun stopPreview() {
-        // Does nothing unless the view model type is 2 and a mix file exists.
-        if (mViewModel?.type == 2) {
+        // Does nothing unless a mix file exists.
+        run {
             mixedFilePath?.let {
                 PlayHub.engine.post(
                     "play_request",
@@ -277,6 +278,7 @@ class RapEffectSelectView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         resetPreview()
+        if (mViewModel?.type != 2) stopPreview()
     }
 
     fun setCurrentBackGround(background: Music?) {
