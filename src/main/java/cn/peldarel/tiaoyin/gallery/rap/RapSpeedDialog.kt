@@ -70,6 +70,10 @@ class RapSpeedDialog(private val context: Context) {
         this.speedListener = value
     }
 
+    fun show() {
+        dialog.show()
+    }
+
     fun getSpeed(): Int {
         val value = binding.speed
         // An unset binding speed counts as 0.
