@@ -229,7 +229,7 @@ class VoiceTestActivity : BaseActivity() {
             ) { md5, duration ->
                 LocalVoiceData(md5, duration / 1000, duration, file)
             }
-                .subscribe { voice ->
+                .subscribe({ voice ->
                     // 时长判断
                     if (voice.duration < 3) {
                         ToastUtil.postTextToast(this, this.getString(R.string.error_too_short))
@@ -260,7 +260,9 @@ class VoiceTestActivity : BaseActivity() {
                             uploadVoice(voice)
                         }
                     }
-                }
+                }, {
+                    it.printStackTrace()
+                })
         }
     }
 
@@ -287,6 +289,7 @@ class VoiceTestActivity : BaseActivity() {
         // Builds the same voice data as submitRecording and uploads it without showing the ad
         // dialog again.
         if (adUnlocked) {
+            adUnlocked = false
             voiceFile?.let { file ->
                 Observable.zip(
                     AudioFileHelper.readText(file),
@@ -355,6 +358,12 @@ class VoiceTestActivity : BaseActivity() {
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
+        lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun destroy() {
+                animator.cancel()
+            }
+        })
 
         // 100 ticks at 25 ms, values 0 to 99, run for about 2.5 s. The label adds 1, so it reads
         // 1% to 100%.
@@ -403,15 +412,16 @@ class VoiceTestActivity : BaseActivity() {
         }
 
         val guideResult = response.guideResult
+        val testCard = mBinding.testCard ?: return
         // Needs testCard to have been set by loadTestCard. The voice key falls back to an empty
         // string.
         SongRouter.openGuide(
             activity,
             guideResult,
             song = VoiceTestSong(
-                mBinding.testCard!!.sId,
-                mBinding.testCard!!.firstLyric,
-                mBinding.testCard!!.secondLyric,
+                testCard.sId,
+                testCard.firstLyric,
+                testCard.secondLyric,
                 voice.msDuration,
                 mViewModel.upVoiceData.value?.voiceKey ?: ""
             )
