@@ -223,11 +223,11 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Navigati
                 })
                 processedFile = ret
             }
-            // The lock is released before the result is posted, so a waiting rebuild may start
-            // first. deliverResult reads processedFile only when it runs.
-            releaseLock()
+            // The lock is released only after the result is delivered, so a waiting rebuild
+            // cannot replace processedFile first.
             mainHander.post {
                 deliverResult()
+                releaseLock()
             }
         } else {
             Log.e("SoundEffectViewModel", "audioEffect success， but file not found")
@@ -315,18 +315,18 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Navigati
             if (record == null) {
                 return@startThread
             }
+            // Waits while a previous rebuild holds busy. releaseLock clears the flag and notifies.
+            synchronized(lock) {
+                while (busy) {
+                    lock.wait()
+                }
+                busy = true
+            }
+
             if (!record.exists()) {
                 ToastUtil.toastText("录音文件丢失, 请重录")
                 releaseLock()
                 return@startThread
-            }
-
-            // Waits while a previous rebuild holds busy. releaseLock clears the flag and notifies.
-            synchronized(lock) {
-                if (busy) {
-                    lock.wait()
-                }
-                busy = true
             }
 
             // Captured after taking the lock, so this is the previous run's output. It is deleted
@@ -394,10 +394,10 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Navigati
                         drumbeatsFile = drumbeatsFile,
                     )
 
-                    // Intermediate files are only marked for deletion at JVM exit, not removed
-                    // now. When no filter ran, file and combineFile are the same file.
-                    combineFile.deleteOnExit()
-                    file.deleteOnExit()
+                    // Intermediate files are removed once the final mix has been written. When no
+                    // filter ran, file and combineFile are the same file.
+                    combineFile.delete()
+                    file.delete()
 
                     //已经中断了
                     if (result == -2) {
