@@ -167,9 +167,9 @@ class AccompanySeekBar @JvmOverloads constructor(
                 "$value", startX - startOffset, (height / 2 - tickLongHeight / 2 - labelOffset - 35).toFloat(), paint
             )
         } else {
-            // Uses the left span as the divisor as well. With a range of -320..320, the value 320
+            // Uses the right span as the divisor. With a range of -320..320, the value 320
             // lands at width - edgePadding.
-            val ratio = value.toFloat() / (centerValue - leftProgress)
+            val ratio = (value - centerValue).toFloat() / (rightProgress - centerValue)
             val startX = width / 2 + (width / 2 - edgePadding) * ratio
             drawPointer(canvas, startX)
             canvas.drawText(
