@@ -97,9 +97,11 @@ class CardAudioPlayerView @JvmOverloads constructor(
                     }
                     // The stat is sent only when starting playback, and its result is ignored.
                     appStorage.stat(1, jsonObject.toString())
-                        .subscribe {
+                        .subscribe({
 
-                        }
+                        }, {
+
+                        })
                 }
             }
         }
