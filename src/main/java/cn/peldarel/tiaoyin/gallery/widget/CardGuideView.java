@@ -118,7 +118,7 @@ public class CardGuideView extends RelativeLayout implements ViewTreeObserver.On
                         params.addRule(ALIGN_PARENT_BOTTOM);
                         // A bottom margin of height - t puts the guide's bottom on the target's
                         // top.
-                        params.setMargins(l + target.marginX, target.marginY, 0, height - t);
+                        params.setMargins(l + target.marginX, 0, 0, height - t + target.marginY);
                         break;
                     case RIGHT: // 目标显示在外层右面
                         params.setMargins(r + target.marginX, t + target.marginY, 0, 0);
@@ -166,10 +166,9 @@ public class CardGuideView extends RelativeLayout implements ViewTreeObserver.On
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(backgroundColor);
         for (GuideTarget target : targets) {
-            // The first hidden or zero-sized target stops drawing, so no later target gets a
-            // cutout.
+            // A hidden or zero-sized target is skipped and gets no cutout.
             if (target.halfWidth == 0 || target.halfHeight == 0 || !target.visible) {
-                return;
+                continue;
             }
             // 显示镂空
             if (target.shape == Shape.ELLIPSE) { // 椭圆形
@@ -209,8 +208,8 @@ public class CardGuideView extends RelativeLayout implements ViewTreeObserver.On
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // A release is consumed without dismissing; any other action dismisses once.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // Non-release events are consumed without dismissing; a release dismisses once.
+        if (event.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
         if (!dismissed) {
@@ -221,7 +220,7 @@ public class CardGuideView extends RelativeLayout implements ViewTreeObserver.On
             }
         }
 
-        // The listener runs on every non-release event, even after dismissal.
+        // The listener runs once per release.
         if (clickListener != null) {
             clickListener.onClick(this);
         }
