@@ -47,8 +47,8 @@ class CoverUpPlayerView @JvmOverloads constructor(context: Context, attributeSet
                 // PLAY is sent only when neither isPlaying nor isTrackActive is set.
                 val request = PlayRequest(
                     status =
-                    if (isPlaying()) RequestStatus.RESUME
-                    else if (isTrackActive()) RequestStatus.PAUSE
+                    if (isPlaying()) RequestStatus.PAUSE
+                    else if (isTrackActive()) RequestStatus.RESUME
                     else RequestStatus.PLAY,
 
                     track = mTrack,
