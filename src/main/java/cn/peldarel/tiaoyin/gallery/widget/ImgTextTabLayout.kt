@@ -96,6 +96,7 @@ class ImgTextTabLayout @JvmOverloads constructor(
         viewPager: ViewPager, @DrawableRes imgSrc: List<Int>, @StringRes titles: List<String>) {
         // Clears old tabs so that repeated calls do not stack new tabs onto them.
         removeAllViews()
+        this.viewPager?.removeOnPageChangeListener(this)
         this.viewPager = viewPager
         viewPager.addOnPageChangeListener(this)
         buildTabs(imgSrc, titles)
