@@ -86,20 +86,26 @@ class LongImageView @JvmOverloads constructor(
 
     @Throws(IOException::class)
     private fun loadStream(ins: InputStream) {
-        regionDecoder = BitmapRegionDecoder.newInstance(ins, false)
-        imageHeight =  regionDecoder?.height as Int
-        imageWidth = regionDecoder?.width as Int
-        if (imageHeight > splitHeight) {
-            needSplit = true
+        try {
+            val oldDecoder = regionDecoder
+            regionDecoder = BitmapRegionDecoder.newInstance(ins, false)
+            oldDecoder?.recycle()
+            imageHeight =  regionDecoder?.height as Int
+            imageWidth = regionDecoder?.width as Int
+            needSplit = imageHeight > splitHeight
+            // An image no taller than splitHeight becomes a single item with index 0.
+            if (needSplit) {
+                computeSplits()
+            } else {
+                BitmapFactory.decodeStream(ins)
+                splitImages.clear()
+                cropRect.left = 0
+                cropRect.right = imageWidth
+                splitImages.add(0)
+            }
+        } finally {
+            ins.close()
         }
-        // An image no taller than splitHeight becomes a single item with index 0.
-        if (needSplit) {
-            computeSplits()
-        } else {
-            BitmapFactory.decodeStream(ins)
-            splitImages.add(0)
-        }
-        ins.close()
         //更新 UI
         setupAdapter()
     }
