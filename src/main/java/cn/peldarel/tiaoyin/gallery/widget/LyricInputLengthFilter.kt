@@ -28,10 +28,10 @@ class LyricInputLengthFilter(val maxLength: Int) : InputFilter {
             }
             j ++
         }
-        // If the existing text alone is over the limit, dest minus its last counted character is
-        // returned in place of the input.
+        // If the existing text alone is over the limit, the input is rejected and nothing is
+        // inserted.
         if (keep > maxLength) {
-            return dest.subSequence(0, j - 1)
+            return ""
         }
         while (keep <= maxLength && i < source.length) {
             val c = source[i]
