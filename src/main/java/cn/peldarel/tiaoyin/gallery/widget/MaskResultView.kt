@@ -22,9 +22,10 @@ class MaskResultView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value != null) {
-                // The bar shows the voteNum share of all votes. If both counts are 0, the float
-                // division gives NaN rather than throwing.
-                progressBar.progress = value.voteNum.toFloat() / (value.voteNum + value.yVoteNum)
+                // The bar shows the voteNum share of all votes. If both counts are 0, the bar
+                // shows an even split.
+                val total = value.voteNum + value.yVoteNum
+                progressBar.progress = if (total > 0) value.voteNum.toFloat() / total else 0.5f
                 // This cast holds because init adds checkIcon with FrameLayout params before the
                 // setter can be called.
                 val layoutParams = checkIcon.layoutParams as LayoutParams
