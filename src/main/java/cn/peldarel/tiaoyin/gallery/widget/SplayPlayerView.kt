@@ -134,9 +134,10 @@ class SplayPlayerView @JvmOverloads constructor(
     }
 
     /**
-     * Affects only the current player; later play() calls apply the volume field instead.
+     * Applies to the current player and is kept for later play() calls.
      */
     fun setVolume(volume: Float) {
+        this.volume = volume
         player?.setVolume(volume)
     }
 }
