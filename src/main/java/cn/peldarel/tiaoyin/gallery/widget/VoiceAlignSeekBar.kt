@@ -93,9 +93,9 @@ class VoiceAlignSeekBar @JvmOverloads constructor(
         if (x == width / 2f) {
             return centerProgress
         } else if (x < width / 2) {
-            return ((leftProgress - centerProgress) * (1 - x / width * 2)).toInt()
+            return centerProgress + ((leftProgress - centerProgress) * (1 - x / width * 2)).toInt()
         } else {
-            return ((rightProgress - centerProgress) * ((x - width / 2) / width * 2)).toInt()
+            return centerProgress + ((rightProgress - centerProgress) * ((x - width / 2) / width * 2)).toInt()
         }
     }
 
@@ -107,7 +107,7 @@ class VoiceAlignSeekBar @JvmOverloads constructor(
         canvas.translate(0f, (height / 2).toFloat());
         paint.color = lineColor
         paint.pathEffect = DashPathEffect(floatArrayOf(10f, 5f), 0f)
-        canvas.drawLine(lineInset, 0f, lineWidth, 0f, paint)
+        canvas.drawLine(lineInset, 0f, lineInset + lineWidth, 0f, paint)
         canvas.restore()
         // Clears the dash effect so it does not carry over to the ticks.
         resetPaint()
@@ -142,13 +142,13 @@ class VoiceAlignSeekBar @JvmOverloads constructor(
         paint.color = progressColor
         val progress = value;
         val y = (height / 2).toFloat()
-        // Both sides divide by the left span. Example with width 640 and lineInset 7.5: value -160
+        // Each side divides by its own span. Example with width 640 and lineInset 7.5: value -160
         // gives factor 0.5 and x = 320 - 312.5 * 0.5 = 163.75.
         val x = if (progress < centerProgress) {
             val factor = abs(progress).toFloat() / (centerProgress - leftProgress)
             width / 2 - ((width / 2) - lineInset) * factor
         } else {
-            val factor = progress.toFloat() / (centerProgress - leftProgress)
+            val factor = (progress - centerProgress).toFloat() / (rightProgress - centerProgress)
             width / 2 + ((width / 2) - lineInset) * factor
         }
         drawPointer(canvas, x)
