@@ -39,12 +39,12 @@ class VoiceAlignSeekLayout @JvmOverloads constructor(
         }
 
     /**
-     * This only pushes to the bar when the value differs from the field. The field is not updated
+     * This only pushes to the bar when the value differs from the bar's. The field is not updated
      * by drags or button clicks, so getProgress() reads the bar instead.
      */
     var value: Int = 0
         set(value) {
-            if (field != value) {
+            if (binding.voiceAlignSeekBar.value != value) {
                 field = value
                 binding.voiceAlignSeekBar.value = value
             }
