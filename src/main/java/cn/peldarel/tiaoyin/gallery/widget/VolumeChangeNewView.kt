@@ -328,10 +328,10 @@ class VolumeChangeNewView @JvmOverloads constructor(
 
     private fun refreshHarmony2Volume() {
         mViewModel?.run {
-            // With a headset on, the second harmony defaults to 10, which is the top of the range
-            // when harmony2MaxVolume is 10.
+            // With a headset on, the second harmony defaults to -10, the same as the first
+            // harmony.
             harmony2Volume = if (mIsHeadsetOn) {
-                10F
+                -10F
             } else {
                 -2F
             }
