@@ -33,6 +33,12 @@ class WhisperMaskLayout @JvmOverloads constructor(
     }
 
     var enableSwipe = true
+        set(value) {
+            field = value
+            manager.setSwipeableMethod(if (value) enabledSwipeableMethod else SwipeableMethod.None)
+        }
+
+    private var enabledSwipeableMethod = SwipeableMethod.AutomaticAndManual
 
     private var swipeListener: OnSwipedListener? = null
 
@@ -138,7 +144,8 @@ class WhisperMaskLayout @JvmOverloads constructor(
      * set the swipeableMethod param
      */
     fun setSwipeableMethod(swipeableMethod: SwipeableMethod) {
-        manager.setSwipeableMethod(swipeableMethod)
+        enabledSwipeableMethod = swipeableMethod
+        if (enableSwipe) manager.setSwipeableMethod(swipeableMethod)
     }
 
     /**
