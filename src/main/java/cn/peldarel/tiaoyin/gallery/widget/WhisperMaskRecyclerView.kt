@@ -44,6 +44,8 @@ class WhisperMaskRecyclerView(context: Context) : CommonRecyclerView(context) {
 
     override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         super.setAdapter(adapter)
+        touchHelper?.attachToRecyclerView(null)
+        touchHelper = null
         if (adapter is CommonRecyclerViewAdapter<*>) {
             // The callback works on the adapter's own data list.
             mTouchCallback = object : RenRenCallback(0, 48, this, adapter, adapter.data) {
