@@ -450,6 +450,7 @@ class GiftManager private constructor() {
     private fun clearDrawableCaches() {
         iconDrawables.clear()
         drawables.clear()
+        grayDrawables.clear()
     }
 
     /**
@@ -667,6 +668,7 @@ class GiftManager private constructor() {
                 quickGifts.remove(it)
                 firstPosGift?.let {
                     quickGifts.add(0, it)
+                    firstPosGift = null
                 }
 
             }
