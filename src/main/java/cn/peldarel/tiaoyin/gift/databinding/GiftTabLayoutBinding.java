@@ -203,6 +203,10 @@ public abstract class GiftTabLayoutBinding extends ViewDataBinding {
   public int getIndex() {
     return mIndex;
   }
+  public abstract void setVip(@Nullable Boolean vip);
+
+  public abstract void setLevel(@Nullable Integer level);
+
   @Nullable
   public Integer getLevel() {
     return mLevel;
