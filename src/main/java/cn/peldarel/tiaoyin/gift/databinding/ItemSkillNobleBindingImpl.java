@@ -90,11 +90,11 @@ public class ItemSkillNobleBindingImpl extends ItemSkillNobleBinding {
         return false;
     }
     /**
-     * Only a change reported under BR.selected sets the select bit. Any other field id is ignored
+     * Only a change reported under BR._all sets the select bit. Any other field id is ignored
      * and returns false.
      */
     private boolean onSelectChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SelectChanged, int fieldId) {
-        if (fieldId == BR.selected) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
