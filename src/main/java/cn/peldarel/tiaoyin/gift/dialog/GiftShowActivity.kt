@@ -28,6 +28,8 @@ class GiftShowActivity : BaseActivity() {
             dialog?.setOnDismissListener {
                 finish()
             }
+        } else {
+            finish()
         }
     }
 
