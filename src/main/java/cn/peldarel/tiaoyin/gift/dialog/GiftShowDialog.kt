@@ -46,7 +46,9 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
         val b = GiftTabDialogBinding.inflate(inflater, container, false).also { binding = it }
         queueController = GiftQueueView(requireActivity(), b.smallGiftFrame, 0).apply {
             binding = b
-            completeListener = GiftQueueView.OnCompleteListener { dismissAndNotify() }
+            completeListener = GiftQueueView.OnCompleteListener {
+                if (!playing && pendingMsgs.isEmpty()) dismissAndNotify()
+            }
         }
         b.liveBigGift.bigPlayView.listener = object : GiftBigPlayView.PlayListener {
             override fun onPlayStart(videoItem: SVGAVideoEntity?, msg: LiveMsg?) {
@@ -123,9 +125,13 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
 
         b.liveBigGift.root.bringToFront()
 
-        GiftManager.instance.findGift(msg.giftId)?.let { data ->
-            b.liveBigGift.bigPlayView.showGift(data, msg)
+        val data = GiftManager.instance.findGift(msg.giftId)
+        if (data == null) {
+            playing = false
+            advanceQueue()
+            return
         }
+        b.liveBigGift.bigPlayView.showGift(data, msg)
     }
 
     private fun advanceQueue() {
