@@ -278,6 +278,10 @@ class GiftBigPlayView @JvmOverloads constructor(
                     if (ImageSaver.computeMd5(file) != alphaVideo.mp4Md5 ||
                         file.exists().not()
                     ) {
+                        post {
+                            videoView.setTag(R.id.tag_data, null)
+                            playState.value = playState.value!! and 5
+                        }
                         return@Thread
                     }
                     videoView.startPlay(file)
@@ -286,6 +290,7 @@ class GiftBigPlayView @JvmOverloads constructor(
 
 
             override fun onError() {
+                videoView.setTag(R.id.tag_data, null)
                 // Clears only bit 2 (keeps 1 and 4).
                 playState.value = playState.value!! and 5
             }
