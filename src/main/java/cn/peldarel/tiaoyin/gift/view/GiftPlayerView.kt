@@ -95,6 +95,8 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
                 msg.content = "送出了" + data.name
                 playComboGift(msg)
             }
+        } else if (msgQueue.isNotEmpty()) {
+            playNext()
         }
     }
 
@@ -116,9 +118,11 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
     fun isPlaying() = playing
 
     private fun playComboGift(msg: LiveMsg) {
-        // A combo message arriving while the small view is active is dropped, not requeued.
+        // A combo message arriving while the small view is active is put back at the head of the queue.
         if (!giftAnimView.isActive) {
             giftAnimView.setData(msg)
+        } else {
+            msgQueue.add(0, msg)
         }
     }
 
@@ -143,6 +147,10 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
                 }
             }, {
                 it.printStackTrace()
+                binding.bigGiftLayout.rootLayout.visibility = GONE
+                if (msgQueue.isNotEmpty()) {
+                    playNext()
+                }
             })
     }
 
