@@ -261,7 +261,7 @@ class GiftTabItemLayout @JvmOverloads constructor(
 
                 // In party mode, gifts flagged bolNoble are appended as well.
                 if (party) {
-                    mGiftList?.forEach {
+                    mGiftList?.toList()?.forEach {
                         if (it.bolNoble == 1) {
                             nobleGifts.add(it)
                         }
