@@ -128,6 +128,17 @@ class LiveGiftJobsTest : StartJobs() {
     }
 
     @Test
+    fun aSingleGiftFromTheGiftButtonGoesOutUnderItsOwnComboId() {
+        var zId = 0L
+        val panel = pickFirstGift(inRoom(2000, before = { zId = it }))
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(15_000) { AppServer.balance(viewer)[0] == 1999 })
+        val gift = ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>)
+            .map { it as Map<*, *> }.single { it["giftId"] != null }
+        assertTrue(gift["comboId"] != 0.0)
+    }
+
+    @Test
     fun aGiftFromThePackCostsNoDiamonds() {
         val ktv = inRoom(0)
         LiveGiftRoutes.addPackGift(viewer, 3, 2)

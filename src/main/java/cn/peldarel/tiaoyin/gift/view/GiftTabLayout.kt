@@ -77,10 +77,10 @@ class GiftTabLayout @JvmOverloads constructor(
             field = cacheKey
 
             // The stored tab type is written straight back under the new key. When nothing is
-            // stored, -1 fails the range check below and tab type 1 is selected.
+            // stored, -1 is not in pageList and tab type 1 is selected.
             setMLastTab(KvStore.getInt("GIFT_LAST_TAG_$field", -1))
 
-            if (mLastTab in 0..(pagerAdapter.count - 1)) {
+            if (pageList.contains(mLastTab)) {
                 selectTab(mLastTab, true, true)
             } else {
                 selectTab(1, true, true)
@@ -143,7 +143,7 @@ class GiftTabLayout @JvmOverloads constructor(
                 pageList.clear()
                 buildTabList()
                 if (field) {
-                    if (mLastTab in 0..(pagerAdapter.count - 1)) {
+                    if (pageList.contains(mLastTab)) {
                         selectTab(mLastTab, true, true)
                     }
                 } else {
@@ -179,7 +179,7 @@ class GiftTabLayout @JvmOverloads constructor(
 
     private val resetRunnable = Runnable {
         // While batterBlocked is true, onUserChanged skips binding session updates.
-        batterBlocked = true
+        batterBlocked = false
     }
 
     private val clickListener = View.OnClickListener { view ->
@@ -539,6 +539,8 @@ class GiftTabLayout @JvmOverloads constructor(
         // Re-emit the current user so observers refresh
         UserSession.userLive.value = UserSession.userLive.value
         binding.user = UserSession.userLive.value
+        // A single send commits the previous combo under its own sendId first.
+        if (count <= 1 && !(binding.selected == true && userNum == 0)) commitBatter()
         // Every batch from here gets a fresh sendId.
         sendId = SequenceGenerator.next()
 
@@ -552,8 +554,6 @@ class GiftTabLayout @JvmOverloads constructor(
                 listener?.onSend(giftItem, sendId, batterCount, count, exposureNum)
                 listener?.onCombo(batterCount)
             } else {
-                commitBatter()
-
                 if (giftItem!!.canCombo == 1 && pageType != 2 && !partyMulti) {
                     binding.hasGifts = true
                     batterCount = 1
