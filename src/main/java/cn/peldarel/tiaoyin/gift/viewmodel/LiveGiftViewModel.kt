@@ -218,6 +218,7 @@ class LiveGiftViewModel : ViewModel() {
             adapter.setNewData(res.list)
         }, {
             it.printStackTrace()
+            gashaponDialogActive = false
             ToastUtil.toastText(it.message)
         })
     }
