@@ -125,6 +125,8 @@ class BroadcastView @JvmOverloads constructor(
         mList.addAll(data)
     }
     fun resetAnimation() {
+        animator?.removeAllListeners()
+        animator?.cancel()
         clearAnimation()
         animationRunning = false
     }
