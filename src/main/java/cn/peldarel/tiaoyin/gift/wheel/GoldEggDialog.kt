@@ -271,7 +271,7 @@ class GoldEggDialog : BaseDialogFragment() {
 
     // The adapter only exists after initView, and the first button is preselected.
     mButtonAdapter.setNewData(eggList?.goldEggBtn)
-    eggList?.goldEggBtn?.get(0)?.let { onSmashBtnChanged(it) }
+    eggList?.goldEggBtn?.firstOrNull()?.let { onSmashBtnChanged(it) }
     return mBinding.root
   }
 
