@@ -350,6 +350,28 @@ class GoldenWheel : ConstraintLayout {
         animator?.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator == null && !drawing) {
+            startRotation()
+        }
+        setLeftProgress(leftProgress)
+        setRightProgress(rightProgress)
+        refreshLuckyEvent()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        animator?.cancel()
+        drawAnimator?.cancel()
+        animator?.cancel()
+        animator = null
+        leftPulseAnimator?.cancel()
+        rightPulseAnimator?.cancel()
+        countDownTimer?.cancel()
+        scaleAnimator?.cancel()
+    }
+
     fun resetRotation() {
         // Only the container is reset. startRound keeps its angle.
         mBinding.wheelContainer.rotation = (0).toFloat()
@@ -416,6 +438,8 @@ class GoldenWheel : ConstraintLayout {
 
                             if (it.hasError) {
                                 ToastUtil.toastText(it.error.usermsg)
+                                drawing = false
+                                startRotation()
                                 return@subscribe
                             }
 
@@ -458,6 +482,9 @@ class GoldenWheel : ConstraintLayout {
                         },
                         {
                             it.printStackTrace()
+                            drawDisposable = null
+                            drawing = false
+                            startRotation()
                         }
                 )
     }
@@ -538,6 +565,7 @@ class GoldenWheel : ConstraintLayout {
             if (wheelInfo != null && wheelInfo!!.violenceNum >= info.violenceNum) {
                 setRightProgress(info.violenceNum.toFloat() / config.goldViolenceMaxValue)
             } else {
+                violenceAnimator?.cancel()
                 if (wheelInfo != null && wheelInfo!!.violenceNum < info.violenceNum) {
                     violenceAnimator = ValueAnimator.ofInt(
                             wheelInfo!!.violenceNum,
