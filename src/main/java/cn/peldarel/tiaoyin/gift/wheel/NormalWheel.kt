@@ -95,6 +95,10 @@ class NormalWheel : ConstraintLayout {
      */
     var mCallback: WheelListener? = null
 
+    private var luckyAnimator: ValueAnimator? = null
+    private var leftPulseAnimator: ValueAnimator? = null
+    private var rightPulseAnimator: ValueAnimator? = null
+
     init {
         initView()
     }
@@ -324,6 +328,7 @@ class NormalWheel : ConstraintLayout {
         // Without a bound config nothing is recorded, so lastWheelInfo stays at the last info seen
         // with a config.
         if (config != null) {
+            violenceAnimator?.cancel()
             leftProgress = info.violenceTime.toFloat() / config.violenceMaxSecond
             // A value that stayed the same or dropped is set directly. Only a rise is animated,
             // from the previous value, or from 0 on the first info.
@@ -393,6 +398,7 @@ class NormalWheel : ConstraintLayout {
                     drawDisposable = null
                     if (it.hasError) {
                         ToastUtils.showToast(context, it.error.usermsg)
+                        startIdleRotation()
                         return@subscribe
                     }
 
@@ -427,6 +433,8 @@ class NormalWheel : ConstraintLayout {
                     }
                 }, {
                     it.printStackTrace()
+                    drawDisposable = null
+                    startIdleRotation()
                 })
         }
     }
@@ -437,6 +445,7 @@ class NormalWheel : ConstraintLayout {
      * 开始转盘的空闲动画。
      */
     private fun startIdleRotation() {
+        if (!isAttachedToWindow) return
         animator = ValueAnimator.ofFloat(0f, 360f).apply {
             repeatCount = ValueAnimator.INFINITE 
             interpolator = LinearInterpolator()
@@ -450,8 +459,6 @@ class NormalWheel : ConstraintLayout {
             start()
         }
     }
-
-    private var luckyAnimator: ValueAnimator? = null
 
     /**
      * 幸运转盘事件
@@ -537,9 +544,6 @@ class NormalWheel : ConstraintLayout {
         }
     }
 
-    private var leftPulseAnimator: ValueAnimator? = null
-    private var rightPulseAnimator: ValueAnimator? = null
-
     /**
      * 左边进度条更新。进度在 (0, 1/3] 之间时播放脉冲动画。
      *
@@ -615,5 +619,26 @@ class NormalWheel : ConstraintLayout {
         }
         initPulseAnimators()
         startIdleRotation()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator == null && drawDisposable == null) startIdleRotation()
+        if (leftProgress > 0f && leftProgress <= 0.333333334f) leftPulseAnimator?.start()
+        if (rightProgress > 0.6666667f) rightPulseAnimator?.start()
+        if (countDownTimer == null) updateLuckyCountDown(mLuckyEvent)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (drawAnimator?.isRunning != true) {
+            animator?.cancel()
+            animator = null
+        }
+        leftPulseAnimator?.cancel()
+        rightPulseAnimator?.cancel()
+        luckyAnimator?.cancel()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
