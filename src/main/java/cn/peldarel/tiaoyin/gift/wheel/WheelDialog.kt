@@ -64,6 +64,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         // The bottom bar is hidden so that it starts closed the next time the dialog is shown.
         mBinding.bottomBar.visibility = View.GONE
         mVM.stopPolling()
+        configSubscription?.dispose()
 
         super.dismiss()
     }
