@@ -122,6 +122,12 @@ class ExprcustomActivity : BaseActivity() {
 
   private fun logLoadError(e1: Throwable) {
         e1.printStackTrace()
+        DialogHelper.hideToast()
+        if (items.isEmpty()) {
+          items.add(EditPic(isAdd = true))
+          adapter.notifyDataSetChanged()
+        }
+        ToastUtils.showToast(this, "加载失败")
       }
 
   /** 获取表情包列表 */
@@ -237,6 +243,8 @@ class ExprcustomActivity : BaseActivity() {
 
   private fun logUploadError(e1: Throwable) {
         e1.printStackTrace()
+        DialogHelper.hideToast()
+        ToastUtils.showToast(this, "上传失败")
       }
 
   private fun logDeleteError(e1: Throwable) {
