@@ -219,6 +219,7 @@ fun EmojiTextView.setLinkText(msg: Msg?) {
 
     // A null link list returns before setText, so the view keeps whatever text it showed before.
     for (item in msg.content.link ?: return) {
+        if (span.indexOf(item.text) < 0) continue
         /**
          * bolBold为1表示加粗 0 只不加粗
          * */
@@ -279,7 +280,7 @@ fun TextView.setReportText(msg: Msg?) {
 
     // The link color and underline cover only the trailing title characters. A null title gives a
     // zero-length range.
-    val span = SpannableString(msg.content.text + msg.content.title)
+    val span = SpannableString(msg.content.text + (msg.content.title ?: ""))
     span.setSpan(
         ForegroundColorSpan(
             ContextCompat.getColor(
@@ -327,7 +328,7 @@ fun TextView.setAntiSpoolingText(msg: Msg?) {
         return
     }
     // Only the trailing content characters get the link color.
-    val span = SpannableString(msg.content.text + msg.content.content)
+    val span = SpannableString(msg.content.text + (msg.content.content ?: ""))
     span.setSpan(
         ForegroundColorSpan(Color.parseColor(msg.content.linkColor.toColorHex())),
         span.length - (msg.content.content?.length ?: 0), span.length,
