@@ -71,9 +71,8 @@ public class ActivityUserListShareBindingImpl extends ActivityUserListShareBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The title is registered under BR.subtitle. An id of BR.title is not accepted and returns
-        // false.
-        if (BR.subtitle == variableId) {
+        // The title is registered under BR.title. Any other id is not accepted and returns false.
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -88,8 +87,8 @@ public class ActivityUserListShareBindingImpl extends ActivityUserListShareBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Observers are notified under BR.subtitle, the same id setVariable accepts.
-        notifyPropertyChanged(BR.subtitle);
+        // Observers are notified under BR.title, the same id setVariable accepts.
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
