@@ -73,9 +73,9 @@ public class ActivityVoiceMatchingBindingImpl extends ActivityVoiceMatchingBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The status text is registered under BR.text, not a statusText id, so setVariable callers
-    // must pass BR.text.
-    if (BR.text == variableId) {
+    // The status text is registered under BR.statusText, so setVariable callers
+    // must pass BR.statusText.
+    if (BR.statusText == variableId) {
       setStatusText((String) variable);
     }
     else if (BR.matchState == variableId) {
@@ -94,7 +94,7 @@ public class ActivityVoiceMatchingBindingImpl extends ActivityVoiceMatchingBindi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.text);
+    notifyPropertyChanged(BR.statusText);
     super.requestRebind();
   }
 
