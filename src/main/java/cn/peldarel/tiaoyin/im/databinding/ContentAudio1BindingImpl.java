@@ -298,11 +298,10 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
         int meTint;
         int youTint;
         if ((dirtyFlags & 0x22L) != 0) {
-            // -1 is opaque white as a color int. Color 0 gives own tint -1 and other tint 0. Color
-            // 5 tints both sides 5. A negative color, which includes any opaque ARGB value, tints
-            // only the own side.
+            // -1 is opaque white as a color int. Color 0 gives own tint -1 and other tint the
+            // text_black resource. Any other color, including an opaque ARGB value, tints both sides.
             meTint = textColorZero ? -1 : textColor;
-            youTint = textColorUnset ? 0 : textColor;
+            youTint = textColorZero ? getColorFromResource(this.iconYou, R.color.text_black) : textColor;
         } else {
             meTint = 0;
             youTint = 0;
