@@ -91,8 +91,8 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is registered under the BR.data id, not an item-specific one.
-        if (BR.data == variableId) {
+        // The item is registered under its own BR.item id.
+        if (BR.item == variableId) {
             setItem((cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
