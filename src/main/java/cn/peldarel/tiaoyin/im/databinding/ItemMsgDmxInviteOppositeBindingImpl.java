@@ -106,8 +106,8 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
 
         // 0x7 is chat (0x1), msg (0x2) or a full invalidation (0x4). A change to either variable
         // rebinds with both current values.
-        // the adapter requires both (requireAll), so a pass before both are set binds nothing
-        if ((dirtyFlags & 0x7L) != 0 && msg != null && chat != null) {
+        // the adapter requires both (requireAll) and receives them even when either is null
+        if ((dirtyFlags & 0x7L) != 0) {
 
             cn.peldarel.tiaoyin.im.widget.MsgDmxInviteBindings.bindDmxInvite(this.inviteView, msg, chat);
         }

@@ -8,7 +8,7 @@ object MsgDmxInviteBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["msg", "chat"], requireAll = true)
-    fun bindDmxInvite(view: MsgDmxInviteView, msg: Msg, chat: Chat) {
+    fun bindDmxInvite(view: MsgDmxInviteView, msg: Msg?, chat: Chat?) {
         // Both attributes are required, so the view always receives msg and chat together.
         view.msg = msg
         view.chat = chat
