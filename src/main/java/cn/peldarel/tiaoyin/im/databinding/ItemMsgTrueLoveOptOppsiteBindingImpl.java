@@ -91,8 +91,8 @@ public class ItemMsgTrueLoveOptOppsiteBindingImpl extends ItemMsgTrueLoveOptOpps
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout variable is named data and is stored through setMsg.
-        if (BR.data == variableId) {
+        // The layout variable is named msg and is stored through setMsg.
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemMsgTrueLoveOptOppsiteBindingImpl extends ItemMsgTrueLoveOptOpps
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.data);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 
