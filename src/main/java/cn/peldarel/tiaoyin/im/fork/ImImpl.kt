@@ -27,7 +27,7 @@ class ImImpl:ImInter {
     override fun startChatWithUser(context: Context, user: User, whisperData: WhisperData?) {
         // Navigation happens only after the chat lookup emits; the subscription result is dropped,
         // hence the lint suppression.
-        ImCenter.getChatByUser(user).subscribe { chat ->
+        ImCenter.getChatByUser(user).subscribe({ chat ->
             val postcard=ARouter.getInstance()
                     .build("/im/chatmsglist")
                     .withObject("chat",chat)
@@ -36,7 +36,9 @@ class ImImpl:ImInter {
                 postcard.withObject("whisper", whisperData)
             }
             postcard.navigation(context)
-        }
+        }, { e ->
+            e.printStackTrace()
+        })
     }
 
     override fun checkUser() {
