@@ -45,10 +45,10 @@ class BBDataBaseHelper(
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         var old = oldVersion
-        // Steps up one version per pass. The counter is pre-incremented, so each pass handles the
-        // version being reached.
+        // Steps up one version per pass. The counter is post-incremented, so each pass handles the
+        // version being left.
         while (old < newVersion) {
-            when (++old) {
+            when (old++) {
                 Version.version1 -> {
                     if (VERBOSES) BBLog.i(TAG, "upgrade from ${old - 1} to $old")
                     Version.version2_upgrade.forEach {
