@@ -186,7 +186,10 @@ class MoreMenuBuilder(private val mContext: Context) {
                         ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                         okConsumer?.accept("举报")
                     }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    ToastUtil.postTextToast(mContext, "举报失败")
+                })
         }
     }
 
@@ -212,7 +215,10 @@ class MoreMenuBuilder(private val mContext: Context) {
             params["coverPic"] = coverPic
             reportService.reportDrama(params).subscribe({
                 ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                ToastUtil.postTextToast(mContext, "举报失败")
+            })
         }
     }
 
