@@ -59,7 +59,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
             // Kept so the binding adapters can bring back the styled color after showing a VIP
             // user in red.
             colorState = ta.getColorStateList(R.styleable.CommentUserNickNameView_android_textColor)
-            setTextColor(colorState)
+            colorState?.let { setTextColor(it) }
         }
         ta.recycle()
         binding.flag = showSex

@@ -23,7 +23,7 @@ class MsgListUserNickNameView @JvmOverloads constructor(context: Context, attrs:
         binding.nickNameView.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX,ta.getDimensionPixelSize(R.styleable.MsgListUserNickNameView_android_textSize,14).toFloat())
             colorState = ta.getColorStateList(R.styleable.MsgListUserNickNameView_android_textColor)
-            setTextColor(colorState)
+            colorState?.let { setTextColor(it) }
             // Does nothing until a user is bound. A null eventFrom is passed as "".
             setOnClickListener {
                 binding.user?.let {
