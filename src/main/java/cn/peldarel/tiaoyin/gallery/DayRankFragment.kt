@@ -521,7 +521,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
     }
 
     private fun onFollow(data: WhisperData, position: Int) {
-        val user = data.user
+        val user = data.user ?: return
         val prevFollow = user?.userFollow?.hasFollow
         if (user != null) {
             // Optimistic: the follow flag comes before the request, and is restored if it fails
@@ -530,7 +530,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
             user.userFollow?.hasFollow = 1
         }
         rankAdapter?.adapter?.setData(position, data)
-        followService.followAndLog(data.user!!.userBase?.uId.orEmpty(), data = data)
+        followService.followAndLog(user.userBase?.uId.orEmpty(), data = data)
             .subscribe({
                 if (it.hasError) {
                     prevFollow?.let { prev -> user?.userFollow?.hasFollow = prev }
@@ -682,7 +682,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
     // Header banner is only shown on the day rank tab
     internal fun showBanner(bannerList: BannerList?) {
-        if (bannerList == null || bannerList.banner.isNullOrEmpty()) {
+        if (bannerList == null) {
             return
         }
         // Runs only for rankType 1, and not while the fragment is being removed or is detached,
@@ -691,7 +691,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
             if (context == null) {
                 return
             }
-            if (bannerList.banner.isEmpty()) {
+            if (bannerList.banner.isNullOrEmpty()) {
                 mHeaderBinding.viewPager.stopAutoScroll()
                 mHeaderBinding.root.visibility = View.GONE
             } else {
