@@ -120,7 +120,7 @@ class SongListActivity : BaseActivity() {
             isPlaying = false
             val index = mDelegate.adapter.data.indexOf(this)
             if (index >= 0) {
-                mDelegate.adapter.notifyItemChanged(index)
+                mDelegate.adapter.notifyItemChanged(index + mDelegate.adapter.headerLayoutCount)
             }
         }
 
