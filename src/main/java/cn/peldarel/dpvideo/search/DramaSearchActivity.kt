@@ -43,9 +43,8 @@ class DramaSearchActivity : BaseActivity() {
 
     private fun initListeners() {
         mBinding.cancel.clicks().subscribe { onBackClicked(it) }
-        // This matches only the keycode, not the key action.
         mBinding.search.setOnKeyListener { _, i, keyEvent ->
-            if (i == KeyEvent.KEYCODE_ENTER) {
+            if (i == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
                 val txt  = mBinding.search.text.toString()
                 KeyboardUtil.hideKeyboard(mBinding.search)
                 searchDramas(txt)

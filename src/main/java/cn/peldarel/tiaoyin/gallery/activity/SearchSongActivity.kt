@@ -120,7 +120,7 @@ class SearchSongActivity : BaseActivity() {
         }
 
         mBinding.search.setOnKeyListener { v, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 keyword = mBinding.search.text.toString()
                 KeyboardUtil.hideKeyboard(mBinding.search)
                 type = 0

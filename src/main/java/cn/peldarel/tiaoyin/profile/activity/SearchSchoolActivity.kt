@@ -87,7 +87,7 @@ class SearchSchoolActivity : BaseActivity() {
 
     fun setupListeners() {
         mBinding.searchInput.setOnKeyListener { view, i, keyEvent ->
-            if (i == KeyEvent.KEYCODE_ENTER) {
+            if (i == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN) {
                 val input = mBinding.searchInput.text.toString()
                 KeyboardUtil.hideKeyboard(mBinding.searchInput)
                 searchSchools(input)
