@@ -280,6 +280,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
         binding.chordsText.resetChordPosition()
         if (recordFile != null) {
             AudioFileHelper.delete(recordFile!!)
+                .subscribe({}, { it.printStackTrace() })
             recordFile = null
         }
     }

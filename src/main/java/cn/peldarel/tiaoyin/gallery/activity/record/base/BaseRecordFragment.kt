@@ -412,6 +412,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         popupHelper?.reset()
         if (viewModel.file != null) {
             AudioFileHelper.delete(viewModel.file!!)
+                .subscribe({ }) { it.printStackTrace() }
             viewModel.file = null
         }
     }
