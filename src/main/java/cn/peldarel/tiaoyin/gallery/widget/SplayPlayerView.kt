@@ -53,18 +53,18 @@ class SplayPlayerView @JvmOverloads constructor(
     private fun onViewClicked(context: Context, view: Any){
         val url = voiceUrl
         if (url != null) {
-            // Branches are tested in order, so the isPlaying state takes the RESUME path before
+            // Branches are tested in order, so the isPlaying state takes the PAUSE path before
             // the active-track check.
             if (isPlaying()) {
-                val request = PlayRequest(RequestStatus.RESUME, 0, listOf(url), context as BaseActivity)
-                mPlayequest = request
-                AudioPlayManager.resume(request)
-            } else if (isTrackActive()) {
-                val request = PlayRequest(
-                    RequestStatus.PAUSE, 0, listOf(url), context as BaseActivity
-                )
+                val request = PlayRequest(RequestStatus.PAUSE, 0, listOf(url), context as BaseActivity)
                 mPlayequest = request
                 AudioPlayManager.pause(request)
+            } else if (isTrackActive()) {
+                val request = PlayRequest(
+                    RequestStatus.RESUME, 0, listOf(url), context as BaseActivity
+                )
+                mPlayequest = request
+                AudioPlayManager.resume(request)
             } else {
                 val request = PlayRequest(RequestStatus.PLAY, 0, listOf(url), context as BaseActivity)
                 mPlayequest = request

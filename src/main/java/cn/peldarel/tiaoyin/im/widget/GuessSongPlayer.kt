@@ -59,9 +59,9 @@ class GuessSongPlayer @JvmOverloads constructor(
         mVoiceUrl?.let{
             PlayHub.engine.post("play_request", PlayRequest(
                 status = if (isPlaying()) {
-                    RequestStatus.RESUME
-                } else if (isTrackActive()) {
                     RequestStatus.PAUSE
+                } else if (isTrackActive()) {
+                    RequestStatus.RESUME
                 } else {
                     RequestStatus.PLAY
                 },

@@ -46,14 +46,14 @@ class PlayerIconView @JvmOverloads constructor(context: Context, attributeSet: A
     private fun onIconClick(context: Context, view: View) {
         // A click with no url set does nothing.
         val url = mVoiceUrl ?: return
-        // Playing sends RESUME, an active but not playing track sends PAUSE, and anything else
+        // Playing sends PAUSE, an active but not playing track sends RESUME, and anything else
         // starts with PLAY.
         val request = PlayRequest(
             status = if (isPlaying()) {
-                RequestStatus.RESUME
+                RequestStatus.PAUSE
             } else {
                 if (isTrackActive()) {
-                    RequestStatus.PAUSE
+                    RequestStatus.RESUME
                 } else {
                     RequestStatus.PLAY
                 }

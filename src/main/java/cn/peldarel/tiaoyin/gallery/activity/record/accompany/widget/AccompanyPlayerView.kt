@@ -69,9 +69,9 @@ class AccompanyPlayerView : BaseAudioPlayerView {
 
     // Pauses an active track, resumes a paused one, otherwise starts playback
     private fun onViewClick(view: View) {
-        if (isTrackActive() && !isPlaying()) {
+        if (isPlaying()) {
             pause()
-        } else if (isPlaying()) {
+        } else if (isTrackActive()) {
             resume()
         } else {
             play()
