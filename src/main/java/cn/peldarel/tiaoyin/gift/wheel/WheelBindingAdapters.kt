@@ -90,7 +90,7 @@ object WheelBindingAdapters {
                 downloader?.download(URL(previewUrl), object : EvaDownloader.DownloadCallback {
                     override fun onComplete(videoItem: File) {
                         // The MD5 is computed off the main thread. The file goes to the view only
-                        // when it matches previewMp4Md5; otherwise nothing plays.
+                        // when it matches previewMp4Md5; otherwise it is deleted and the view hidden.
                         Thread {
                             val file = videoItem
                             val md5 = ImageSaver.computeMd5(file)
@@ -100,7 +100,14 @@ object WheelBindingAdapters {
                                         if (videoView.getTag(R.id.tag_data) == previewUrl) videoView.startPlay(file)
                                     }
                                 }
-                            } else if (file.exists()) {
+                            } else {
+                                file.delete()
+                                videoView.post {
+                                    if (videoView.getTag(R.id.tag_data) == previewUrl) {
+                                        videoView.setTag(R.id.tag_data, null)
+                                        videoView.visibility = View.GONE
+                                    }
+                                }
                             }
                         }.start()
                     }
