@@ -278,6 +278,7 @@ class GiftBigPlayView @JvmOverloads constructor(
                     if (ImageSaver.computeMd5(file) != alphaVideo.mp4Md5 ||
                         file.exists().not()
                     ) {
+                        file.delete()
                         post {
                             videoView.setTag(R.id.tag_data, null)
                             playState.value = playState.value!! and 5
