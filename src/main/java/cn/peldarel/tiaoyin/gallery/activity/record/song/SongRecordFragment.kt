@@ -512,6 +512,7 @@ class SongRecordFragment : BaseFragment() {
         updateFilter(mViewModel.audioFilter, mViewModel.volume, mViewModel.mSecondVolume)
     }
 
+    internal var mPendingEffects = 0
     internal fun updateFilter(filter: Int, volume: Float, volume2: Float) {
         mViewModel.audioFilter = filter
         mViewModel.volume = volume
@@ -565,13 +566,14 @@ class SongRecordFragment : BaseFragment() {
         }
         // The recorded duration is kept in milliseconds and the engine takes seconds. For example,
         // 12500 ms is passed as 12.5.
+        mPendingEffects += 1
+        BBAudioEffect.setListener(SongRecordFragmentUpdateFilterListener(filterFile!!, this))
         BBAudioEffect.audioEffect(path.toTypedArray(),
                 filterFile!!.absolutePath, finalFilter, volumeList.toFloatArray(), mViewModel.recordDuration.toFloat() / 1000)
         // 删除上次的
         if (lastFilterFile != null) {
             RxFile.delete(lastFilterFile).subscribe()
         }
-        BBAudioEffect.setListener(SongRecordFragmentUpdateFilterListener(filterFile!!, this))
     }
 
     private fun previousSong() {

@@ -18,11 +18,15 @@ class SongRecordFragmentUpdateFilterListener(private val dstFile: File, private 
         if (errStatus != 0) {
             fragment.mBinding.root.post { ToastUtils.showToast(fragment.activity, "音频滤镜错误:" + errStatus) }
         }
-        // Clears the shared listener so later effect runs don't call back into this fragment.
-        BBAudioEffect.setListener(null)
         fragment.mBinding.root.post {
-            fragment.mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
-            fragment.mBinding.songLayout.player.performClick()
+            // Only the last pending render plays its output; then the shared listener is cleared
+            // so later effect runs don't call back into this fragment.
+            fragment.mPendingEffects -= 1
+            if (fragment.mPendingEffects == 0) {
+                BBAudioEffect.setListener(null)
+                fragment.mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
+                fragment.mBinding.songLayout.player.performClick()
+            }
         }
     }
 }
