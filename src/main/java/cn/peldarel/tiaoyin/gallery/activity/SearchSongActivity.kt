@@ -412,9 +412,10 @@ class SearchSongActivity : BaseActivity() {
 
     fun refreshHotData() {
         mSongService.getHotSearchList()
-            .subscribe { data: HotSearchListData ->
+            .subscribe({ data: HotSearchListData ->
                 if (data.hasError) {
                     ToastUtils.showToast(this, data.error.usermsg)
+                    resetHistory()
                     return@subscribe
                 }
                 // Clear first so repeated refreshes do not stack hot-word blocks.
@@ -422,10 +423,9 @@ class SearchSongActivity : BaseActivity() {
                 mHotBinding.rootLayout.addView(
                     createHotHeader(data.hotSearchList).root
                 )
-                // History is loaded only here, on refresh completion and after removal. If
-                // hot-search fails at startup, the stored history is not shown.
+                // History is loaded here, also when hot-search fails, and after removal.
                 resetHistory()
-            }
+            }, { resetHistory() })
     }
 
     // search history is kept as one comma-terminated string
