@@ -131,7 +131,8 @@ class ChordsPlayer(context: Context) {
             if(entry.key != MusicalRepository.getGuitarChord()) {
                 soundPool.unload(entry.value)
                 loadedSounds.remove(entry.key)
-                if(entry.value == activeStreamId) {
+                if(activeStreamId != 0 && entry.value == activeSampleId) {
+                    soundPool.stop(activeStreamId)
                     activeStreamId = 0
                 }
             } else {
@@ -149,6 +150,7 @@ class ChordsPlayer(context: Context) {
 
 
     private var activeStreamId: Int = 0
+    private var activeSampleId: Int = 0
 
     private var mediaPlayer : MediaPlayer? = null
 
@@ -158,6 +160,7 @@ class ChordsPlayer(context: Context) {
         if (soundId != null) {
             currentVolume = 0.2f
             activeStreamId = soundPool.play(soundId, targetVolume, targetVolume, priority, 0, 1.0f)
+            activeSampleId = soundId
         }
         // Also true when the chord was not cached, because stopPlayback already reset
         // activeStreamId; play returns 0 on failure.
