@@ -35,6 +35,7 @@ class ChordWriter(private val outputFile: File) {
         if (initialChord.chord.isBuildIn) {
             assetManager.openFd(initialChord.chord.filePath).run {
                 extractor.setDataSource(fileDescriptor, startOffset, length)
+                close()
             }
         } else {
             extractor.setDataSource(FileStorage.getFile(initialChord.chord.filePath).absolutePath)

@@ -52,6 +52,7 @@ class ChordSheetMerger2(val file:File) {
 
         val trackFormat = extractor2.getTrackFormat(selectTrack)
         extractor2.release()
+        formatAfd.close()
 
         var timePosition = 0L
 
