@@ -13,6 +13,7 @@ import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.tiaoyin.gallery.bean.Harmony
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.abs
 
 class SoundEffectViewModel(private val mViewModel: PostViewModel): NavigationHelper {
@@ -33,6 +34,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): NavigationHel
     }
 
     private var outputFile: File? = null
+    private val pendingEffects = AtomicInteger()
 
     private var filterEnabled = true
 
@@ -290,6 +292,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): NavigationHel
                 return@startThread
             }
             val sourcePath = combinedFile.absolutePath
+            pendingEffects.incrementAndGet()
             // The previous output is kept only until the new effect has been started, then
             // deleted.
             val lastOutputFile = outputFile
@@ -304,21 +307,13 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): NavigationHel
                 }
             }
 
-            val audioFilter = mViewModel.audioFilter
-            // With the filter disabled, effect 0 is passed instead of audioFilter.
-            BBAudioEffect.audioEffect(arrayOf(sourcePath),
-                outputFile!!.absolutePath,
-                if(isFilterEnabled()) audioFilter else 0,
-                volume, duration/1000f, "", 0f )
-
-            if(lastOutputFile!=null) {
-                AudioFileHelper.delete(lastOutputFile)
-                    .subscribe({}, { it.printStackTrace() })
-            }
-            // The listener removes itself on completion, and the mixed wav is deleted whether the
-            // effect succeeded or not.
+            // The listener removes itself once the last pending effect completes, and the mixed
+            // wav is deleted whether the effect succeeded or not.
             BBAudioEffect.setListener(object : BBAudioEffect.AudioEffectListener {
                 override fun onComplete(errStatus: Int) {
+                    if (pendingEffects.decrementAndGet() > 0) {
+                        return
+                    }
                     BBAudioEffect.setListener(null)
                     if (errStatus == 0) {
                         callback()
@@ -331,6 +326,17 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): NavigationHel
                 override fun onProcess(id: Int, err: Int) { }
 
             } )
+            val audioFilter = mViewModel.audioFilter
+            // With the filter disabled, effect 0 is passed instead of audioFilter.
+            BBAudioEffect.audioEffect(arrayOf(sourcePath),
+                outputFile!!.absolutePath,
+                if(isFilterEnabled()) audioFilter else 0,
+                volume, duration/1000f, "", 0f )
+
+            if(lastOutputFile!=null) {
+                AudioFileHelper.delete(lastOutputFile)
+                    .subscribe({}, { it.printStackTrace() })
+            }
         }
     }
 

@@ -282,16 +282,6 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Navigati
                 maxDuration = harmony.recordDuration
             }
         }
-        BBAudioEffect.audioEffect(
-            fils.toTypedArray(),
-            ret.absolutePath,
-            if (filterEnabled) postViewModel.audioFilter else 0,
-            volumeList.toFloatArray(),
-            maxDuration / 1000F,
-            "",
-            0F
-        )
-
         BBAudioEffect.setListener(object : BBAudioEffect.AudioEffectListener {
             override fun onComplete(errStatus: Int) {
                 // The listener clears itself so that a later run registers its own.
@@ -306,6 +296,15 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Navigati
 
             override fun onProcess(id: Int, err: Int) {}
         })
+        BBAudioEffect.audioEffect(
+            fils.toTypedArray(),
+            ret.absolutePath,
+            if (filterEnabled) postViewModel.audioFilter else 0,
+            volumeList.toFloatArray(),
+            maxDuration / 1000F,
+            "",
+            0F
+        )
     }
 
     private fun runUpdateThread() {

@@ -236,12 +236,6 @@ class AccompanyRecordUploadViewModel : ViewModel() {
         // "a.aac" plus the milliseconds plus ".aac", beside the source.
         val fileName = path.absolutePath + System.currentTimeMillis() + ".aac"
         val out = File(fileName)
-        BBAudioEffect.audioEffect(
-            arrayOf(path.absolutePath),
-            out.absolutePath,
-            0, floatArrayOf(1f),
-            durationMs / 1000f, "", 1f
-        )
         BBAudioEffect.setListener(object : BBAudioEffect.AudioEffectListener {
             override fun onProcess(id: Int, err: Int) {
 
@@ -259,6 +253,12 @@ class AccompanyRecordUploadViewModel : ViewModel() {
                 next(out)
             }
         })
+        BBAudioEffect.audioEffect(
+            arrayOf(path.absolutePath),
+            out.absolutePath,
+            0, floatArrayOf(1f),
+            durationMs / 1000f, "", 1f
+        )
     }
 
     fun buildLyricJson(): String {
