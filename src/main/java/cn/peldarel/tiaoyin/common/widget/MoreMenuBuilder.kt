@@ -13,6 +13,11 @@ import io.reactivex.functions.Consumer
  * 更多菜单构建器
  */
 class MoreMenuBuilder(private val mContext: Context) {
+    /** Every report request that fails tells the user so. */
+    private val reportFailed = Consumer<Throwable> {
+        it.printStackTrace()
+        ToastUtil.postTextToast(mContext, "举报失败")
+    }
 
     private val items = mutableListOf<MoreItem>()
     /**
@@ -135,10 +140,7 @@ class MoreMenuBuilder(private val mContext: Context) {
                 .subscribe({
                     ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                     okConsumer?.accept("举报")
-                }, {
-                    it.printStackTrace()
-                    ToastUtil.postTextToast(mContext, "举报失败")
-                })
+                }, reportFailed)
         }
     }
 
@@ -186,10 +188,7 @@ class MoreMenuBuilder(private val mContext: Context) {
                         ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                         okConsumer?.accept("举报")
                     }
-                }, {
-                    it.printStackTrace()
-                    ToastUtil.postTextToast(mContext, "举报失败")
-                })
+                }, reportFailed)
         }
     }
 
@@ -215,10 +214,7 @@ class MoreMenuBuilder(private val mContext: Context) {
             params["coverPic"] = coverPic
             reportService.reportDrama(params).subscribe({
                 ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
-            }, {
-                it.printStackTrace()
-                ToastUtil.postTextToast(mContext, "举报失败")
-            })
+            }, reportFailed)
         }
     }
 
@@ -274,10 +270,7 @@ class MoreMenuBuilder(private val mContext: Context) {
             reportService.reportAnti(params).subscribe({
                 ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                 okConsumer?.accept("举报")
-            }, {
-                it.printStackTrace()
-                ToastUtil.postTextToast(mContext, "举报失败")
-            })
+            }, reportFailed)
         }
     }
 
