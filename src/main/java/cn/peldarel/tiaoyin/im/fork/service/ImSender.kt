@@ -169,9 +169,14 @@ object ImSender {
                         !it.content.content.isNullOrBlank() -> it.content.content
                         else -> ""
                     };
-                    mImService.send2(chat.user.userBase!!.uId, it.localMId, content ?: ""
-                            , it.content.duration, it.mType, it.content.width
-                            , it.content.height, it.content.wId)
+                    if (msg.mType == 32 || chat.user.userBase!!.bolCS != 0) {
+                        mImService.csSend(chat.user.userBase!!.uId, it.localMId,
+                                content ?: "", it.content.qId, it.mType)
+                    } else {
+                        mImService.send2(chat.user.userBase!!.uId, it.localMId, content ?: ""
+                                , it.content.duration, it.mType, it.content.width
+                                , it.content.height, it.content.wId)
+                    }
                 }
                 .observeOn(Schedulers.io())
                 .map {
@@ -179,8 +184,8 @@ object ImSender {
                         msg.mSendStatus = SendStatus.SEND_FAIL
                     } else {
                         msg.mSendStatus = SendStatus.SEND_DONE
-                        it.chat?.let {
-                            PersonalChatDao.dealOneChat(chat)
+                        it.chat?.let { c ->
+                            PersonalChatDao.dealOneChat(c)
                         }
                     }
                     PersonalChatDao.updateMsgStatus(msg)
