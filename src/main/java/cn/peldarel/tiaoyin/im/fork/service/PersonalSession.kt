@@ -70,6 +70,7 @@ class PersonalSession(val context: Context, var chat: Chat) {
 
     var disposable: Disposable? = null
     var mLoadMoreDisposable: Disposable? = null
+    private var loadMorePending = false
     var mLoadChatDisposable: Disposable? = null
     var mLoadPreDisposable: Disposable? = null
 
@@ -102,10 +103,12 @@ class PersonalSession(val context: Context, var chat: Chat) {
 
 
     private fun loadMore() {
-        // A load already in flight makes this call do nothing, including the loadChat below.
+        // A load already in flight defers this call, including the loadChat below, until it completes.
         if (mLoadMoreDisposable != null) {
+            loadMorePending = true
             return
         }
+        loadMorePending = false
 
         mLoadMoreDisposable = Flowable.just("")
             .subscribeOn(Schedulers.io())
@@ -120,6 +123,9 @@ class PersonalSession(val context: Context, var chat: Chat) {
                 if (msgList.msg != null && msgList.msg.isNotEmpty()) {
                     loadMoreEmitter?.onNext(msgList)
                     maxLocalMid = msgList.msg.last().localMId
+                }
+                if (loadMorePending) {
+                    loadMore()
                 }
 
             }
