@@ -53,6 +53,7 @@ class ImMatchingActivity : BaseActivity() {
     private lateinit var binding: ActivityImMatchingBinding
     private var chordsPlayer: ChordsPlayer? = null
     private val player = SimpleExoPlayer.Builder(AppContext.application!!).build()
+    private var videoPlayer: SimpleExoPlayer? = null
     private val matchChord = Chord("imMatch", "", "", "im_match_music.mp3", "sound/im_match_music.mp3", 0, true)
 
     private val readyRunnable = Runnable { onReady() }
@@ -127,7 +128,9 @@ class ImMatchingActivity : BaseActivity() {
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         val app = AppContext.application!!
         val renderersFactory = DefaultRenderersFactory(app).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
+        videoPlayer?.release()
         val vPlayer = SimpleExoPlayer.Builder(app, renderersFactory).build()
+        videoPlayer = vPlayer
         vPlayer.setPlayWhenReady(true)
 
         val rawResourceUri = RawResourceDataSource.buildRawResourceUri(R.raw.fish_3)
@@ -167,6 +170,11 @@ class ImMatchingActivity : BaseActivity() {
         val factory = DefaultDataSourceFactory(AppContext.application!!, Util.getUserAgent(AppContext.application!!, "myExoPlayer"))
         val mediaSourceFactory = ProgressiveMediaSource.Factory(factory)
         val mediaSource = mediaSourceFactory.createMediaSource(rawDataSource.uri)
+        try {
+            rawDataSource.close()
+        } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
+            e.printStackTrace()
+        }
         player.prepare(LoopingMediaSource(mediaSource))
     }
 
@@ -205,6 +213,7 @@ class ImMatchingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         player.release()
+        videoPlayer?.release()
         chordsPlayer?.release()
         binding.root.removeCallbacks(retryRunnable)
     }
