@@ -51,6 +51,7 @@ class VoiceMatchingActivity : BaseActivity() {
     private lateinit var mateViewModel: VoiceMateViewModel
     private var countdown = 3
     private var chordsPlayer: ChordsPlayer? = null
+    private var videoPlayer: SimpleExoPlayer? = null
     private val matchChord = Chord("imMatch", "", "", "im_match_music.mp3", "sound/im_match_music.mp3", 0 ,true)
     private val exoPlayer: SimpleExoPlayer = SimpleExoPlayer
             .Builder(AppContext.application!!)
@@ -142,6 +143,7 @@ class VoiceMatchingActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         exoPlayer.release()
+        videoPlayer?.release()
         chordsPlayer?.release()
     }
 
@@ -181,8 +183,10 @@ class VoiceMatchingActivity : BaseActivity() {
     private fun setupVideoPlayer() {
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         val dataSourceFactory = DefaultRenderersFactory(AppContext.application!!).setExtensionRendererMode(2)
-        // The video has its own local player, so stopPlayback and onDestroy never reach it.
+        // The video has its own player, kept in videoPlayer and released in onDestroy.
+        videoPlayer?.release()
         val exoPlayer = SimpleExoPlayer.Builder(AppContext.application!!, dataSourceFactory).build()
+        videoPlayer = exoPlayer
         exoPlayer.setPlayWhenReady(true)
         val rawResourceuri: Uri = RawResourceDataSource.buildRawResourceUri(R.raw.fish_3)
         val dataSource = DefaultDataSourceFactory(this, "temp")
@@ -277,7 +281,13 @@ class VoiceMatchingActivity : BaseActivity() {
         }
         val dataSourceFactory = DefaultDataSourceFactory(AppContext.application!!, Util.getUserAgent(
             AppContext.application!!, "myExoPlayer"))
-        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(rawResourceDataSource.uri)
+        val sourceUri = rawResourceDataSource.uri
+        try {
+            rawResourceDataSource.close()
+        } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
+            e.printStackTrace()
+        }
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(sourceUri)
         exoPlayer.prepare(LoopingMediaSource(mediaSource))
     }
 
