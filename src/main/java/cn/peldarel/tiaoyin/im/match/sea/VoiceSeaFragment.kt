@@ -203,6 +203,9 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
 
     // 初始化player
     private fun initPlayer() {
+        if (::mediaPlayer.isInitialized) {
+            mediaPlayer.release()
+        }
         binding.playerView.setShutterBackgroundColor(0)
         val renderersFactory: DefaultRenderersFactory =
             DefaultRenderersFactory(AppContext.application!!).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
