@@ -348,12 +348,14 @@ class VoiceMateChatViewModel : ViewModel() {
         if (timerDisposable != null) return
         timerDisposable =
             Observable.interval(0, 1000, TimeUnit.MILLISECONDS).subscribe {
-                telRoom?.let { room ->
-                    room.remainTime -= 1
-                    if (room.remainTime < 0) room.remainTime = 0
-                    if (lastRemainTime != room.remainTime) {
-                        lastRemainTime = room.remainTime
-                        roomLiveData.postValue(room)
+                handler.post {
+                    telRoom?.let { room ->
+                        room.remainTime -= 1
+                        if (room.remainTime < 0) room.remainTime = 0
+                        if (lastRemainTime != room.remainTime) {
+                            lastRemainTime = room.remainTime
+                            roomLiveData.postValue(room)
+                        }
                     }
                 }
             }
