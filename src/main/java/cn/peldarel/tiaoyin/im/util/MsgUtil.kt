@@ -27,17 +27,17 @@ object MsgUtil {
         22, 24, 39 -> {
             val wDesc = msg.content.whisper?.wDesc
             val song = if(msg.content.whisper == null || wDesc == null) null else wDesc.song
-            AppContext.application!!.getString(R.string.msg_show_song_lead) + " " + song?.songName + " " + song?.singerName
+            AppContext.application!!.getString(R.string.msg_show_song_lead) + " " + (song?.songName ?: "") + " " + (song?.singerName ?: "")
         }
         25, 51 -> {
             val wDesc = msg.content.whisper?.wDesc
             val song = if(msg.content.whisper == null || wDesc == null) null else wDesc.song
-            AppContext.application!!.getString(R.string.msg_show_invite_reply) + " " + song?.songName + " " + song?.singerName
+            AppContext.application!!.getString(R.string.msg_show_invite_reply) + " " + (song?.songName ?: "") + " " + (song?.singerName ?: "")
         }
         35-> AppContext.application!!.getString(R.string.msg_show_card)
         3 -> AppContext.application!!.getString(R.string.msg_show_voice)
         17 -> AppContext.application!!.getString(R.string.msg_show_voice)
-        59 -> AppContext.application!!.getString(R.string.msg_show_cv) + " " + msg.content.songName + msg.content.singerName
+        59 -> AppContext.application!!.getString(R.string.msg_show_cv) + " " + msg.content.songName + " " + msg.content.singerName
         36 -> AppContext.application!!.getString(R.string.msg_show_whisper_card)
         41, 42, 43, 44 -> AppContext.application!!.getString(R.string.msg_show_share)
         else -> {
