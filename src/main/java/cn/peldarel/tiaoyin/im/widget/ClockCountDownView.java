@@ -82,6 +82,7 @@ public class ClockCountDownView extends ImageView {
             }
             return;
         }
+        cancelTimer();
         createTimer(duration, 50l);
         startTimer();
     }
