@@ -114,6 +114,8 @@ class GifExpressPanel(view: View) {
             onMoreData(it)
         }, {
             logLoadMoreError(it)
+            adapter.setEnableLoadMore(true)
+            adapter.loadMoreFail()
         })
     }
 
