@@ -105,7 +105,7 @@ class ImageMarqueeView @JvmOverloads constructor(
     private fun startScroll() {
         if (count == 0) return
         // Content narrower than the view has nothing to scroll, so no loop starts.
-        if (!canScrollHorizontally(1)) return
+        if (!canScrollHorizontally(1) && !canScrollHorizontally(-1)) return
 
         // Attach and rebuild can both call this; removing first keeps a single loop, not two
         // running at double speed.
