@@ -64,6 +64,10 @@ class MsgDmxInviteView @JvmOverloads constructor(
     }
 
     private fun onInviteDone(it: CommonData) {
+        if (it.hasError) {
+            ToastUtil.toastText(it.error.usermsg)
+            return
+        }
         (msg?.content)?.hasDmxInviteClick = 2
         binding.msg = msg
         // Needs chat and msg still set when the response arrives.
