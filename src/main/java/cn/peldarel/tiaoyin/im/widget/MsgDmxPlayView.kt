@@ -56,6 +56,7 @@ class MsgDmxPlayView @JvmOverloads constructor(
     }
 
     private fun updateState() {
+        removeCallbacks(finishRunnable)
         msg?.apply {
             val currentSec = DateUtil.currentTime() / 1000
             // timeInt is in seconds, matching currentSec.
@@ -95,6 +96,7 @@ class MsgDmxPlayView @JvmOverloads constructor(
                 .darePlay(chat?.user?.userBase?.uId ?: "", msg?.content?.dareId ?: 0)
                 .subscribe({
                     if(it.hasError){
+                        isJoin = false
                         ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
                     }
