@@ -160,6 +160,7 @@ public class RecordView extends RelativeLayout {
     public void showRecord(boolean show) {
         if (show) {
             setVisibility(View.VISIBLE);
+            volume = 0;
             setState(0);
             countDownView.setDuration(60000l);
             countDownView.start();
