@@ -89,6 +89,9 @@ public abstract class TbCountDownTimer {
      * started, paused after 3000 ms, resumes with 7000 ms.
      */
     public synchronized final void pause() {
+        if (!mHandler.hasMessages(MSG)) {
+            return;
+        }
         long millisLeft = mStopTimeInFuture - SystemClock.elapsedRealtime();
 
         if (millisLeft <= 0) {
