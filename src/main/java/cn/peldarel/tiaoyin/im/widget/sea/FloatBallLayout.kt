@@ -56,6 +56,7 @@ class FloatBallLayout @JvmOverloads constructor(
                 if (ball != null) {
                     refreshBall(ball)
                 }
+                currentBall = null
                 // After a ball finishes playing it is restored, and the next show is queued.
                 scheduleNext()
             }
@@ -85,6 +86,7 @@ class FloatBallLayout @JvmOverloads constructor(
         ballImage.autoPlay = true
         // Balls with no portrait get a small file and no tag, so they keep no play variant.
         if (TextUtils.isEmpty(ball.whisper?.user?.userBase?.portraitUrl)) {
+            ballImage.setTag(R.id.ball, null)
             SvgaLoader.load(
                 ballImage, smallBallSvgaFiles[random.nextInt(smallBallSvgaFiles.size)]
             )
@@ -101,6 +103,8 @@ class FloatBallLayout @JvmOverloads constructor(
     private fun loadSvgaSync(
         imageView: BBSVGAImageView, svgaFileName: String, imgUrl: String, size: Int
     ) {
+        val token = Any()
+        imageView.setTag(R.id.ball, token)
         SvgaLoader.loadAsync(context,
             svgaFileName, imgUrl,
             object : ISvgaLoadCallback {
@@ -112,8 +116,8 @@ class FloatBallLayout @JvmOverloads constructor(
 
                 override fun onSuccess(svga: String, img: String) {
                     // The bitmap is applied only when the callback's img equals the URL this call
-                    // asked for.
-                    if (img == imgUrl) {
+                    // asked for and this call is still the latest load for the view.
+                    if (img == imgUrl && imageView.getTag(R.id.ball) === token) {
                         SvgaLoader.load(context, svgaFileName, FloatBallLoadAction(imgUrl, size, imageView))
                     }
                 }
@@ -401,7 +405,7 @@ class FloatBallLayout @JvmOverloads constructor(
 
     private fun showPendingBall() {
         FloatBallManager.nextBall()?.let {
-            showBall(it)
+            if (it.whisper?.voiceUrl == null) scheduleShow() else showBall(it)
         } ?: kotlin.run {
             // With nothing queued, it polls again after the default 1000 ms.
             scheduleShow()
@@ -476,8 +480,10 @@ class FloatBallLayout @JvmOverloads constructor(
                 // 横向分成 5 条轨道
                 val trackWidth = this@FloatBallLayout.width / 5
                 // This centres the ball within its track. With width 1080 and ball 260, trackWidth
-                // is 216 and the offset is (216 - 130) / 2 = 43. Track 2 gets 475.
-                leftMargin = ball.trackIndex * trackWidth + (trackWidth - width / 2) / 2
+                // is 216 and the offset is (216 - 260) / 2 = -22. Track 2 gets 410. The margin is
+                // kept within the layout so the ball runs past neither edge.
+                leftMargin = (ball.trackIndex * trackWidth + (trackWidth - width) / 2)
+                    .coerceAtMost(this@FloatBallLayout.width - width).coerceAtLeast(0)
             }
         } else {
             LayoutParams(
@@ -487,7 +493,8 @@ class FloatBallLayout @JvmOverloads constructor(
                 ball.layer = width
                 // 横向分成 5 条轨道
                 val trackWidth = this@FloatBallLayout.width / 5
-                leftMargin = ball.trackIndex * trackWidth + (trackWidth - width / 2) / 2
+                leftMargin = (ball.trackIndex * trackWidth + (trackWidth - width) / 2)
+                    .coerceAtMost(this@FloatBallLayout.width - width).coerceAtLeast(0)
             }
         }
     }
