@@ -33,8 +33,14 @@ internal class FloatBallLoadAction(
                         imageView.applyVideo(it, dynamicEntity)
                     }
                 }) {
-                    // Load failures are only printed, so the view keeps whatever it showed before.
+                    // Load failures are printed and the animation is applied without the avatar.
                     it.printStackTrace()
+                    entity?.let { e ->
+                        val dynamicEntity = SVGADynamicEntity()
+                        dynamicEntity.setClickArea("touxiang")
+                        dynamicEntity.setClickArea("dianji")
+                        imageView.applyVideo(e, dynamicEntity)
+                    }
                 }
     }
 }
