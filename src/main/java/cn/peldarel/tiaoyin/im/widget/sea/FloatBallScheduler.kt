@@ -26,7 +26,10 @@ object FloatBallScheduler {
     private fun pickTrack(): BallTrack {
         // 随机选择一个赛道
         resetRandomTrackList()
-        // There must be a track other than currentTrack, or nextInt(0) throws.
+        // With no track other than currentTrack, currentTrack is used again.
+        if (randomTrackList.isEmpty()) {
+            randomTrackList.addAll(allTrackList)
+        }
         return randomTrackList[random.nextInt(randomTrackList.size)]
     }
 
@@ -67,8 +70,8 @@ object FloatBallScheduler {
         // 重置随机赛道列表
         resetRandomTrackList()
         var track: BallTrack? = null
-        // Draws random tracks and drops empty ones. The result is null when every non-empty track
-        // is currentTrack.
+        // Draws random tracks and drops empty ones. When every non-empty track is currentTrack,
+        // currentTrack is used again.
         while (track == null && randomTrackList.isNotEmpty()) {
             val t = randomTrackList[random.nextInt(randomTrackList.size)]
             if (t.isEmpty()) {
@@ -77,6 +80,9 @@ object FloatBallScheduler {
             } else {
                 track = t
             }
+        }
+        if (track == null) {
+            track = currentTrack?.takeIf { !it.isEmpty() }
         }
         if (track == null) {
             return null
@@ -102,6 +108,9 @@ object FloatBallScheduler {
         if (allTrackList.size != trackCount) {
             repeat(trackCount - allTrackList.size) {
                 allTrackList.add(BallTrack())
+            }
+            while (allTrackList.size > trackCount) {
+                allTrackList.removeAt(allTrackList.lastIndex)
             }
         }
         randomTrackList = ArrayList(trackCount)
