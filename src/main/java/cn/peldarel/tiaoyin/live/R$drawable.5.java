@@ -156,6 +156,35 @@ public final class R$drawable {
     public static final int miwu_02 = 2131232951;
     public static final int miwu_03 = 2131232952;
     public static final int miwu_04 = 2131232953;
+    public static final int miwu_05;
+    public static final int miwu_06;
+    public static final int miwu_07;
+    public static final int miwu_08;
+    public static final int miwu_09;
+    public static final int miwu_10;
+    public static final int miwu_11;
+    public static final int miwu_12;
+    public static final int miwu_13;
+    public static final int miwu_14;
+    public static final int miwu_15;
+    public static final int miwu_16;
+    public static final int miwu_17;
+    public static final int nature;
+    public static final int nuansediao1;
+    public static final int one;
+    public static final int pk_over;
+    public static final int pk_three;
+    public static final int pk_two;
+    public static final int round_1;
+    public static final int round_2;
+    public static final int round_3;
+    public static final int round_rect_888888_40;
+    public static final int round_rect_button_disable;
+    public static final int round_rect_white_16;
+    public static final int second_result_fail_bg;
+    public static final int second_result_suc_bg;
+    public static final int shape_pk_other;
+    public static final int shape_pk_self;
     public static final int star_kong = 2131233331;
     public static final int star_shi = 2131233332;
     public static final int start_light = 2131233333;
@@ -381,7 +410,7 @@ public final class R$drawable {
     public static final int zimu = 2131233537;
     public static final int ziran2 = 2131233538;
 
-    // Values for constants that are declared in the other parts of this class.
+    // Values for constants that are declared above without initializers.
     static {
         // These fields get their values here, not in their declarations, so they are not
         // compile-time constants. They cannot be used as case labels or annotation arguments, and
