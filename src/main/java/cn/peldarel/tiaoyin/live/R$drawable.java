@@ -257,7 +257,7 @@ public final class R$drawable {
 
   public static final int audio_circle = 0x7f07007b;
 
-  public static final int audio_mask_bg;
+  public static final int audio_mask_bg = 0x7f07007c;
 
   public static final int avd_hide_password = 0x7f07007d;
 
@@ -269,7 +269,7 @@ public final class R$drawable {
 
   public static final int back_vector = 0x7f070081;
 
-  public static final int bailiang2;
+  public static final int bailiang2 = 0x7f070082;
 
   /**
    * Each beauty control name appears four times: close and open, each with checked and normal. The
@@ -695,7 +695,7 @@ public final class R$drawable {
 
   public static final int bg_live_rank_total = 0x7f070148;
 
-  public static final int bg_live_sh;
+  public static final int bg_live_sh = 0x7f070149;
 
   public static final int bg_live_small_window = 0x7f07014a;
 
@@ -791,7 +791,7 @@ public final class R$drawable {
 
   public static final int bg_partner_tip_bg = 0x7f070178;
 
-  public static final int bg_party_boss;
+  public static final int bg_party_boss = 0x7f070179;
 
   public static final int bg_party_gift = 0x7f07017a;
 
@@ -799,7 +799,7 @@ public final class R$drawable {
 
   public static final int bg_party_gift_text_select = 0x7f07017c;
 
-  public static final int bg_party_nor;
+  public static final int bg_party_nor = 0x7f07017d;
 
   public static final int bg_party_pk_blue = 0x7f07017e;
 
@@ -819,9 +819,9 @@ public final class R$drawable {
 
   public static final int bg_pk = 0x7f070186;
 
-  public static final int bg_pk_bar_other;
+  public static final int bg_pk_bar_other = 0x7f070187;
 
-  public static final int bg_pk_bar_self;
+  public static final int bg_pk_bar_self = 0x7f070188;
 
   public static final int bg_pk_dangdan = 0x7f070189;
 
