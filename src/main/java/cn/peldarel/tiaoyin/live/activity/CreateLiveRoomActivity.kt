@@ -299,9 +299,9 @@ class CreateLiveRoomActivity : BaseActivity() {
                                                 mBinding.data = mBinding.data
                                                 checkSubmitEnable()
                                             }
-                                        })
-                            })
-                })
+                                        }, ErrorLogConsumer)
+                            }, ErrorLogConsumer)
+                }, ErrorLogConsumer)
     }
 
     @SuppressLint("CheckResult")
