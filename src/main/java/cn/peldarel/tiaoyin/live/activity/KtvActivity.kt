@@ -128,6 +128,7 @@ class KtvActivity : LiveBaseActivity() {
     private var guestDialog: KtvSetDialog? = null
     private var countDownTimer: IntervalCountDownTimer? = null
     private var broadCastView: BroadCastView? = null
+    private var seatUserChecked = false
 
     @JvmField
     var isCreateLive: Boolean = false
@@ -189,7 +190,10 @@ class KtvActivity : LiveBaseActivity() {
                                                     dialog?.dismiss()
                                                 }
                                             },
-                                            { e: Throwable -> e.printStackTrace() })
+                                            { e: Throwable ->
+                                                e.printStackTrace()
+                                                ToastUtil.postTextToast(this@KtvActivity, "上传失败")
+                                            })
                                     }
                                 }
                             }
@@ -960,11 +964,14 @@ class KtvActivity : LiveBaseActivity() {
 
     /**
      * checkSeatUser reads the seat list and must run before the seat manager and views are
-     * released. Both closeRoom and finish come through here, so each release step sets its
-     * reference to null to keep a second pass harmless.
+     * released. Both closeRoom and finish come through here, so the seat check runs only once and
+     * each other release step sets its reference to null to keep a second pass harmless.
      */
     private fun releaseResources() {
-        checkSeatUser()
+        if (!seatUserChecked) {
+            seatUserChecked = true
+            checkSeatUser()
+        }
         stopSeatManager()
         releaseViews()
     }
@@ -975,6 +982,9 @@ class KtvActivity : LiveBaseActivity() {
 
     private fun requestChorus() {
         val ktvInfo = liveViewModel.ktvInfoData.value
+        if (ktvInfo == null) {
+            return
+        }
         // Only users with roleStatus 0 ask to speak. Everyone else is offered to join the chorus
         // for the current playId.
         if (ktvInfo != null && ktvInfo.roleStatus == 0) {
@@ -1263,6 +1273,7 @@ class KtvActivity : LiveBaseActivity() {
         // instance of this screen from opening a user dialog for a stale user.
         UserSession.userData.value = null
 
+        countDownTimer?.cancel()
         releaseResources()
 
         super.finish()
