@@ -196,6 +196,11 @@ class LivePartyActivity : LiveBaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onBack() = handleExit()
 
     private fun initViews() {
@@ -461,6 +466,7 @@ class LivePartyActivity : LiveBaseActivity() {
 
         val transaction = supportFragmentManager.beginTransaction()
         if (visible) {
+            if (bulletinFragment!!.isAdded) return
             transaction.add(R.id.resizeView, bulletinFragment!!)
         } else {
             transaction.remove(bulletinFragment!!)
