@@ -245,6 +245,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 override fun onNext(data: UpPicData) {
                     if (data.hasError) {
                         Logger.debug("error")
+                        ToastUtil.postTextToast(AppContext.application, "图片上传失败")
                         DialogHelper.hideToast()
                         return
                     }
@@ -265,6 +266,9 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onComplete() {
+                    if (uploadedKeys.size != observables.size) {
+                        return
+                    }
                     submitIdentity()
                 }
             })
@@ -297,7 +301,13 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     RxPermissions(context as FragmentActivity)
                         .request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                        .subscribe { granted -> startFaceAuth(requireContext(), name, idCard) }
+                        .subscribe { granted ->
+                            if (granted) {
+                                startFaceAuth(requireContext(), name, idCard)
+                            } else {
+                                ToastUtil.postTextToast(AppContext.application, "需要相机和麦克风权限")
+                            }
+                        }
                 }
             }, { t ->
                 t.printStackTrace()
@@ -378,6 +388,8 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 })
         }, {
             it.printStackTrace()
+            DialogHelper.hideToast()
+            ToastUtil.postTextToast(AppContext.application, "加载失败，请重试")
         })
     }
 
