@@ -61,8 +61,9 @@ class LiveBroadcastAuthActivity : BaseActivity() {
 
         // The fragment is kept in a field so removeIntroduceFragment can remove this same instance
         // later.
-        liveIntroduceFragment = LiveIntroduceFragment()
-        supportFragmentManager.beginTransaction().apply {
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? LiveIntroduceFragment
+        liveIntroduceFragment = restoredFragment ?: LiveIntroduceFragment()
+        if (restoredFragment == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.container, liveIntroduceFragment)
             commitAllowingStateLoss()
         }
