@@ -85,7 +85,7 @@ public class ActivityPartyListLayoutBindingImpl extends ActivityPartyListLayoutB
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not taken.
-        if (BR.activityViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ActivityViewModel) variable);
         }
         else {
