@@ -165,10 +165,10 @@ public class BulletRankEnterBindingImpl extends BulletRankEnterBinding  {
 
 
                 // read msg.user.zhibo.grade
-                userZhiboGradeMboundView3AndroidStringUserLevelMboundView3 = (userZhiboGrade) + ("");
+                userZhiboGradeMboundView3AndroidStringUserLevelMboundView3 = mboundView3.getResources().getString(R.string.user_level, userZhiboGrade);
         }
-        // The grade is shown as plain digits, so grade 12 gives "12". A missing user or zhibo
-        // still shows "0".
+        // The grade is shown through the user_level string. A missing user or zhibo still shows
+        // grade 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
             GiftBindingAdapters.setBackgroundNinePatch(this.enterLayout, msgEnterBg);
