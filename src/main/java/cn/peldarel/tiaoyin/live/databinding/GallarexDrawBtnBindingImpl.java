@@ -89,7 +89,7 @@ public class GallarexDrawBtnBindingImpl extends GallarexDrawBtnBinding  {
             // uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.value);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
