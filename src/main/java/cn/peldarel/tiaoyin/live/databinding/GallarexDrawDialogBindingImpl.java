@@ -272,7 +272,7 @@ public class GallarexDrawDialogBindingImpl extends GallarexDrawDialogBinding  {
                 btnDrawVISIBLEGONE = android.view.View.VISIBLE;
             }
             // read draw.rewardList.get(0)
-            drawRewardList0 = (((dirtyFlags & 0xcL) != 0) && (drawRewardList != null)) ? drawRewardList.get(0) : null;
+            drawRewardList0 = (((dirtyFlags & 0xcL) != 0) && (size > 0)) ? drawRewardList.get(0) : null;
         }
         // batch finished
         if ((dirtyFlags & 0xaL) != 0) {
