@@ -255,7 +255,7 @@ public class GallarexHighDrawDialogBindingImpl extends GallarexHighDrawDialogBin
                 confirmButtonVisibility = View.VISIBLE;
             }
             // read draw.rewardList.get(0)
-            if ((dirtyFlags & 0xcL) != 0 && drawRewardList != null) {
+            if ((dirtyFlags & 0xcL) != 0 && drawRewardList != null && drawRewardListSize > 0) {
                 drawRewardListGetIndex0 = drawRewardList.get(0);
             } else {
                 drawRewardListGetIndex0 = null;
