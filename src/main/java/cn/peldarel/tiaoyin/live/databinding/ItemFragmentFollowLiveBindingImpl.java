@@ -170,7 +170,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
     }
 
     public void setLiveRoom(@Nullable cn.peldarel.tiaoyin.common.bean.live.LiveRoom liveRoom) {
-        this.mLiveRoom = mLiveRoom;
+        this.mLiveRoom = liveRoom;
         synchronized(this) {
             // 0x1 marks liveRoom; together with 0x8 it gates every data view below.
             mDirtyFlags |= 0x1L;
