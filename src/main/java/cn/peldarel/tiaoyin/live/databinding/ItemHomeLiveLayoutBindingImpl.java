@@ -246,7 +246,7 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
                 if (recRoomRoom != null) {
                     // read recRoom.room.get(0)
 
-                    recRoomItemFirst = recRoomRoom.get(0);
+                    recRoomItemFirst = recRoomRoom.isEmpty() ? null : recRoomRoom.get(0);
                     // read recRoom.room.size()
                     recRoomItemRoomSize = recRoomRoom.size();
                 }
