@@ -279,13 +279,13 @@ public class ItemPhoneUsersFragmentBindingImpl extends ItemPhoneUsersFragmentBin
                     userNobleSpeakCircleUrl = userNoble.getSpeakCircleUrl();
                 }
 
-                // a null frame picture does not count as empty
-                boolean userZhiboPortraitFramePicIsEmpty = (userZhiboPortraitFramePic) != null ? (userZhiboPortraitFramePic).isEmpty() : false;
+                // a null frame picture counts as empty
+                boolean userZhiboPortraitFramePicIsEmpty = (userZhiboPortraitFramePic) != null ? (userZhiboPortraitFramePic).isEmpty() : true;
                 // Frame type 0 selects the static frame view and type 1 the SVGA frame view. Any
                 // other type hides both.
                 boolean userZhiboPortraitFramePicType0 = (userZhiboPortraitFramePicType) == (0);
                 boolean userZhiboPortraitFramePicType1 = (userZhiboPortraitFramePicType) == (1);
-                // TextUtils.isEmpty treats null and zero length alike, unlike the frame picture
+                // TextUtils.isEmpty treats null and zero length alike, like the frame picture
                 // check above.
                 boolean userNobleSpeakCircleUrlIsEmpty = TextUtils.isEmpty(userNobleSpeakCircleUrl);
                 boolean userZhiboPortraitFramePicNotEmpty = !userZhiboPortraitFramePicIsEmpty;
