@@ -106,7 +106,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BR.viewModel == variableId) {
+        if (BR.closeViewModel == variableId) {
             setCloseViewModel((LiveCloseViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
             // full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.closeViewModel);
         super.requestRebind();
     }
 
