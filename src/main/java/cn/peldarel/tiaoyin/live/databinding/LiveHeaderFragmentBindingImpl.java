@@ -270,9 +270,9 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
             // Frame type 1 goes to the SVGA view, type 0 to the image view
             boolean isSvgaFrame = portraitFramePicType == 1;
             boolean isImageFrame = portraitFramePicType == 0;
-            // Only an empty frame string counts as no frame; null does not. A user with no zhibo
-            // data gets type 0 and a null frame, so the image frame view ends up visible.
-            boolean hasFrame = !(portraitFramePic != null ? portraitFramePic.isEmpty() : false);
+            // A null or empty frame string counts as no frame. A user with no zhibo
+            // data gets type 0 and a null frame, so both frame views stay hidden.
+            boolean hasFrame = !(portraitFramePic != null ? portraitFramePic.isEmpty() : true);
             boolean showSvgaFrame = isSvgaFrame & hasFrame;
             boolean showImageFrame = isImageFrame & hasFrame;
             if ((j & 3) != 0) {
