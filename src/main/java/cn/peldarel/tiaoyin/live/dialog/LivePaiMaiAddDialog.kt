@@ -68,13 +68,13 @@ class LivePaiMaiAddDialog : DialogFragment() {
         adapter.multiTypeDelegate = delegate
         val auctionPriceList = arrayListOf<AuctionPrice>()
         // bidPriceList is comma-separated integers; "10,50,100" gives three prices. If it is null
-        // the list stays empty and first() throws. A non-numeric entry throws in toInt().
+        // the list stays empty and nothing is selected. A non-numeric entry throws in toInt().
         roomViewModel.partyInfo.value?.bidPriceList?.split(",")
             ?.forEach {
                 auctionPriceList.add(AuctionPrice(it.toInt(), false))
             }
         // The first price starts selected, so a submit right away still sends a real price.
-        auctionPriceList.first().isSelect = true
+        auctionPriceList.firstOrNull()?.isSelect = true
         adapter.setNewData(auctionPriceList)
         // Every flag is cleared before the tapped one is set, so exactly one price stays selected.
         adapter.setOnItemClickListener { _, _, position ->
