@@ -246,6 +246,9 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun showIdleState() {
         mBinding.root.removeCallbacks(matchTimer)
+        if (context == null) {
+            return
+        }
         mBinding.titleView.text = getString(R.string.pk_random_desc)
     }
 
