@@ -28,13 +28,19 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 class PartyPhoneListDialog : BaseDialogFragment() {
 
     private lateinit var viewModel: RoomViewModel
-    private val waitListFragment = LivePartyPhoneWaitListFragment()
-    private val onlineListFragment = LivePartyPhoneOnlineListFragment()
+    private val waitListFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<LivePartyPhoneWaitListFragment>().firstOrNull()
+            ?: LivePartyPhoneWaitListFragment()
+    }
+    private val onlineListFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<LivePartyPhoneOnlineListFragment>().firstOrNull()
+            ?: LivePartyPhoneOnlineListFragment()
+    }
     /**
      * Order must match the tab titles in initView: index 0 is the wait list and index 1 the online
      * list. The adapter hands out these same instances.
      */
-    private val fragments = arrayListOf<BaseFragment>(waitListFragment, onlineListFragment)
+    private val fragments by lazy { arrayListOf<BaseFragment>(waitListFragment, onlineListFragment) }
 
     private lateinit var binding: PartyPhoneListDialogBinding
 
