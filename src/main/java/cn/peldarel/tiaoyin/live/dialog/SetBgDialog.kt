@@ -36,8 +36,8 @@ class SetBgDialog : BaseDialogFragment() {
             // The room's bgPicKey is used for preselection only while nothing is selected. Later
             // emissions keep the user's pick. If no picture matches, none is selected. If several
             // match, the first one wins.
-            if (selectedPic == null) {
-                val bgPicKey = roomViewModel.liveRoom.value?.bgPicKey
+            if (selectedPic == null || it.none { p -> p === selectedPic }) {
+                val bgPicKey = selectedPic?.picKey ?: roomViewModel.liveRoom.value?.bgPicKey
                 val selectList = ArrayList<Pic>()
                 it.forEach {
                     if (it.picKey == bgPicKey) {
