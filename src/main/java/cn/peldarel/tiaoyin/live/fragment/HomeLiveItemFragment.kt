@@ -98,7 +98,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
         if (isPlaying || layoutManager == null) {
             return
         }
-        playingPosition = findVisibleItemPosition(scrollState == scrollDownValue)
+        playingPosition = findVisibleItemPosition(scrollState == scrollUpValue)
         if (playingPosition == -1) {
             return
         }
@@ -289,9 +289,9 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
     private fun observeFirstFrame() {
         LiveEventBus
             .get("onFirstFrameArrived", Int::class.java)
-            .observe(requireActivity(), Observer<Int> {
-                // Events from other players are ignored. The observer is tied to the activity's
-                // lifecycle, not to this view.
+            .observe(viewLifecycleOwner, Observer<Int> {
+                // Events from other players are ignored. The observer is tied to this view's
+                // lifecycle.
                 if (it == playerView?.mPlayerId) {
                     playerView?.visibility = View.VISIBLE
                 }
