@@ -42,9 +42,9 @@ class BelraNorFragment : BaseFragment(){
 			bulletViewPro.addBullets(list)
 			list.clear()
 		}
-		// The presenter follows the fragment lifecycle, not the view lifecycle. It resumes, pauses
-		// and is destroyed along with the fragment.
-		lifecycle.addObserver(object : LifecycleObserver {
+		// The presenter follows the view lifecycle. It resumes, pauses
+		// and is destroyed along with the fragment's view.
+		viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
 			@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 			fun onResume() {
 				bulletViewPro.resume()
