@@ -170,7 +170,8 @@ class LiveGiftFragment : BaseFragment() {
 
     private fun playNextGift() {
         // When the activity is not alive, this returns before dequeuing, so messages stay queued.
-        if (!ActivityChecker.isActivityAlive(requireActivity())) {
+        val host = activity ?: return
+        if (!ActivityChecker.isActivityAlive(host)) {
             return
         }
         if (playing || pendingMsgs.isNullOrEmpty()) {
@@ -184,11 +185,14 @@ class LiveGiftFragment : BaseFragment() {
                 mBinding.bigGiftBinding.batterAnim.setData(
                     GiftManager.instance.findGift(msg.giftId)?.gPicUrl, msg.batterSvgaUrl, msg.batterLayer
                 )
+                var withBig = false
                 mBinding.bigGiftBinding.batterAnim.setCallback(object : SVGACallback {
                     override fun onFinished() {
                         mBinding.bigGiftBinding.liveMsg = null
-                        playing = false
-                        resumeQueue()
+                        if (!withBig) {
+                            playing = false
+                            resumeQueue()
+                        }
                     }
 
                     override fun onRepeat() {}
@@ -201,6 +205,7 @@ class LiveGiftFragment : BaseFragment() {
                 // An id missing from getGiftById plays only the combo animation.
                 if (giftItem != null && giftItem.canCombo == 0) {
                     GiftManager.instance.findGift(msg.giftId)?.let {
+                        withBig = true
                         mBinding.bigGiftBinding.bigPlayView.showGift(it, msg)
                     }
                 }
@@ -231,11 +236,16 @@ class LiveGiftFragment : BaseFragment() {
                 var dialog: Dialog? = null
                 parser.decodeFromURLWithCache(data, object : SVGAParser.ParseCompletion {
                     override fun onComplete(item: SVGAVideoEntity) {
+                        val owner = activity
+                        if (owner == null) {
+                            playing = false
+                            return
+                        }
                         val drawable = SVGADrawable(item)
-                        mTop1Gift = LiveTop1GiftBinding.inflate(LayoutInflater.from(requireActivity()))
+                        mTop1Gift = LiveTop1GiftBinding.inflate(LayoutInflater.from(owner))
                         mTop1Gift?.liveMsg = msg
                         dialog = DialogHelper.showFullScreenDialog(
-                            requireActivity(),
+                            owner,
                             mTop1Gift!!.root
                         )
                         // The dialog is not cancelable, so it is closed only by GiftSvgaCallback,
@@ -255,9 +265,10 @@ class LiveGiftFragment : BaseFragment() {
             }
 
             else -> {
-                // Unrecognized messages are dropped and the lock is cleared. The queue continues
-                // on the next enqueue or resumeQueue call.
+                // Unrecognized messages are dropped and the lock is cleared. The queue then
+                // continues with the next pending message.
                 playing = false
+                resumeQueue()
             }
         }
     }
