@@ -140,7 +140,10 @@ class LiveHeaderFragment : BaseFragment() {
                     binding.headerLayout.width - gap70
                 )
                 va.duration = 600
-                va.addUpdateListener { animation -> layoutParams.width = animation.animatedValue as Int }
+                va.addUpdateListener { animation ->
+                    layoutParams.width = animation.animatedValue as Int
+                    binding.headerLayout.layoutParams = layoutParams
+                }
                 va.start()
             }
 
@@ -194,7 +197,7 @@ class LiveHeaderFragment : BaseFragment() {
             ) {
                 // A negative left offset makes each avatar after the first overlap the one before
                 // it by gap16.
-                if (parent.indexOfChild(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     outRect.left = -gap16
                 }
             }
