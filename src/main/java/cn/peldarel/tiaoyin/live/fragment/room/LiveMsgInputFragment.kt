@@ -105,6 +105,7 @@ class LiveMsgInputFragment : BaseFragment() {
                 // state so a later hide can be told apart.
                 if (keyboardVisible) {
                     mBinding.emojiPanel.visibility = View.GONE
+                    mBinding.emojiButton.setImageResource(R.drawable.icon_bottom_chat_expression)
                     mBinding.contentEdit.visibility = View.VISIBLE
                     mBinding.contentEdit.requestFocus()
                     KeyboardUtil.showKeyboard(mBinding.contentEdit)
