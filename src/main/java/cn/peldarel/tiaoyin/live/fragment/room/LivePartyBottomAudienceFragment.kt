@@ -171,7 +171,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
     }
 
     private fun showWheelDialog() {
-        // The dialog and its WheelVM are built only once per fragment instance. Later calls only
+        // The dialog and its WheelVM are built only once per fragment view. Later calls only
         // re-show the dialog, so the forwarding observers below are never registered twice.
         if (wheelDialog == null) {
             val vm = WheelVM()
@@ -243,6 +243,12 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
         // Observers are registered after binding is inflated, because their callbacks write to it.
         observeViewModels()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        wheelDialog?.dismiss()
+        wheelDialog = null
     }
 
     override fun onDetach() {
