@@ -214,8 +214,8 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
     }
 
     private fun showWheelDialog(){
-        // The dialog and its forwarding observers are built once. Later calls only show the
-        // existing dialog.
+        // The dialog and its forwarding observers are built once per fragment view. Later calls
+        // only show the existing dialog.
         if(wheelDialog == null){
             val vm = WheelVM()
             vm.liveMode = true
@@ -274,6 +274,12 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
         // This runs after every lateinit field is set, because the observers read them.
         observeViewModels()
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        wheelDialog?.dismiss()
+        wheelDialog = null
     }
 
     override fun onDetach() {
