@@ -61,6 +61,7 @@ class LivePartyBulletinFragment : BaseFragment() {
     override fun onSupportVisible() {
         binding.inputEdit.setText(roomModel.liveRoom.value?.bulletin)
         binding.sendText.visibility = View.GONE
+        binding.actionImage.visibility = View.GONE
         binding.inputEdit.isLongClickable = false
         if (roomModel.partyInfo.value?.authStatus == PartyInfo.getAuthMaster() ||
             roomModel.partyInfo.value?.roleStatus == PartyInfo.getRoleHost()
