@@ -125,7 +125,7 @@ class LivePhoneOnlineListFragment : BaseFragment() {
             return
         }
 
-        ToastUtil.postTextToast(AppContext.application, getString(R.string.live_phone_close_that))
+        ToastUtil.postTextToast(AppContext.application, AppContext.application!!.getString(R.string.live_phone_close_that))
         // The flag is updated in place so the next tap on quiet takes the other branch.
         onlineUser.bolMic = 0
         onlineAdapter.refreshItem(onlineUser)
