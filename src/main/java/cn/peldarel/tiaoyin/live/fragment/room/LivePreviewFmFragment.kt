@@ -20,10 +20,12 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.session.SysDataManager
 import app.session.UserSession
 import app.kv.KvStore
@@ -89,6 +91,9 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private lateinit var recentLiveTagAdapter: CommonRecyclerViewAdapter<LiveTag>
 
+    // Set when the agreement link in the label is tapped, so the label's own click does not toggle.
+    private var labelLinkClicked = false
+
     var joinCallback: BooleanCallback<LiveJoinData>? = null
 
     /**
@@ -117,7 +122,7 @@ class LivePreviewFmFragment : BaseFragment() {
                 data.add(0, liveTag)
                 if (data.size > 4) {
                     val count = data.size - 1
-                    for (i in 3 until count) {
+                    for (i in count - 1 downTo 3) {
                         data.removeAt(i)
                     }
                 }
@@ -144,6 +149,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
         val clickListener = object : ClickableSpan() {
             override fun onClick(widget: View) {
+                labelLinkClicked = true
                 WebViewLauncher.openUrl(requireContext(), mBinding.readyInfo?.protocolH5Url ?: "")
             }
         }
@@ -334,6 +340,7 @@ class LivePreviewFmFragment : BaseFragment() {
         // The !! calls rely on updateSubmitState: the button is enabled only when title and
         // coverPicKey are non-empty and a tag is selected.
         mLiveService.createLive(roomType, mBinding.readyInfo!!.title!!, mBinding.readyInfo!!.coverPicKey!!, mBinding.readyInfo!!.bolNotifyFans, mBinding.readyInfo!!.bgPicKey, selectedLiveTag!!.name, mBinding.readyInfo!!.bgSvgaKey)
+                .bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe({ data -> onStartLiveSuccess(data) }, { e -> onStartLiveError(e) })
     }
 
@@ -394,6 +401,10 @@ class LivePreviewFmFragment : BaseFragment() {
         }
 
         mBinding.roomNormalLabel.setOnClickListener { view ->
+            if (labelLinkClicked) {
+                labelLinkClicked = false
+                return@setOnClickListener
+            }
             mBinding.roomNormalLabel.isSelected = !mBinding.roomNormalLabel.isSelected
             updateSubmitState()
         }
@@ -550,5 +561,6 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private fun onLoadError(e: Throwable) {
         e.printStackTrace()
+        ToastUtil.postTextToast(requireContext(), "网络异常，请重试")
     }
 }
