@@ -24,9 +24,9 @@ class GallarexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        // The count is effectively unbounded so the list never ends; onBindViewHolder folds each
+        // With items present the count is effectively unbounded so the list never ends; onBindViewHolder folds each
         // position back with modulo, e.g. position 7 with 3 items binds items[1].
-        return Int.MAX_VALUE
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
