@@ -73,9 +73,17 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drops every pending runnable: auto-scroll, box hide and restore, and the delayed result.
-        // None of them can touch views after the dialog leaves the window.
-        handler.removeCallbacksAndMessages(null)
+        // Drops the pending auto-scroll. The draw's delayed steps stay queued so the result, box
+        // hide and restore still happen.
+        handler.removeCallbacks(scrollRunnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        handler.removeCallbacks(scrollRunnable)
+        if (!isPlaying) {
+            handler.postDelayed(scrollRunnable, 3000L)
+        }
     }
 
     override fun createContentView() {
@@ -175,9 +183,9 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
     }
 
     private fun doDraw(type: Int) {
-        // Only one draw runs at a time. A request still waiting for its reply, or an animator
-        // still running, makes extra taps do nothing.
-        if (drawDisposable != null || (drawAnimator != null) && drawAnimator!!.isRunning) {
+        // Only one draw runs at a time. A request still waiting for its reply, a spin or open
+        // animation still running, makes extra taps do nothing.
+        if (drawDisposable != null || isPlaying || binding.zhuaImage.visibility == View.GONE || (drawAnimator != null) && drawAnimator!!.isRunning) {
             return
         }
         // While isPlaying is true, the idle scroll listener does not schedule the next
@@ -221,6 +229,9 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
 
     private fun onDrawError(e: Throwable) {
         e.printStackTrace()
+        drawDisposable = null
+        isPlaying = false
+        scrollToLatest()
     }
 
     private fun playOpenAnimation(data: GallarexDraw, boxView: View) {
@@ -339,7 +350,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
     }
 
     private fun showRuleDialog() {
-        val url = binding.info!!.ruleUrl
+        val url = binding.info?.ruleUrl ?: return
         val height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012)
         val dialog = WebViewDialog(context, url, R.layout.rocket_rule_dialog, height)
         // hide() keeps this dialog's state, so show() can bring it back when the rule page closes.
