@@ -299,6 +299,7 @@ class GallarexHighInfoFragment : BaseFragment() {
             }
         }
         DialogManager.add(simpleName, ruleDialog)
+        ruleDialog.show()
     }
 
     private val scrollRunnable: Runnable = Runnable {
@@ -347,11 +348,18 @@ class GallarexHighInfoFragment : BaseFragment() {
     }
 
     private var drawDisposable: Disposable? = null
-    private fun onDrawResult(result: GallarexDraw) {
-        // The disposable is cleared as soon as a result arrives, so another draw may be requested
-        // while the animation is still playing.
+
+    override fun onDestroyView() {
+        drawDisposable?.dispose()
         drawDisposable = null
+        super.onDestroyView()
+    }
+
+    private fun onDrawResult(result: GallarexDraw) {
+        // On an error the disposable is cleared at once. On success it stays set until the
+        // animation finishes, so no other draw starts while it is playing.
         if (result.hasError) {
+            drawDisposable = null
             isAnimating = false
             ToastUtil.postTextToast(requireContext(), result.error.usermsg)
             return
@@ -418,6 +426,7 @@ class GallarexHighInfoFragment : BaseFragment() {
                         binding.boxArea.visibility = View.VISIBLE
                         binding.zhuaSvgaView.clear()
                         isAnimating = false
+                        drawDisposable = null
                         // The result dialog opens only after the animation ends. The info is then
                         // fetched again and replaces the local copy.
                         showDrawDialog(result)
@@ -439,7 +448,9 @@ class GallarexHighInfoFragment : BaseFragment() {
                 }
             }
 
-            override fun onError() {}
+            override fun onError() {
+                drawDisposable = null
+            }
         })
     }
 
@@ -451,7 +462,7 @@ class GallarexHighInfoFragment : BaseFragment() {
         parentDialog.setDrawFinished(true)
         val args = Bundle()
         args.putSerializable("room", roomData)
-        gallarexInfo?.drawBtnList = drawBtnList!!
+        drawBtnList?.let { gallarexInfo?.drawBtnList = it }
         gallarexInfoUnion?.highGallaRexInfo = gallarexInfo
         args.putSerializable("info", gallarexInfoUnion)
         parentDialog.arguments = args
