@@ -311,6 +311,7 @@ class GallarexInfoFragment : BaseFragment() {
                 }
             }
             DialogManager.add(RuleDialog::class.java.simpleName, this)
+            show()
         }
     }
 
@@ -483,7 +484,7 @@ class GallarexInfoFragment : BaseFragment() {
     private fun showParentDialog(parentDialog: GallarexDialog, fm: FragmentManager) {
         parentDialog.setDismissible(false)
         val bundle = Bundle().apply {
-            info.lowGallaRexInfo?.drawBtnList = drawBtns!!
+            drawBtns?.let { info.lowGallaRexInfo?.drawBtnList = it }
             putSerializable("room", room)
             putSerializable("info", info)
         }
@@ -525,7 +526,11 @@ class GallarexInfoFragment : BaseFragment() {
         // While drawing is true, the scroll listener does not queue the idle auto-scroll, which
         // would otherwise move the list away from the result.
         drawing = true
-        drawDisposable = api.draw(id, drawType).subscribe(this::onDrawResult, { })
+        drawDisposable = api.draw(id, drawType).subscribe(this::onDrawResult, {
+            drawDisposable = null
+            drawing = false
+            handler.postDelayed(scrollTask, 3000L)
+        })
     }
 
     /**
