@@ -38,6 +38,7 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
     private lateinit var pagerAdapter: CommonViewAdapter
     private var initialized = false
     private var disposable: Disposable? = null
+    private var highDisposable: Disposable? = null
     //当前榜单的个数，高级榜单，普通榜单
     private var count = 1
 
@@ -67,6 +68,15 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
         RxView.clicks(mBinding.closeButton).subscribe {
             dismiss()
         }
+        mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                disposable?.dispose()
+                highDisposable?.dispose()
+            }
+        })
 
         pagerAdapter = CommonViewAdapter()
         mNormalRecyclerview = CommonRecyclerView(context)
@@ -140,7 +150,7 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
     private fun loadHighRank() {
         // Rank type 1 is the high board and 0 the normal one. A server error shows its message and
         // keeps the list as it was; a request failure is ignored.
-        disposable = mLiveService.getGallarexUserRank(1).subscribe(
+        highDisposable = mLiveService.getGallarexUserRank(1).subscribe(
             { gd ->
                 if (gd.hasError) {
                     ToastUtil.postTextToast(context, gd.error.usermsg)
