@@ -21,8 +21,7 @@ import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import app.network.HttpClient
 
 /**
- * Subscription results are discarded, so the CheckResult lint warning is suppressed for the whole
- * class.
+ * The CheckResult lint warning is suppressed for the whole class.
  */
 @SuppressLint("CheckResult")
 @Route(path = "/live/giftwallparty")
@@ -51,7 +50,7 @@ class GiftwallPartyFragment : BaseDialogFragment() {
         mBinding.recyclerView.adapter = adapter
         // Runs from onCreateView, after onCreate has set both giftwallService and roomData; a
         // missing "room" argument throws here.
-        giftwallService!!.getGiftWallPartyList(roomData!!.zId)
+        val listSubscription = giftwallService!!.getGiftWallPartyList(roomData!!.zId)
             .subscribe({ data ->
                 if (data.hasError) {
                     return@subscribe
@@ -62,6 +61,15 @@ class GiftwallPartyFragment : BaseDialogFragment() {
             },{ error ->
                 error.printStackTrace()
             })
+        disposeList = { listSubscription.dispose() }
+    }
+
+    private var disposeList: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        disposeList?.invoke()
+        disposeList = null
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
