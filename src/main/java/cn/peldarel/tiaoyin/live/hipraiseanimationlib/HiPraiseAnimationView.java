@@ -187,9 +187,13 @@ public class HiPraiseAnimationView extends SurfaceView implements SurfaceHolder.
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        // Runs on cancel, interrupt or exception alike, so running is reset and
-                        // the thread reference dropped.
-                        HiPraiseAnimationView.this.stop();
+                        // Runs on cancel, interrupt or exception alike; while this worker is still
+                        // the current one, running is reset and the thread reference dropped.
+                        synchronized (HiPraiseAnimationView.this) {
+                            if (HiPraiseAnimationView.this.updateThread == this) {
+                                HiPraiseAnimationView.this.stop();
+                            }
+                        }
                     }
                 }
             };
