@@ -193,6 +193,8 @@ class KTVPlayListFragment : BaseTabFragment() {
                 adapter.refreshItem(ktvSong)
                 reportPlayState(ktvSong.playId, 2)
             }
+
+            else -> return
         }
 
         // Sent after the player change so other listeners receive the same event.
@@ -261,11 +263,11 @@ class KTVPlayListFragment : BaseTabFragment() {
     }
 
     private fun sendTopRequest(item: KtvSong) {
-        val coinNum = ktvInfo!!.setTopCoinNum
+        val coinNum = ktvInfo?.setTopCoinNum
         val userZhibo = UserSession.user?.userZhibo
-        // Opens recharge only when the user is known and the balance is below the cost, e.g. cost
-        // 100 with 80 coins. With no user loaded, the request is sent anyway.
-        if (userZhibo != null && coinNum > userZhibo.coinNum) {
+        // Opens recharge only when the user and the cost are known and the balance is below the
+        // cost, e.g. cost 100 with 80 coins. Otherwise the request is sent anyway.
+        if (userZhibo != null && coinNum != null && coinNum > userZhibo.coinNum) {
             GiftRouter.showRechargeForContext(requireActivity())
             return
         }
