@@ -223,6 +223,8 @@ class KtvTopFragment : BaseFragment() {
 
         // Titles and fragments are appended in step, so tab index equals page index. Pages 0 and 1
         // are the collection and play lists, and chart pages follow from 2.
+        titles.clear()
+        fragments.clear()
         titles.add(getString(R.string.ktv_mycollectlist))
         // callback is read here, not later. It must be assigned before the view is created, or the
         // pages keep null.
@@ -255,9 +257,13 @@ class KtvTopFragment : BaseFragment() {
                     if (!data.hasError) {
                         KeyboardUtil.hideKeyboard(binding.search)
                         songAdapter.setNewData(data.songList.song)
+                    } else {
+                        songAdapter.setNewData(null)
+                        ToastUtil.toastText(data.error.usermsg)
                     }
                 }) { e ->
                     e.printStackTrace()
+                    songAdapter.setNewData(null)
                 }
     }
 
