@@ -43,7 +43,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_lianmai_applyed, container, false)
         initView()
-        setMsgFlow(initialMsgFlow)
+        setMsgFlow(initialMsgFlow ?: msgFlow)
         currentTrtcParam = trtcParam
         return mBinding.root
     }
@@ -143,6 +143,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
                 }
             }, {
                 it.printStackTrace()
+                ToastUtil.postTextToast(context, it.message ?: it.toString())
             })
     }
 
@@ -157,6 +158,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
                 }
             }, {
                 it.printStackTrace()
+                ToastUtil.postTextToast(context, it.message ?: it.toString())
             })
     }
 }
