@@ -44,7 +44,7 @@ class SZMaskView @JvmOverloads constructor(
                 mHandler.sendEmptyMessageDelayed(mTimeoutWhat, mTimeoutMillis)
                 mBinding.ripple.visibility = View.GONE
                 mBinding.ripple.cancelRipple()
-            } else if (value?.status == 7) {
+            } else if (statusChange && value?.status == 7) {
                 mHandler.sendEmptyMessageDelayed(mTimeoutWhat, mTimeoutMillis)
                 mBinding.ripple.visibility = View.GONE
                 mBinding.ripple.cancelRipple()
@@ -140,6 +140,7 @@ class SZMaskView @JvmOverloads constructor(
     }
 
     private fun startCountdown() {
+        mHandler.removeMessages(mCountdownWhat)
         mCountdown = 5
         mBinding.nameText.visibility = View.VISIBLE
         mBinding.nameText.text = mCountdown.toString()
