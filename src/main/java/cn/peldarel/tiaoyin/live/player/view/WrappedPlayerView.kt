@@ -164,6 +164,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
         mSubUrl = null
         mSubscription?.dispose()
         mSubscription = null
+        stopRemoteView(mRemoteUserId)
         if (mPlayerType == 0) {
             stopTxPlayer()
 
@@ -190,6 +191,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
         stopTxPlayer()
         setPlayerType(2)
         ensureTxCloudView()
+        stopRemoteView(mRemoteUserId)
         mRemoteUserId = userId
         mSubscription?.dispose()
         mSubscription = null
