@@ -58,9 +58,8 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
         binding.viewPager.adapter = pagerAdapter
         pagerAdapter.liveViewModel = mLiveViewModel
         mRoomViewModel.activities.observe(context as BaseActivity) {
-            // Pages are rebuilt only when the number of activities changes. A new list of the same
-            // size keeps the pages already built.
-            if (it.size != pagerAdapter.activities.size) {
+            // Pages are rebuilt whenever the list of activities changes.
+            if (it != pagerAdapter.activities) {
                 pagerAdapter.activities = it
                 pagerAdapter.notifyDataSetChanged()
                 // Starts well inside the looped range so the user can swipe both ways at once.
@@ -186,6 +185,10 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
             return view == obj
+        }
+
+        override fun getItemPosition(obj: Any): Int {
+            return PagerAdapter.POSITION_NONE
         }
     }
 }
