@@ -35,7 +35,7 @@ class BroadCastView(
     private var publishDisposable: Disposable? = null
     private var pkDisposable: Disposable? = null
     private var agoraPkActive = false
-    private var zOrderOverlay: Boolean = false
+    private var zOrderOverlay: Boolean = isZOverlay
 
     private var glView: GLSurfaceView? = null
     private var destroyed = false
