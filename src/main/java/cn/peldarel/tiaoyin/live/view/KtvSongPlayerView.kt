@@ -287,7 +287,10 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                     ToastUtil.toastText(result.error.usermsg)
                     return@subscribe
                 }
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                ToastUtil.postTextToast(context, context.getString(R.string.net_error_tip))
+            })
     }
 
     private fun setupPlayerListeners() {
@@ -330,14 +333,18 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
             if (pendingLoad && ZGRealTimeKtvManager.getInstance().isRoomEntered) {
                 loadLyricAndPitch()
             }
-            pendingKtvInfo?.let { downloadSong(it) }
+            if (ZGRealTimeKtvManager.getInstance().isRoomEntered) {
+                pendingKtvInfo?.let { downloadSong(it) }
+            }
         }
 
         ZGRealTimeKtvManager.getInstance().mLoginCallback = {
             if (ZGKTVCopyrightedMusicManager.getInstance().isInitialized && pendingLoad) {
                 loadLyricAndPitch()
             }
-            pendingKtvInfo?.let { downloadSong(it) }
+            if (ZGKTVCopyrightedMusicManager.getInstance().isInitialized) {
+                pendingKtvInfo?.let { downloadSong(it) }
+            }
         }
 
         ZGKTVPlayerManager.getInstance()
@@ -533,28 +540,30 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
             return
         }
 
+        val requestSongId = mKtvInfo!!.songId
         ZGKTVCopyrightedMusicManager.getInstance().getKrcLyricAndPitchForSongID(
-            mKtvInfo!!.songId, { errorCode, krcLyric, lyricByteArray ->
+            requestSongId, { errorCode, krcLyric, lyricByteArray ->
                 Logger.info("${logTag} 歌词set ${errorCode}")
                 // lyricSongId is recorded only when lyric bytes arrive, so a failed lyric fetch is
                 // retried on the next call.
-                if (lyricByteArray != null) {
-                    lyricSongId = mKtvInfo!!.songId
+                if (lyricByteArray != null && mKtvInfo?.songId == requestSongId) {
+                    lyricSongId = requestSongId
                     binding.lyricView.setupLyric(lyricByteArray)
                 }
             }, { errorCode, standardPitchByteArray ->
+                if (mKtvInfo?.songId != requestSongId) return@getKrcLyricAndPitchForSongID
                 if (standardPitchByteArray.isNullOrBlank()) {
                     binding.pitchView.reset()
                     Logger.info("${logTag} 获取音高线失败")
                 } else {
-                    pitchSongId = mKtvInfo!!.songId
+                    pitchSongId = requestSongId
 
                     Logger.info("${logTag} 主动获取 setStandardPitch")
 
                     val pitch = GsonUtils.fromJson(standardPitchByteArray, ZGKTVPitch::class.java)
 
                     // The parsed pitch is also cached per songId in ZGKTVPitchManager.
-                    ZGKTVPitchManager.getInstance().putPitch(mKtvInfo!!.songId, pitch)
+                    ZGKTVPitchManager.getInstance().putPitch(requestSongId, pitch)
                     binding.pitchView.setStandardPitch(ZegoPitchViewHelper.parsePitch(pitch))
                 }
             })
