@@ -33,6 +33,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
 
     var giftDialog: GiftDialog? = null
     var partyDialog: GiftPartyDialog? = null
+    private var mutedUserObserved = false
 
     init {
         roomViewModel.guardInfo.observe(activity) {
@@ -222,7 +223,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         })
         // Before publishing a muted user to the session, any missing statistics are filled from
         // the session's own user.
-        roomViewModel .mutedUser.observe(activity){
+        if(!mutedUserObserved) roomViewModel .mutedUser.observe(activity){
             if(it.userStatistic==null)
             {
                 val userAccount = UserSession.user?.userStatistic
@@ -230,6 +231,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
             }
             UserSession.userLive.value = it
         }
+        mutedUserObserved = true
     }
 
     private fun showPartyGiftDialog(showPack: Boolean, userList: MutableList<LivePostionUser>?) {
@@ -387,7 +389,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         
         if(partyDialog?.isAdded != true)
             partyDialog?.show(activity.supportFragmentManager, "gift")
-        roomViewModel .mutedUser.observe(activity){
+        if(!mutedUserObserved) roomViewModel .mutedUser.observe(activity){
             if(it.userStatistic==null)
             {
                 val userAccount = UserSession.user?.userStatistic
@@ -395,6 +397,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
             }
             UserSession.userLive.value = it
         }
+        mutedUserObserved = true
     }
 
 
