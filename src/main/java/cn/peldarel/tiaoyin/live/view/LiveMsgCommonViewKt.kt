@@ -21,12 +21,17 @@ import cn.peldarel.tiaoyin.common.widget.LiveGradeView
 import image.ImageLoader2
 import app.thread.startThread
 import app.util.ScreenUtils
+import java.util.WeakHashMap
+
+// Latest message bound to each view, read and written on the UI thread only.
+private val latestBoundMsg = WeakHashMap<LiveMsgCommonView, LiveMsg>()
 
 /**
  * The text is built on a background thread and set on the activity's UI thread.
  */
 @BindingAdapter("bindData")
 fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
+    latestBoundMsg[view] = data
     startThread {
         val builder = SpannableStringBuilder()
         // Users whose grade is missing count as grade 0, so no badge is shown.
@@ -148,7 +153,9 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
         builder.append(data.user?.userBase?.nickName ?: "")
         view.context.findActivity()!!
             .runOnUiThread {
-                view.setText(builder)
+                if (latestBoundMsg[view] === data) {
+                    view.setText(builder)
+                }
             }
     }
 }
