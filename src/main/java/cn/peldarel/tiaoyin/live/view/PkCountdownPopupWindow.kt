@@ -47,6 +47,7 @@ class PkCountdownPopupWindow(context: Context, private val parentView: ViewGroup
 
     fun show() {
         showAtLocation(parentView, Gravity.CENTER, 0, 0)
+        binding.root.removeCallbacks(countdownRunnable)
         countdown = 3
         // The first tick is posted, so it runs on the next main-loop pass after showAtLocation.
         binding.root.post(countdownRunnable)
