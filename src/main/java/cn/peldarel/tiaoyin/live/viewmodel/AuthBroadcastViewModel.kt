@@ -45,6 +45,8 @@ class AuthBroadcastViewModel : ViewModel() {
         mFaceAuthService.getFaceId(realName, idNumber).subscribe({
             handleAuthResponse(context, this, it)
         }) {
+            DialogHelper.hideToast()
+            ToastUtil.toastText("网络异常，请稍后重试")
             logError(it)
         }
     }
@@ -183,6 +185,7 @@ class AuthBroadcastViewModel : ViewModel() {
         viewModel: AuthBroadcastViewModel,
         context: Context
     ) {
+        if (!granted) return
         // The !! reads hold only because requestCameraPermission returned early on blank values.
         viewModel.startFaceAuth(
             context,
