@@ -53,13 +53,19 @@ class BottomMoreViewModel : ViewModel() {
                 enable
             ).subscribe(
                 { onKtvToggled(it) },
-                { logKtvError(it) }
+                {
+                    logKtvError(it)
+                    restoreAudio(enable)
+                }
             )
         } else {
             mService.setMic(zId, enable, UserSession.user!!.userBase!!.uId)
                 .subscribe(
                     { onAudioToggled(it) },
-                    { logAudioError(it) })
+                    {
+                        logAudioError(it)
+                        restoreAudio(enable)
+                    })
         }
         // Event 1 fires as soon as the request is sent, without waiting for the reply.
         actionEvent.setValue(1)
@@ -90,6 +96,11 @@ class BottomMoreViewModel : ViewModel() {
 
     private fun logAudioError(it: Throwable) {
         it.printStackTrace()
+    }
+
+    private fun restoreAudio(enable: Int) {
+        audioEnabled = enable == 0
+        if (audioEnabled) LiveCenter.resume() else LiveCenter.pause()
     }
 
     private fun onShareSuccess(it: CommonData) {
