@@ -217,7 +217,8 @@ class LiveBottomViewModel : ObservableViewModel() {
                     val id = roomViewModel?.liveRoom?.value?.zId ?: 0L
                     // Reads pkInfo again when the user confirms, so the pkId is the one current at
                     // that moment, not when the dialog opened.
-                    val call = pkService.overPk(id, this.pkInfo!!.pkId)
+                    val pkId = this.pkInfo?.pkId ?: return@showTitledTwoButtonDialog
+                    val call = pkService.overPk(id, pkId)
                     call.subscribe({ data ->
                         if (data.hasError) {
                             ToastUtil.toastText(data.error.usermsg)
