@@ -31,7 +31,7 @@ class LiveCloseViewModel : ViewModel() {
     var currentUser: User? = null
     var room: LiveRoom? = null
 
-    // 由 loadRoom 响应中的 bolNeedBindWx 字段填入，微信绑定成功后置为 true
+    // 由 loadRoom 响应中的 bolNeedBindWx 字段填入，微信绑定成功后置为 false
     var needBindWx: Boolean = false
         private set
 
@@ -54,7 +54,7 @@ class LiveCloseViewModel : ViewModel() {
                                 if (opt.hasError) {
                                     ToastUtils.showToast(AppContext.application!!!!, opt.error.usermsg)
                                 } else {
-                                    needBindWx = true
+                                    needBindWx = false
                                     status.value = CMD_UPDATE
                                     ToastUtils.showToast(AppContext.application!!!!, AppContext.application!!!!.getString(R.string.bind_wx_success))
                                 }
