@@ -277,7 +277,10 @@ class LiveViewModel : ViewModel() {
             .bindToLifecycle2(owner)
             .subscribe(
                 { data: LiveJoinData -> onEnterResult(this, data) },
-                { e: Throwable -> onBindFlowError(e) })
+                { e: Throwable ->
+                    roomViewModel?.notifyCount?.value = 5
+                    onBindFlowError(e)
+                })
     }
 
     fun bindLifecycle(owner: LifecycleOwner) {
@@ -291,6 +294,7 @@ class LiveViewModel : ViewModel() {
     fun startPolling() {
         // The first tick fires after 10 ms, then one every pollIntervalMillis. Each tick only
         // tries to subscribe, so a slow request stretches the real interval.
+        timerDisposable?.dispose()
         timerDisposable = Observable.interval(10, pollIntervalMillis, TimeUnit.MILLISECONDS)
             .subscribe { onPollTick(this, it) }
     }
@@ -334,7 +338,10 @@ class LiveViewModel : ViewModel() {
         flowDisposable = liveService.getMsgFlow(currentRoom.zId, lastPkId, lastTime, params)
             .subscribe(
                 { flow: MsgFlow -> dispatchMsgFlow(this, flow) },
-                { e: Throwable -> onMsgFlowError(e) })
+                { e: Throwable ->
+                    flowDisposable = null
+                    onMsgFlowError(e)
+                })
     }
 
     fun setEventFromValue(value: String?) {
