@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import app.network.HttpClient
 import app.util.ScreenUtils
 import app.util.ToastUtil
+import io.reactivex.disposables.Disposable
 
 @SuppressLint("CheckResult")
 @Route(path = "/live/wishweek")
@@ -31,9 +32,10 @@ class WishWeekDialog : BaseDialogFragment() {
     private var yUId :String? = null
 
     private var weekInfo : WishWeekInfo? = null
+    private var weekDisposable: Disposable? = null
     private fun loadWeekInfo() {
         // yUId is never null here because onCreate defaults it to an empty string.
-        mLiveService.getWeekInfo(zId,yUId!!).subscribe({
+        weekDisposable = mLiveService.getWeekInfo(zId,yUId!!).subscribe({
             // A server error shows its usermsg and leaves the panel unbound.
             if (it.hasError){
                 ToastUtil.postTextToast(requireContext(), it.error.usermsg)
@@ -99,11 +101,13 @@ class WishWeekDialog : BaseDialogFragment() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.wish_week_layout,null,false)
         // Both clicks read weekInfo, which is set only after a successful load.
         RxView.clicks(mBinding.closeButton).subscribe{
-            WebViewLauncher.showDialog(requireContext(),weekInfo!!.ruleUrl)
+            val info = weekInfo ?: return@subscribe
+            WebViewLauncher.showDialog(requireContext(),info.ruleUrl)
         }
         RxView.clicks(mBinding.panelImage).subscribe{
             // The panel opens novaUrl and then closes the dialog.
-            WebViewLauncher.openUrl(requireContext(),weekInfo!!.novaUrl)
+            val info = weekInfo ?: return@subscribe
+            WebViewLauncher.openUrl(requireContext(),info.novaUrl)
             dismiss()
         }
     }
@@ -125,5 +129,10 @@ class WishWeekDialog : BaseDialogFragment() {
         // Loading starts only after the binding exists, since bindInfo writes into its item views.
         loadWeekInfo()
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        weekDisposable?.dispose()
+        super.onDestroyView()
     }
 }
