@@ -79,7 +79,8 @@ public class ZGKTVCopyrightedMusicManager {
     private void parseResource(String songID, String resource, IZGKTVGetLyricCallback onGetLyricCallback, IZegoCopyrightedMusicGetStandardPitchCallback callback) {
         ZGKTVRequestSong song = GsonUtils.INSTANCE.fromJson(resource, ZGKTVRequestSong.class);
         if (song.getCode() == 0 && song.getData() != null) {
-            String resourceID = song.getData().getResources().get(0).getResourceId();
+            String resourceID = song.getData().getResources() != null && song.getData().getResources().size() > 0
+                    ? song.getData().getResources().get(0).getResourceId() : null;
             int songTrack = ZGRealTimeKtvManager.getInstance().getSongUserStatus();
             if (songTrack != 2 && songTrack != 1) {
                 //获取音高
@@ -149,12 +150,12 @@ public class ZGKTVCopyrightedMusicManager {
         if (song != null) {
             //获取krc歌词
             mCopyrightedMusic.getKrcLyricByToken(song.getKrcToken(), (i, s) -> {
-                ZGKTVLyric lyric = GsonUtils.INSTANCE.fromJson(s, ZGKTVLyric.class);
+                ZGKTVLyric lyric = i == 0 ? GsonUtils.INSTANCE.fromJson(s, ZGKTVLyric.class) : null;
                 if (lyric != null && lyric.getLines() != null && lyric.getLines().size() > 0) {
                     lyric.setHasKrcFormat(true);
                 }
                 if (onGetLyricCallback != null) {
-                    onGetLyricCallback.onGetLyricCallback(0, "", lyric);
+                    onGetLyricCallback.onGetLyricCallback(i, "", lyric);
                 }
             });
             //获取音高
@@ -192,6 +193,9 @@ public class ZGKTVCopyrightedMusicManager {
             return;
         }
 
+        if (mCopyrightedMusic != null) {
+            ZegoExpressEngine.getEngine().destroyCopyrightedMusic(mCopyrightedMusic);
+        }
         mCopyrightedMusic = ZegoExpressEngine.getEngine().createCopyrightedMusic();
 
         ZegoCopyrightedMusicConfig zegoCopyrightedMusicConfig = new ZegoCopyrightedMusicConfig();
@@ -294,12 +298,12 @@ public class ZGKTVCopyrightedMusicManager {
     }
 
     /**
-     * If never initialized, or the engine is gone, only the flag is cleared. Afterwards init will
+     * If no instance was created, or the engine is gone, only the flag is cleared. Afterwards init will
      * create a fresh instance.
      */
     public void uninit() {
         ZegoExpressEngine engine = ZegoExpressEngine.getEngine();
-        if (!initialized || engine == null) {
+        if (mCopyrightedMusic == null || engine == null) {
             initialized = false;
             return;
         }
