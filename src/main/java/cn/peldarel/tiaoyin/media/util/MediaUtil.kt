@@ -64,6 +64,7 @@ object MediaUtil {
     @Throws(IOException::class)
     fun getMediaAudioDurationMs(path : String): Long{
         var extractor  = MediaExtractor()
+        try {
         extractor.setDataSource(path, null)
         var index = selectAudioTrack(extractor)
         // KEY_DURATION is in microseconds, so dividing by 1000 gives milliseconds. For example,
@@ -82,6 +83,9 @@ object MediaUtil {
                 duration = Math.max(duration, extractor.getSampleTime())
             }
             return duration / 1000
+        }
+        } finally {
+            extractor.release()
         }
     }
 
