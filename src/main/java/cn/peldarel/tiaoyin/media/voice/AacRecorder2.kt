@@ -201,6 +201,11 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                 channel = stream.channel
             } catch (e: Exception) {
                 e.printStackTrace()
+                encoder.stop()
+                encoder.release()
+                synchronized(lock) {
+                    (lock as java.lang.Object).notify()
+                }
                 return
             }
             startTime = System.nanoTime()
@@ -239,16 +244,17 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                             totalBytesRead += result
 
                             val recorder = this@AacRecorder2
+                            val pcm = buffer.copyOf()
                             mainHandler.post {
                                 // The second field is position in milliseconds.
-                                recorder.listener?.invoke(RecordEvent(RecordEventState.RECORDING, (recorder.getStartTime()/1000).toInt(), recorder.amplitude.toInt(), buffer))
+                                recorder.listener?.invoke(RecordEvent(RecordEventState.RECORDING, (recorder.getStartTime()/1000).toInt(), recorder.amplitude.toInt(), pcm))
                             }
 
                             if (this@AacRecorder2.getPosition() != 0L && this@AacRecorder2.getPosition() < this@AacRecorder2.getStartTime()/1000) {
                                 encoder.signalEndOfInputStream()
                                 this@AacRecorder2.stop()
                             } else {
-                                encoder.queueInputBuffer(encoderInputBufferIndex, 0, buffer.size, this@AacRecorder2.getStartTime(), 0)
+                                encoder.queueInputBuffer(encoderInputBufferIndex, 0, result, this@AacRecorder2.getStartTime(), 0)
                             }
                         }
                     } catch (t: Throwable) {
@@ -295,6 +301,12 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                                 channel!!.write(encoderOutputBuffer)
                             } catch (ioException: IOException) {
                                 ioException.printStackTrace()
+                                val recorder = this@AacRecorder2
+                                mainHandler.post {
+                                    recorder.listener?.invoke(RecordEvent(RecordEventState.ERROR))
+                                    recorder.listener = null
+                                }
+                                break
                             }
 
                         }
