@@ -90,7 +90,7 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
 
     private fun notifyRecorded(it: Unit) {
         // duration is in microseconds, so / 1000 reports milliseconds.
-        listener?.invoke(RecordEvent(RecordEventState.RECORDED, duration.toInt() / 1000, level.toInt()))
+        listener?.invoke(RecordEvent(RecordEventState.RECORDED, (duration / 1000).toInt(), level.toInt()))
         duration = 0
         // Clearing the listener ensures nothing is delivered after RECORDED.
         listener = null
@@ -119,7 +119,7 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
             val currentDuration = duration
 
             Observable.just(data)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .map {
                     // In mono mode the left channel is packed in place into the first half before
                     // the write.
@@ -131,11 +131,11 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
                     // This does nothing once finishFile has cleared outputChannel.
                     outputChannel?.write(ByteBuffer.wrap(it, 0, length), pos)
                 }.observeOn(AndroidSchedulers.mainThread())
-                .subscribe { listener?.invoke(RecordEvent(RecordEventState.RECORDING, (currentDuration / 1000).toInt(), level.toInt())) }
+                .subscribe({ listener?.invoke(RecordEvent(RecordEventState.RECORDING, (currentDuration / 1000).toInt(), level.toInt())) }, { it.printStackTrace() })
 
             // maxDuration is in milliseconds. The engine listener is detached at once so no
             // further chunks arrive before stop() runs on the main thread.
-            if (maxDuration != 0L && maxDuration < duration.toInt() / 1000) {
+            if (maxDuration != 0L && maxDuration < duration / 1000) {
                 LiveEffectEngine.setListener(null)
                 mainHandler.post {
                     stop()
@@ -204,7 +204,7 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
 
             // The header and remix are done off the main thread, and RECORDED is delivered back on
             // it.
-            Observable.just(outputChannel).subscribeOn(Schedulers.io())
+            Observable.just(outputChannel).subscribeOn(Schedulers.single())
                 .map {
                     finishFile(it)
                 }.observeOn(AndroidSchedulers.mainThread())
