@@ -106,6 +106,8 @@ class AudioPcmRecorder(private val outputFile: File, private var listener: ((Rec
                 FileOutputStream(targetFile).channel
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                recorder.release()
+                synchronized(lock) { lock.notify() }
                 return
             }
             // Reserve space for the WAV header, written once recording ends
@@ -114,7 +116,15 @@ class AudioPcmRecorder(private val outputFile: File, private var listener: ((Rec
             // it.
             rawRaw?.write(ByteBuffer.wrap(headerPlaceholder))
 
-            recorder!!.startRecording()
+            try {
+                recorder!!.startRecording()
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+                recorder.release()
+                rawRaw?.close()
+                synchronized(lock) { lock.notify() }
+                return
+            }
             startNanos = System.nanoTime()
 
             synchronized(lock) {
@@ -156,8 +166,9 @@ class AudioPcmRecorder(private val outputFile: File, private var listener: ((Rec
 
                     }
 
+                    val frame = inBuf.copyOf()
                     mainHandler.post {
-                        listener?.invoke(RecordEvent(RecordEventState.RECORDING, (duration / 1000).toInt(), level.toInt(), inBuf))
+                        listener?.invoke(RecordEvent(RecordEventState.RECORDING, (duration / 1000).toInt(), level.toInt(), frame))
                         // maxDuration is in milliseconds. The check runs on the main thread and
                         // goes through the outer stop().
                         if (maxDuration != 0L && maxDuration < duration / 1000) {
