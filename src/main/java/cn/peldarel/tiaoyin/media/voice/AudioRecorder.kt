@@ -111,8 +111,8 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
     }
 
     /**
-     * Only clears the flag. The encoding thread exits after its current iteration, closes the file
-     * and posts RECORDED.
+     * Only clears the flag. The encoding thread then drains the encoder, closes the file and posts
+     * RECORDED.
      */
     fun stop() {
         synchronized(this@AudioRecorder.sync) {
@@ -188,21 +188,37 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
                 fileChannel = FileOutputStream(mFile).channel
             } catch (e: Exception) {
                 e.printStackTrace()
+                failStart(null)
                 return
             }
 
             // The clock restarts here, so time spent opening the file is not counted.
             timeOrigin = System.nanoTime()
 
-            audioRecord = AudioRecord(
-                AUDIO_SOURCE,
-                SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_FORMAT, iBufferSize
-            )
-            audioRecord.startRecording()
+            try {
+                audioRecord = AudioRecord(
+                    AUDIO_SOURCE,
+                    SAMPLE_RATE, CHANNEL_CONFIG, AUDIO_FORMAT, iBufferSize
+                )
+                audioRecord.startRecording()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                failStart(fileChannel)
+                return
+            }
 
             Log.i("SOUND", "recordChord:current=${timeOrigin} timestamp=0 , mStartTime=${timeOrigin}")
 
-            while (running) {
+            var eosQueued = false
+            while (true) {
+                // After stop, the end of stream is queued and the encoder is drained before exiting.
+                if (!running && !eosQueued) {
+                    val eosIndex = encoder.dequeueInputBuffer(TIMEOUT_USEC.toLong())
+                    if (eosIndex >= 0) {
+                        encoder.queueInputBuffer(eosIndex, 0, 0, timeLast, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                        eosQueued = true
+                    }
+                }
                 //从mic中获取音频数据
                 read = audioRecord.read(readBuffer, 0, SAMPLES_PER_FRAME)
                 if (read == AudioRecord.ERROR_INVALID_OPERATION || read == AudioRecord.ERROR_BAD_VALUE)
@@ -210,7 +226,7 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
 
                 mAmplitude = AudioLevelMeter.computeVolume(readBuffer, read)
 
-                if (record) {
+                if (record && !eosQueued) {
                     // 把读到的音频数据送入编码器
                     try {
                         if (buffer == null) buffer = encoder.inputBuffers
@@ -235,7 +251,8 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
                             }
                             // maxDuration is in milliseconds, and 0 means no limit.
                             if (maxDuration != 0.toLong() && (maxDuration < timeLast / 1000)) {
-                                encoder.signalEndOfInputStream()
+                                encoder.queueInputBuffer(bufferIndex, 0, 0, timeLast, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                                eosQueued = true
                                 this@AudioRecorder.stop()
                             } else {
                                 // 通知编码器输入流数据的长度
@@ -294,6 +311,11 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
                                         fileChannel.write(outputBuffer)
                                     } catch (e: IOException) {
                                         e.printStackTrace()
+                                        mHandler.post {
+                                            mListener?.let { it(RecordEvent(RecordEventState.ERROR)) }
+                                            mListener = null
+                                        }
+                                        break
                                     }
 
                                 }
@@ -330,6 +352,18 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
                 mListener = null
             }
 
+        }
+
+        private fun failStart(fileChannel: FileChannel?) {
+            try {
+                fileChannel?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            encoder.stop()
+            encoder.release()
+            mHandler.post { mListener?.let { it(RecordEvent(RecordEventState.ERROR)) } }
+            synchronized(sync) { sync.notify() }
         }
 
         fun finish() {
