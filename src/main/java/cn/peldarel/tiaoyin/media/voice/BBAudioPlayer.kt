@@ -72,6 +72,8 @@ class BBAudioPlayer {
     }
 
     fun playAudio(url: String) {
+        mLoopCount = 0
+        isLooping = false
         // With no handler or listener, load errors are not observed here; a failed load shows up
         // only as STATE_IDLE in pumpState.
         val mediaSource = ExtractorMediaSource(
@@ -83,6 +85,8 @@ class BBAudioPlayer {
     }
 
     fun playAudios(urls: List<String>) {
+        mLoopCount = 0
+        isLooping = false
         val mediaSource = ConcatenatingMediaSource()
         for (mPath in urls) {
             val mmediaSource = ExtractorMediaSource(
@@ -96,6 +100,8 @@ class BBAudioPlayer {
     }
 
     fun loopingPlayAudio(url: String) {
+        mLoopCount = 0
+        isLooping = false
         val mediaSource = ExtractorMediaSource(
                 Uri.parse(url), dataSourceFactory, extractorsFactory, null, null)
         val loopingSource = LoopingMediaSource(mediaSource)
@@ -110,8 +116,9 @@ class BBAudioPlayer {
      */
     fun playAudios(urls: List<String>, isLooping: Boolean = false, loopingInterval: Long = 0L, delayInterval: Long = 0L) {
         val mediaSource = ConcatenatingMediaSource()
-        // Only this overload resets the loop counter that LOOPEND events report.
+        // Reset the loop counter that LOOPEND events report.
         mLoopCount = 0
+        this.isLooping = false
         for (mPath in urls) {
             val mmediaSource = ExtractorMediaSource(
                     Uri.parse(mPath), dataSourceFactory, extractorsFactory, null, null)
@@ -134,6 +141,7 @@ class BBAudioPlayer {
             if (delayInterval == 0L) {
                 mPlayer?.prepare(mediaSource)
             } else {
+                mPlayer?.prepare(mediaSource)
                 delayInverval = delayInterval
             }
         }
