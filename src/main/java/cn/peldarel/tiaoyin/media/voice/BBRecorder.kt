@@ -39,17 +39,17 @@ class BBRecorder {
         file.deleteOnExit()
         voicePath = file.absolutePath
         mRecorder = MediaRecorder()
-        // MediaRecorder needs the source before the format, and the format before the encoder and
-        // file; prepare must run before start.
-        mRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
-        mRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-        mRecorder!!.setOutputFile(voicePath)
-        mRecorder!!.setAudioSamplingRate(44100)
-        mRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        // 64000 bps is 8000 bytes a second, so 14.8 s gives about 118 KB of AAC.
-        mRecorder!!.setAudioEncodingBitRate(64000)
-
         try {
+            // MediaRecorder needs the source before the format, and the format before the encoder and
+            // file; prepare must run before start.
+            mRecorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mRecorder!!.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+            mRecorder!!.setOutputFile(voicePath)
+            mRecorder!!.setAudioSamplingRate(44100)
+            mRecorder!!.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            // 64000 bps is 8000 bytes a second, so 14.8 s gives about 118 KB of AAC.
+            mRecorder!!.setAudioEncodingBitRate(64000)
+
             mRecorder!!.setMaxDuration(maxDuration)
             mRecorder!!.prepare()
             mRecorder!!.start()
@@ -72,6 +72,8 @@ class BBRecorder {
 
         } catch (e: Exception) {
             BBLog.e(TAG, "prepare() failed")
+            mRecorder?.release()
+            mRecorder = null
             mListener?.invoke(RecordEvent(RecordEventState.ERROR))
             return false
         }
@@ -131,6 +133,8 @@ class BBRecorder {
 
         } catch (e: Exception) {
             BBLog.e(TAG, "release() failed")
+            mRecorder?.release()
+            mRecorder = null
         } finally {
             // RECORDED is sent whether stop succeeded or threw.
             isRecording = false
@@ -149,6 +153,8 @@ class BBRecorder {
             mRecorder = null
         }catch (e: Exception){
             e.printStackTrace()
+            mRecorder?.release()
+            mRecorder = null
         }
         isRecording = false
         // CANCELED is sent even if stop or release threw.
