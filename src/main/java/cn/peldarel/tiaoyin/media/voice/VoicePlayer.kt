@@ -166,6 +166,7 @@ class VoicePlayer {
         val mediaSource = ConcatenatingMediaSource()
         // Each play() starts its loop count from zero.
         loopCount = 0
+        isLooping = false
 
         uris.forEach { uriString ->
             val uri = Uri.parse(uriString)
@@ -181,6 +182,7 @@ class VoicePlayer {
         }
 
         // Create and configure the ExoPlayer
+        exoPlayer?.let { releaseExoPlayer(it) }
         exoPlayer = ExoPlayerFactory.newSimpleInstance(
             AppContext.application!!,
             renderersFactory,
@@ -207,7 +209,9 @@ class VoicePlayer {
                     // For example, buffering starts at t=1000 and the ready state arrives at
                     // t=1350, so startupDuration is 350.
                     3 -> {
-                        startupDuration = System.currentTimeMillis() - bufferingStartTime
+                        if (bufferingStartTime != -1L) {
+                            startupDuration = System.currentTimeMillis() - bufferingStartTime
+                        }
                         listener?.invoke(this@VoicePlayer, startupDuration)
                         listener = null
                         bufferingStartTime = -1L
@@ -238,6 +242,7 @@ class VoicePlayer {
             else -> {
                 // Delayed start
                 this.delay1 = delay
+                exoPlayer?.prepare(mediaSource)
             }
         }
 
