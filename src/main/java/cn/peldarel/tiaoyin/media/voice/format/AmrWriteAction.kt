@@ -25,6 +25,7 @@ class AmrWriteAction : WriteAction {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw IllegalStateException("amrnb encoder init failed", e)
         }
 
     }
