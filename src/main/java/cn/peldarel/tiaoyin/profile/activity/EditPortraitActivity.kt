@@ -75,6 +75,7 @@ class EditPortraitActivity : BaseActivity() {
 
     private fun logUploadError(it: Throwable){
         it.printStackTrace()
+        ToastUtil.postTextToast(this, it.localizedMessage ?: it.toString())
     }
 
     /**
