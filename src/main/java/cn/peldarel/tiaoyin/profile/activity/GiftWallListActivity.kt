@@ -109,6 +109,7 @@ class GiftWallListActivity : BaseActivity() {
                         },
                         { e ->
                             e.printStackTrace()
+                            ToastUtil.toastText("加载失败，请稍后重试")
                         }
                 )
     }
@@ -135,6 +136,7 @@ class GiftWallListActivity : BaseActivity() {
                         },
                         { e ->
                             e.printStackTrace()
+                            ToastUtil.toastText("赠送失败，请稍后重试")
                         }
                 )
     }
