@@ -136,11 +136,12 @@ class InviteActivity : BaseActivity() {
     fun saveImage(showToast: Boolean) {
         // This does nothing until the invite data has loaded.
         mBinding.inviteData?.let { data ->
+            // Nothing is saved when share.imgUrl is missing.
+            val imgUrl = data.share.imgUrl ?: return
             val targetFile = ImageFileUtil.createImageFile() ?: FileStorage.resolveFile(
                 "cache/share_${System.currentTimeMillis()}.jpg"
             )
-            // share.imgUrl must be non-null here; a null value throws.
-            FileDownloader.downloadAsync(targetFile, data.share.imgUrl!!)
+            FileDownloader.downloadAsync(targetFile, imgUrl)
                 .subscribe({ file ->
                     onImageSavedToAlbum(showToast, file)
                 }, { e ->
