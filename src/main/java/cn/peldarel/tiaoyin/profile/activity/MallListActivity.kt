@@ -163,6 +163,7 @@ class MallListActivity : BaseActivity() {
     }
 
     private fun onMallListError(throwable: Throwable) {
+        binding.refreshLayout.setRefreshing(false)
         throwable.printStackTrace()
     }
 
@@ -170,6 +171,7 @@ class MallListActivity : BaseActivity() {
         // On an error response, only the server's user message is toasted and the list keeps its
         // old items.
         if (it.hasError) {
+            binding.refreshLayout.setRefreshing(false)
             ToastUtil.toastText(it.error.usermsg)
         } else {
             adapter.setNewData(it.list.toMutableList())
@@ -192,7 +194,7 @@ class MallListActivity : BaseActivity() {
 
 /**
  * Binds "mallList". The layout manager is reset on every bind, but the adapter, item layout and
- * click handling are set up only on the first bind.
+ * click handling are set up only on the first bind and whenever the category changes.
  */
 @BindingAdapter(requireAll = false, value = ["mallList"])
 fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
@@ -206,9 +208,10 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
         5 -> recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
     }
 
-    // The adapter is built once per RecyclerView. Later binds only replace the data, so the item
-    // layout stays the one picked for the first category bound.
-    if (recyclerView.adapter == null) {
+    // The adapter is built on the first bind and again when the category changes. Other binds
+    // only replace the data.
+    if (recyclerView.adapter == null || recyclerView.tag != mallList.category) {
+        recyclerView.tag = mallList.category
         val adapter = CommonRecyclerViewAdapter<PropInfo>()
         recyclerView.adapter = adapter
         val typeDelegate = ViewTypeDelegate<PropInfo>()
