@@ -44,12 +44,12 @@ class MarryMainActivity : BaseActivity(), MarryInfoItemViewModel.BlessListener {
                 // Inflating against the RecyclerView without attaching lets the adapter own the
                 // view while it still gets RecyclerView layout params.
                 val binding = MarryRankPreHeatLayoutBinding.inflate(layoutInflater, mBinding.recyclerView, false)
-                // The profile is bound only when this layout is first inflated.
-                binding.profile = maskViewModel.profileLiveData.value
 
                 currentBinding = binding
                 rankAdapter.setEmptyView(binding.root!!)
             }
+            // The profile is bound on every update, so a reused layout shows the latest data.
+            (currentBinding as MarryRankPreHeatLayoutBinding).profile = maskViewModel.profileLiveData.value
         } else {
             if (currentBinding !is MarryRankEmptyLayoutBinding) {
                 val binding = MarryRankEmptyLayoutBinding.inflate(layoutInflater, mBinding.recyclerView, false)
