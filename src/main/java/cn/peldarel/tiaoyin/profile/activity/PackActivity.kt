@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin.profile.activity
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -81,6 +82,12 @@ class PackActivity : BaseActivity() {
         FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): BaseFragment {
             return fragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as PackFragment
+            fragments[position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
