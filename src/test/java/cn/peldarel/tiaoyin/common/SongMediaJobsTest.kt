@@ -232,4 +232,19 @@ class SongMediaJobsTest : StartJobs() {
         click(viewer.findViewById<View>(R.id.ImageView)!!)
         assertTrue(StartApp.follow() === profile)
     }
+
+    @Test
+    fun onesOwnSecondPhotoOpensTheViewerOnIt() {
+        val me = AppServer.addUser("13681000063", "Med63", 1, secret)
+        AppServer.addPortrait(me)
+        val tabs = mainTab("13681000063", secret)
+        val url = AppServer.profile(me)["portraitUrl"] as String
+        repeat(2) { send(me, "u/upphoto", "picUrl" to url, "photoId" to "0") }
+        UserRouter.showUserById(tabs, me)
+        val photos = details(StartApp.follow()).imgLayoutInclude.imgList.recyclerView
+        assertTrue(StartApp.until(15_000L) { photos.childCount > 2 })
+        // the empty slots after one's own photos are not counted off the tapped photo's place
+        click(photos.getChildAt(1))
+        assertEquals(1, (StartApp.follow() as ImageListActivity).index)
+    }
 }

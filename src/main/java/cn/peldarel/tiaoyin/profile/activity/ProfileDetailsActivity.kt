@@ -131,13 +131,13 @@ class ProfileDetailsActivity : BaseActivity() {
      */
     private fun refreshDetail(isInit: Boolean) {
         storage.userProfile(uId!!).subscribe({
+            mBinding.refreshlayout.setRefreshing(false)
             if (!it.hasError) {
-                mBinding.refreshlayout.setRefreshing(false)
                 refreshUser(it.user, isInit)
                 refreshImage()
             }
         }) {
-
+            mBinding.refreshlayout.setRefreshing(false)
         }
     }
 
@@ -173,7 +173,7 @@ class ProfileDetailsActivity : BaseActivity() {
 
             }
 
-            if (isInit) {
+            if (isInit || mFragments.isEmpty()) {
 
                 val uid = user.userBase.uId
 
