@@ -203,9 +203,9 @@ class ProfileGiftActivity : BaseActivity() {
                         WhisperRouter.openWhisperDetail(this@ProfileGiftActivity, this, true)
                             .subscribe {
                                 it?.data?.let { data ->
-                                    data.likeNum = data.likeNum
-                                    data.replyNum = data.replyNum
-                                    data.hasLiked = data.hasLiked
+                                    this@run.likeNum = data.likeNum
+                                    this@run.replyNum = data.replyNum
+                                    this@run.hasLiked = data.hasLiked
                                 }
                             }
                     }
