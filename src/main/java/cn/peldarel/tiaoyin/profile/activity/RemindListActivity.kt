@@ -122,9 +122,9 @@ class RemindListActivity : BaseActivity() {
                             if (it != null) {
                                 val data = it.data as WhisperData?
                                 if (data != null) {
-                                    data.likeNum = data.likeNum
-                                    data.replyNum = data.replyNum
-                                    data.hasLiked = data.hasLiked
+                                    whisper.likeNum = data.likeNum
+                                    whisper.replyNum = data.replyNum
+                                    whisper.hasLiked = data.hasLiked
                                 }
                             }
                         }
