@@ -47,6 +47,7 @@ class RemindMemberListActivity : BaseActivity() {
     private lateinit var headerBinding: HeaderRemindLikeBinding
     private lateinit var emptyBinding: WhisperEmptyLayoutBinding
     private lateinit var delegate: PagingListHelper<RemindLike>
+    private var detailWhisper: WhisperData? = null
 
     private val profileService = HttpClient.retrofit.create(UserService::class.java)
 
@@ -130,6 +131,7 @@ class RemindMemberListActivity : BaseActivity() {
                             it.playingStatus = 1
                         }
                         // The detail page's result is passed to refreshWhisperState.
+                        activity.detailWhisper = whisper
                         WhisperRouter.openWhisperDetail(activity, whisper, true).subscribe {
                             activity.refreshWhisperState(it)
                         }
@@ -270,9 +272,11 @@ class RemindMemberListActivity : BaseActivity() {
         // data must be a WhisperData or null. Any other type fails the cast.
         result?.let {
             (it.data as WhisperData?)?.let { whisper ->
-                whisper.likeNum = whisper.likeNum
-                whisper.replyNum = whisper.replyNum
-                whisper.hasLiked = whisper.hasLiked
+                detailWhisper?.let { item ->
+                    item.likeNum = whisper.likeNum
+                    item.replyNum = whisper.replyNum
+                    item.hasLiked = whisper.hasLiked
+                }
             }
         }
     }
