@@ -66,7 +66,7 @@ class SingImgListActivity : BaseActivity() {
         mViewModel.imageList.observe(this) {
             imageAdapter.setNewData(it)
         }
-        mViewModel.loadPhotos(UserSession.user?.userBase?.uId ?: "")
+        mViewModel.loadPhotos(uId)
         val triposeDelegate = ViewTypeDelegate<ImageInfo>()
         triposeDelegate.registerClassType(ImageInfo::class.java, R.layout.item_sing_image)
         imageAdapter.setMultiTypeDelegate(triposeDelegate)
