@@ -128,7 +128,7 @@ class VReplyListActivity : BaseActivity() {
         // Playback stops before the refresh because the playing item may be one that was just
         // deleted.
         stopPlayback()
-        fragments[mBinding.viewPager.currentItem].refreshList()
+        fragments[0].refreshList()
     }
 
     private fun onSingOtherDeleted(data: CommonData) {
@@ -137,7 +137,7 @@ class VReplyListActivity : BaseActivity() {
             return
         }
         stopPlayback()
-        fragments[mBinding.viewPager.currentItem].refreshList()
+        fragments[1].refreshList()
     }
 
     private fun onChorusMeDeleted(data: CommonData) {
@@ -146,7 +146,7 @@ class VReplyListActivity : BaseActivity() {
             return
         }
         stopPlayback()
-        fragments[mBinding.viewPager.currentItem].refreshList()
+        fragments[2].refreshList()
     }
 
     private fun onChorusOtherDeleted(data: CommonData) {
@@ -155,7 +155,7 @@ class VReplyListActivity : BaseActivity() {
             return
         }
         stopPlayback()
-        fragments[mBinding.viewPager.currentItem].refreshList()
+        fragments[3].refreshList()
     }
 
     private fun stopPlayback() {
