@@ -29,6 +29,12 @@ class WhisperTopicListActivity : BaseActivity() {
         mBinding.title = "#${wTopic?.topicName}"
         mBinding.rightIcon.setOnClickListener { onShareClicked(it) }
 
+        val restored = supportFragmentManager.findFragmentById(R.id.container) as? WhisperTopicFragment
+        if (restored != null) {
+            restored.wTopic = wTopic
+            fragment = restored
+            return
+        }
         val newFragment = WhisperTopicFragment()
         // Set before the transaction so the fragment already has the topic when it is attached.
         newFragment.wTopic = wTopic
