@@ -64,6 +64,9 @@ public class ActivityProfileDetailsFooterBindingImpl extends ActivityProfileDeta
         if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
+        else if (BR.flag == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        }
         else if (BR.showEditButton == variableId) {
             // The id `BR.showEditButton` is stored through `setFlag`, so the footer's flag
             // follows that variable.
