@@ -63,9 +63,9 @@ public class GiftwallDcListFragmentBindingImpl extends GiftwallDcListFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable is registered under the id data. Any other id is left unset and returns
+        // The variable is registered under the id listData. Any other id is left unset and returns
         // false.
-        if (BR.data == variableId) {
+        if (BR.listData == variableId) {
             setListData((cn.peldarel.tiaoyin.common.bean.GiftWallListData) variable);
         }
         else {
