@@ -692,4 +692,5 @@ public class BR {
   public static final int showMedal = 683;
   public static final int donateRankList = 684;
   public static final int seeMeList = 685;
+  public static final int totalGain = 689;
 }

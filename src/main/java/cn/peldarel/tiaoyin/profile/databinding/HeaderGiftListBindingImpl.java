@@ -64,8 +64,8 @@ public class HeaderGiftListBindingImpl extends HeaderGiftListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.userId == variableId) {
-            // The value passed with BR.userId is stored in totalGain.
+        if (BR.totalGain == variableId) {
+            // The value passed with BR.totalGain is stored in totalGain.
             setTotalGain((java.lang.String) variable);
         }
         else {
