@@ -152,13 +152,13 @@ public class ItemProfilePartnerBindingImpl extends ItemProfilePartnerBinding  {
                     userBasePortraitUrl = userBase.getPortraitUrl();
                 }
 
-                // a missing frame url counts as present
-                boolean hasFramePic = !((userZhiboPortraitFramePic != null) ? userZhiboPortraitFramePic.isEmpty() : false);
+                // a missing frame url counts as absent
+                boolean hasFramePic = !((userZhiboPortraitFramePic != null) ? userZhiboPortraitFramePic.isEmpty() : true);
                 // type 1 frames go to the SVGA view, type 0 frames to the image view
                 boolean isSvgaFrame = hasFramePic & userZhiboPortraitFramePicType == 1;
                 // A non-empty url with type 1 gives the SVGA frame only. An empty url gives no
                 // frame for any type, and so does type 2. A null user gives a null url and type 0,
-                // so the image frame becomes VISIBLE.
+                // so neither frame becomes VISIBLE.
                 boolean isImageFrame = hasFramePic & userZhiboPortraitFramePicType == 0;
             // The 0x10 and 0x20 bits, like 0x4 and 0x8 below, are set only in the local copy.
             // mDirtyFlags is unchanged.
