@@ -150,8 +150,7 @@ public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implement
                 }
 
 
-                // A null contactInfo leaves the contact name null, and String.format still runs
-                // with that null argument.
+                // A null contactInfo leaves the contact name null, and the label is then left empty.
                 if (dataContactInfo != null) {
                     // read data.contactInfo.contactName
                     dataContactInfoContactName = dataContactInfo.getContactName();
@@ -171,7 +170,7 @@ public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implement
 
 
                 // read String.format(@string/user_nickname, data.contactInfo.contactName)
-                stringFormatUserNicknameNickNameDataUserNickNameJavaLangString = java.lang.String.format(this.userName.getResources().getString(R.string.user_nickname),dataContactInfoContactName);
+                stringFormatUserNicknameNickNameDataUserNickNameJavaLangString = (dataContactInfoContactName != null) ? java.lang.String.format(this.userName.getResources().getString(R.string.user_nickname),dataContactInfoContactName) : null;
                 // read (data.userFollow.hasFollow) == (1)
                 hasFollowDataUserFollowInt0Int1 = (hasFollowDataUserFollowInt0) == (1);
             if((dirtyFlags & 0x3L) != 0) {
