@@ -141,12 +141,12 @@ class ProfileDetailsActivity : BaseActivity() {
             } else {
                 val list = mutableListOf<String>()
                 var index = position
-                imageAdapter.data.forEach {
+                imageAdapter.data.forEachIndexed { i, it ->
                     if (it.photoId != 0L) {
                         list.add(it.imgUrl)
                     }
                     // placeholder items are not part of the preview list
-                    if (it.empty == 1) {
+                    if (it.empty == 1 && i < position) {
                         index--
                     }
                 }
