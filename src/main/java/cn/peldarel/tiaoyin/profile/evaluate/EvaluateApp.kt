@@ -34,8 +34,8 @@ object EvaluateApp {
         // 17 = Gravity.CENTER
         dialog = DialogHelper.showCenteredDialog(context, dialogEvaluateAppBinding.root, 17)
         RxView.clicks(dialogEvaluateAppBinding.confirm).subscribe {
-            // Writes back the missing-key default, so the next call passes the check again.
-            KVStore.putInt(EVALUATE_VERSION_KEY, Int.MAX_VALUE)
+            // Stores the lowest possible value, so later calls never pass the check again.
+            KVStore.putInt(EVALUATE_VERSION_KEY, Int.MIN_VALUE)
             ProfileRouter.gotoEvaluateApp(context)
             dialog?.dismiss()
         }
