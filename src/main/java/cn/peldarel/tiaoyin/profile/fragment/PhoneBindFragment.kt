@@ -209,6 +209,7 @@ class PhoneBindFragment : BaseFragment() {
             .subscribe({
                 if (it.hasError) {
                     ToastUtil.postTextToast(context, it.error.usermsg)
+                    return@subscribe
                 }
                 // Count down 60 seconds before the code can be requested again
                 Observable.interval(0, 1, TimeUnit.SECONDS)
