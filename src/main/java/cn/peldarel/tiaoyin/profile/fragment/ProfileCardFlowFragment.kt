@@ -580,7 +580,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         error.printStackTrace()
     }
 
-    // Position of the first non-pinned item older than the given one; -1 when there is none
+    // Position of the first non-pinned item older than the given one; the end of the list when there is none
     private fun indexForTime(item: Any): Int {
         val timeInt = when (item) {
             is WhisperData -> item.timeInt
@@ -590,7 +590,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         // Returns 0 for an item with no time. It is then put at the top, ahead of pinned items.
         if (timeInt == 0) return 0
         // Pinned items are skipped, so an unpinned item lands after them at its time position.
-        // Returns -1 when no older unpinned item exists or pageLoader is null.
+        // Returns the list size when no older unpinned item exists, and -1 when pageLoader is null.
         val insertAfter = adapter.getData().firstOrNull { existing ->
             when (existing) {
                 is WhisperData -> existing.bolStickTop == 0 && existing.timeInt < timeInt
@@ -598,6 +598,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
                 else -> false
             }
         }
+        if (insertAfter == null) return adapter.getData().size
         return pageLoader?.adapter?.getData()?.indexOf(insertAfter) ?: -1
     }
 
