@@ -111,7 +111,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
             it.isPlaying = false
             val index = adapter.data.indexOf(it)
             if (index >= 0) {
-                adapter.notifyItemChanged(index)
+                adapter.notifyItemChanged(index + adapter.headerLayoutCount)
             }
         }
         PlayHub.engine.post("play_request", PlayRequest(
@@ -155,7 +155,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
 
     private fun toggleLike(data: CvInfo, position: Int) {
         // The like state and count change at once, before the server answers, and are restored
-        // if the request fails (hasError). Tapping twice returns to the original count, for
+        // if the request fails (hasError or an error). Tapping twice returns to the original count, for
         // example 5, then 6, then 5.
         val prevLiked = data.hasLiked
         val prevLikeNum = data.likeNum
@@ -179,6 +179,9 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
             onLikeResult(it)
         }, {
             onLikeError(it)
+            data.hasLiked = prevLiked
+            data.likeNum = prevLikeNum
+            adapter.setData(position, data)
         })
     }
 
