@@ -517,6 +517,8 @@ class ProfileFragment : BaseTabFragment() {
                 return@Consumer
             }
         }, Consumer {
+            ToastUtils.showToast(context, it.message ?: it.toString())
+            Account.doRefresh()
         })
     }
 }
