@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileHostCenterBinding
 
 @SuppressLint("CheckResult")
-class ProfileHostCenterFragment(private val liveStat: LiveStat?) : BaseLazyLoadFragment(), ProfileCallback {
+class ProfileHostCenterFragment(private val liveStat: LiveStat? = null) : BaseLazyLoadFragment(), ProfileCallback {
 
     lateinit var binding: FragmentProfileHostCenterBinding
 
