@@ -144,9 +144,12 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // A recreated view reuses the first binding as it is. The click subscriptions, the adapter
-        // setup and the observer below are not registered again.
+        // A recreated view reuses the first binding as it is. The click subscriptions and the
+        // adapter setup are not registered again; the observer is registered for the new view.
         if (::mBinding.isInitialized) {
+            mProfileDetailsViewModel.getProfileLiveData().observe(viewLifecycleOwner) { dataModel ->
+                mHeaderBinding.setUserList(dataModel.donateRankList) // 爱豆榜
+            }
             return mBinding.root
         }
         mProfileDetailsViewModel = ViewModelProvider(requireActivity()).get(ProfileDetailsViewModel::class.java)
@@ -202,9 +205,9 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
         // onLazyLoad can run before onCreateView. Without the header there is nothing to fill.
         if (!this::mHeaderBinding.isInitialized) return
         mHeaderBinding.user = user
-        val userInfoObservable = profileService.userInfo(uId)
+        var userInfoObservable = profileService.userInfo(uId)
         if (activity != null) {
-            userInfoObservable.bindToLifecycle2(activity as FragmentActivity)
+            userInfoObservable = userInfoObservable.bindToLifecycle2(activity as FragmentActivity)
         }
         userInfoObservable
             .subscribe({
@@ -244,8 +247,8 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
                 }
                 if (it.userInfo.tagNum == 0) {
                     mHeaderBinding.rightLayout.visibility = VISIBLE
-                    // tagsEmpty is only set here, for one's own profile with no tags, and is what
-                    // isTagsEmpty returns.
+                    // tagsEmpty is set here, for one's own profile with no tags, and cleared once
+                    // tags come; it is what isTagsEmpty returns.
                     mHeaderBinding.ageText.visibility = if (isSelf) {
                         run {
                             tagsEmpty = true
@@ -254,6 +257,7 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
                         VISIBLE
                     } else GONE
                 } else {
+                    tagsEmpty = false
                     mHeaderBinding.rightLayout.visibility = GONE
                 }
             }, {
