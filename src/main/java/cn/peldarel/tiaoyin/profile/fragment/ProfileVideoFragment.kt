@@ -246,7 +246,7 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
         })
         mAdapter.addChildClickId(R.id.btn_zan)
         mAdapter.addChildClickId(R.id.content)
-        scrollPosition.observe(viewLifecycleOwner) {
+        scrollPosition.observe(this) {
             it?.apply {
                 mBinding.recyclerView.smoothScrollToPosition(it)
             }
