@@ -86,7 +86,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
     }
 
     override fun getTitle(user: User?): String {
-        return AppContext.application.getString(R.string.profile_sing) + user?.userStatistic?.voiceNum
+        return AppContext.application!!.getString(R.string.profile_sing) + (user?.userStatistic?.voiceNum ?: "")
     }
 
     override fun isValid(user: User?): Boolean {
@@ -140,6 +140,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
             )
         }
 
+        mLayoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = mLayoutManager
         mItemsPositionGetter = RecyclerViewItemPositionGetter(mLayoutManager, mBinding.recyclerView)
         mBinding.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
@@ -398,7 +399,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
                         when (i) {
                             0 -> {
                                 stopAudio()
-                                mWhisperService.dislike(data.wId, data.identification)
+                                mWhisperService.dislike(data.wId, data.identification).subscribe()
                                 mAdapter.remove(data)
                                 mBinding.root.postDelayed({
                                     playVisible()
@@ -406,7 +407,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
                             }
                             1 -> {
                                 stopAudio()
-                                mWhisperService.shield(data.wId)
+                                mWhisperService.shield(data.wId).subscribe()
                                 mAdapter.remove(data)
                                 mBinding.root.postDelayed({
                                     playVisible()
@@ -417,7 +418,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
                                 ReportItemDialog(
                                     requireContext()
                                 ) { param ->
-                                    mService.report(data.user?.userBase?.uId ?: "", data.wId, param, 1)
+                                    mService.report(data.user?.userBase?.uId ?: "", data.wId, param, 1).subscribe()
                                     ToastUtils.showToast(
                                         context,
                                         activity?.resources?.getString(cn.peldarel.tiaoyin.whisper.R.string.report_done) ?: ""
