@@ -426,13 +426,11 @@ class SingerRankFragment : BaseFragment() {
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        // Audio is stopped on leaving only when nothing is playing and no user action asked to
-        // keep it. If audio is still playing, resumePlaying records that so the return does not
-        // restart autoplay.
-        if (!skipAutoPlay && !AudioPlayManager.isPlaying(0)) {
+        // Audio is stopped on leaving unless a user action asked to keep it. If that kept audio
+        // is still playing, resumePlaying records that so the return does not restart autoplay.
+        if (!skipAutoPlay) {
             stopAudio()
-        }
-        if (AudioPlayManager.isPlaying(0)) {
+        } else if (AudioPlayManager.isPlaying(0)) {
             resumePlaying = true
         }
     }
