@@ -48,5 +48,6 @@ internal class UnusePropInvoker(
 
     private fun handleError(e: Throwable) {
         e.printStackTrace()
+        ToastUtil.toastText(e.message ?: e.toString())
     }
 }
