@@ -134,7 +134,7 @@ class UploadProgressFrament : BaseFragment() {
                 data.localFirstFramePath = picPath.absolutePath
                 data.firstFrameWidth = bitmap.width
                 data.firstFrameHeight = bitmap.height
-                MediaUploader.uploadPicFromPath(data.localFirstFramePath!!).subscribe { response ->
+                MediaUploader.uploadPicFromPath(data.localFirstFramePath!!).subscribe({ response ->
                     if (response.hasError) {
                         it.onError(Exception(response.error.usermsg))
                         return@subscribe
@@ -144,10 +144,10 @@ class UploadProgressFrament : BaseFragment() {
                     FileStorage.deleteFile(picPath)
                     data.localFirstFrameKey = response.picKey
                     // Persisting the key lets a retry skip this upload.
-                    DraftManager.saveDraft(data.draftKey, postData!!)
+                    DraftManager.saveDraft(data.draftKey, data)
                     it.onNext(data)
                     it.onComplete()
-                }
+                }, { e -> it.onError(e) })
             } else {
                 it.onNext(data)
                 it.onComplete()
@@ -156,16 +156,16 @@ class UploadProgressFrament : BaseFragment() {
         // Uploads the chosen cover, or falls back to the first frame as cover
         val cover = Observable.create<PostVideoData> {
             if (data.coverKey.isEmpty() && !data.localCoverPic.isNullOrEmpty()) {
-                MediaUploader.uploadPicFromPath(data.localCoverPic!!).subscribe { response ->
+                MediaUploader.uploadPicFromPath(data.localCoverPic!!).subscribe({ response ->
                     if (response.hasError) {
                         it.onError(Exception(response.error.usermsg))
                         return@subscribe
                     }
                     data.coverKey = response.picKey
-                    DraftManager.saveDraft(data.draftKey, postData!!)
+                    DraftManager.saveDraft(data.draftKey, data)
                     it.onNext(data)
                     it.onComplete()
-                }
+                }, { e -> it.onError(e) })
             } else {
                 if (data.coverKey.isEmpty()) {
                     // This relies on the first frame step, which runs earlier in the concat,
@@ -247,7 +247,7 @@ class UploadProgressFrament : BaseFragment() {
             firstFrameWidth = postData?.firstFrameWidth ?: 0,
             firstFrameHeight = postData?.firstFrameHeight ?: 0
         )
-            .subscribe { data ->
+            .subscribe({ data ->
                 if (data.hasError) {
                     postData?.uploadStatus?.set(-1)
                     postData?.let {
@@ -278,7 +278,13 @@ class UploadProgressFrament : BaseFragment() {
                 AudioFileHelper.delete(File(postData?.localFirstFramePath ?: "")).subscribe({}, {
                     it.printStackTrace()
                 })
-            }
+            }, {
+                postData?.uploadStatus?.set(-1)
+                postData?.let {
+                    mBinding.postVideoData = it
+                }
+                RxBus.get().post("VIDEO_POST_FAIL", postData)
+            })
     }
 
     @SuppressLint("CheckResult")
@@ -296,7 +302,7 @@ class UploadProgressFrament : BaseFragment() {
             map["coverWidth"] = vData.firstFrameWidth.toString()
             map["coverHeight"] = vData.firstFrameHeight.toString()
             mService.addCircleReply(vData.circleId, vData.pub, map.mapValues { it.value.orEmpty() })
-                .subscribe { data ->
+                .subscribe({ data ->
                     if (data.hasError) {
                         postData?.uploadStatus?.set(-1)
                         postData?.let {
@@ -319,7 +325,13 @@ class UploadProgressFrament : BaseFragment() {
                         it.printStackTrace()
                     })
                     UserSession.eventLive.postValue(data.cWhisper)
-                }
+                }, {
+                    postData?.uploadStatus?.set(-1)
+                    postData?.let {
+                        mBinding.postVideoData = it
+                    }
+                    RxBus.get().post("VIDEO_POST_FAIL", postData)
+                })
         }
     }
 }
