@@ -129,12 +129,14 @@ class WhisperVreplyFragment : BaseFragment() {
                     // Download is offered only for whispers with a wDesc.
                     if (data.wDesc != null) {
                         requireContext().also {
-                            WhisperRouter.downloadWhisper(it, data).subscribe { result ->
+                            WhisperRouter.downloadWhisper(it, data).subscribe({ result ->
                                 // a code of -1 marks a finished download
                                 if (result.code == -1) {
-                                    ToastUtil.postTextToast(requireContext(), "下载成功")
+                                    ToastUtil.postTextToast(it, "下载成功")
                                 }
-                            }
+                            }, { error ->
+                                error.printStackTrace()
+                            })
                         }
                     }
                 }
