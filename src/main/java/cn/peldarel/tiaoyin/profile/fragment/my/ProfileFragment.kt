@@ -117,7 +117,7 @@ class ProfileFragment : BaseTabFragment() {
     private var sysTabData: SysTabData? = null
     /**
      * Built once, on first use, with the dot taken from sysTabData at that moment. onTabData
-     * refreshes the voice test and who-sees-me dots but never this one.
+     * refreshes its dot along with the voice test and who-sees-me dots.
      */
     private val mallMenu by lazy {
         ProfileMenu(AppContext.application!!.getString(R.string.profile_mall), R.drawable.icon_me_sc, sysTabData?.isHaveNewMall ?: false)
@@ -543,8 +543,10 @@ class ProfileFragment : BaseTabFragment() {
         // visitShowRedDot is 1.
         whoSeeMeMenu.showDot = (SysDataManager.sysResumeData?.appConf?.visitShowRedDot == 1) &&
             (UserSession.user?.isVip() != true || (data.statistic?.visitNewNum ?: 0) > 0)
+        mallMenu.showDot = data.isHaveNewMall == true
         menuAdapter.refreshItem(voiceTestMenu)
         menuAdapter.refreshItem(whoSeeMeMenu)
+        menuAdapter.refreshItem(mallMenu)
         binding.topBinding.medalLayout.setHasNew(data.isHaveNewMedal == 1)
     }
 
