@@ -21,6 +21,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcFragmentBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.disposables.Disposable
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
@@ -36,6 +37,7 @@ class GiftWallDcFragment : BaseDialogFragment() {
     private var dialogMode: Boolean = false
     lateinit var binding: GiftwallDcFragmentBinding
     private lateinit var adapter: CommonRecyclerViewAdapter<GiftWall>
+    private var loadDisposable: Disposable? = null
 
     private var user: User? = null
     private var room: RoomData? = null
@@ -67,7 +69,8 @@ class GiftWallDcFragment : BaseDialogFragment() {
      * service. When hasError is set, the previous content stays. Failures are only printed.
      */
     private fun loadDcInfo() {
-        service!!.getDcGiftWall(dcItem!!.dcId, yuId!!).subscribe({
+        loadDisposable?.dispose()
+        loadDisposable = service!!.getDcGiftWall(dcItem!!.dcId, yuId!!).subscribe({
             if (!it.hasError) {
                 binding.item = it.dcInfo
                 adapter.setNewData(it.giftList)
@@ -116,6 +119,12 @@ class GiftWallDcFragment : BaseDialogFragment() {
                 .keyboardEnable(true)
                 .init()
         }
+    }
+
+    override fun onDestroyView() {
+        loadDisposable?.dispose()
+        loadDisposable = null
+        super.onDestroyView()
     }
 
     companion object {
