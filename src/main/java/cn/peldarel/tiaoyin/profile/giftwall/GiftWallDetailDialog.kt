@@ -184,8 +184,8 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                     ToastUtil.toastText(commonData.namingMsg)
                 }
             }
-            // The effect plays only for a GiftWallRes and a known local gift item.
-            if (commonData is GiftWallRes && giftItem != null) {
+            // The effect plays only for a GiftWallRes and a known local gift item while the dialog is still shown.
+            if (commonData is GiftWallRes && giftItem != null && dialog.isAdded) {
                 GiftRouter.sendGiftBatch(
                     ActivityUtils.findActivity(dialog.requireContext()) as BaseActivity,
                     listOf(giftItem)
@@ -195,7 +195,9 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                 .putInt("giftId", dialog.gift!!.giftId)
                 .putString("yUId", dialog.user?.userBase?.uId ?: "").send()
             // Dismissal happens only after a successful send.
-            dialog.dismiss()
+            if (dialog.isAdded) {
+                dialog.dismiss()
+            }
         }
 
     }
@@ -219,6 +221,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             // Bought gifts compare total cost with the coin balance, e.g. price 10 × 1 against 5
             // coins fails.
             if (data.price * num > u!!.userZhibo!!.coinNum) {
+                val activity = requireActivity()
                 DialogHelper.showTitledTwoButtonDialog(
                     requireContext(),
                     "余额不足，请充值",
@@ -226,8 +229,8 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                     {
                         val fragment =
                             ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
-                        if (fragment != null && isAdded) {
-                            fragment.show(requireActivity().supportFragmentManager, "recharge")
+                        if (fragment != null && !activity.isFinishing) {
+                            fragment.show(activity.supportFragmentManager, "recharge")
                         }
                     },
                     "取消",
