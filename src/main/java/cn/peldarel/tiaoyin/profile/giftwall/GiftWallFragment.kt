@@ -141,6 +141,17 @@ class GiftWallFragment : BaseDialogFragment() {
         mBinding.viewPager.adapter = object : WoWoViewPagerAdapter(childFragmentManager) {
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position] as Fragment
+            // After recreation the pager hands back restored fragments, so the references follow
+            // the instances it actually shows.
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = super.instantiateItem(container, position)
+                when (position) {
+                    0 -> (item as? GiftWallZxFragment)?.let { zxFragment = it }
+                    1 -> (item as? GiftWallDcListFragment)?.let { dcListFragment = it }
+                    else -> (item as? GiftWallAllFragment)?.let { allFragment = it }
+                }
+                return item
+            }
         }
 
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -206,7 +217,13 @@ class GiftWallFragment : BaseDialogFragment() {
                     }
                 }
             },
-            { it.printStackTrace() }
+            {
+                it.printStackTrace()
+                loadCount--
+                if (loadCount == 0) {
+                    mBinding.refreshLayout.isRefreshing = false
+                }
+            }
         )
     }
 
