@@ -48,17 +48,19 @@ class ImageGalleryActivity : BaseActivity() {
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
-                        MediaStore.Images.Media.insertImage(
+                        val savedUri = MediaStore.Images.Media.insertImage(
                             contentResolver,
                             resource,
                             "HU_" + System.currentTimeMillis(),
                             "des"
                         );
 
-                        ToastUtil.postTextToast(
-                            this@ImageGalleryActivity,
-                            getString(R.string.big_image_save_image_succ)
-                        )
+                        if (savedUri != null) {
+                            ToastUtil.postTextToast(
+                                this@ImageGalleryActivity,
+                                getString(R.string.big_image_save_image_succ)
+                            )
+                        }
                     }
                 })
         }
