@@ -291,7 +291,7 @@ class ProfileFillInfoFragment : BaseFragment() {
                         return@subscribe
                     }
                     reportDuration()
-                    KeyboardUtil.hideKeyboard(requireActivity())
+                    activity?.let { KeyboardUtil.hideKeyboard(it) }
                     // Clearing needReg stops later session user updates from replacing the local
                     // user.
                     KvStore.putInt2("needReg${UserSession.uid}", 0)
