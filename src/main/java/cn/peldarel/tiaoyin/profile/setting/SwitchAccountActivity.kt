@@ -107,7 +107,11 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
         mBinding.viewPager.setCurrentItem(0, false)
         // A login made on this screen is undone when going back
         if (loginData != null) {
-            accountService.logout().subscribe({ finishAndExit(this, it) }, { logError(it) })
+            accountService.logout().subscribe({ finishAndExit(this, it) }, {
+                logError(it)
+                finish()
+                UserSession.logoutAndNavigate(this)
+            })
         }
         // Reloading refreshes the account list after a login may have been undone.
         switchAccountFragment!!.loadAccounts()
