@@ -198,7 +198,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
                         shareBitmap = it
                         share(type)
                     }, this::showImageLoadError)
-        } else {
+        } else if (shareBitmap != null) {
             share(type)
         }
 
@@ -283,9 +283,9 @@ class ProfileTestResultOtherActivity : BaseActivity() {
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         paperService.fetchPaperResult(uId!!)
-            .subscribe {
+            .subscribe({
                 onPaperLoaded(it)
-            }
+            }, { it.printStackTrace() })
 
 
         RxView.clicks(mBinding.goToResult)
