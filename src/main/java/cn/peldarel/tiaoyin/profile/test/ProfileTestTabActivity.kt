@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.profile.test
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -77,6 +78,18 @@ class ProfileTestTabActivity : BaseActivity() {
 
         override fun getCount(): Int {
             return fragments.size
+        }
+
+        /**
+         * Keeps the list pointing at the instance actually shown, including one the fragment
+         * manager restored after the activity was recreated.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            if (item is ProfileTestTabFragment && item !== fragments[position]) {
+                fragments = fragments.mapIndexed { index, old -> if (index == position) item else old }
+            }
+            return item
         }
 
         override fun getPageTitle(position: Int): CharSequence {
