@@ -138,6 +138,7 @@ public class RadarView extends View {
         // The outline is stroked at full alpha first, then the same path is filled at alpha 0x80
         // on top of it.
         path.close();
+        polygonPaint.setAlpha(255);
         polygonPaint.setStyle(Paint.Style.STROKE);
         canvas.drawPath(path, polygonPaint);
         polygonPaint.setAlpha(0x80);
