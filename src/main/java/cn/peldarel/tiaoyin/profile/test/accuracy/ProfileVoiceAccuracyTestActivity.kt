@@ -79,7 +79,6 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
         }
         ImmersionBar.with(this).init()
         initUI()
-        mBinding.webView.evaluateJavascript("javascript:window.eryu={statusBarHeight:${ScreenUtils.getStatusBarHeight(this)}};") { }
         mBinding.webView.loadUrl(url ?: "")
 
         RxPermissions(this)
@@ -97,7 +96,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
         super.onDestroy()
         notifyRecordStopped()
         stopPlayback()
-        if (TextUtils.isEmpty(errorStopCallback)) {
+        if (!TextUtils.isEmpty(errorStopCallback)) {
             notifyRecordError()
         }
     }
@@ -124,7 +123,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
 
         val userAgent = mBinding.webView.settings.userAgentString
         mBinding.webView.settings.userAgentString = "$userAgent eryu/${AppMetaInfo.versionName}"
-        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mBinding.webView.settings.mediaPlaybackRequiresUserGesture = false
 
         RxView.clicks(mBinding.titleBinding.leftIconView)
@@ -268,6 +267,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
 
         override fun onPageFinished(view: WebView, url: String) {
             mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+            mBinding.webView.evaluateJavascript("javascript:window.eryu={statusBarHeight:${ScreenUtils.getStatusBarHeight(this@ProfileVoiceAccuracyTestActivity)}};") { }
         }
     }
 
@@ -308,6 +308,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
                 runOnUiThread {
                     ToastUtil.toastText(getString(ProfileR.string.error_create_file))
                 }
+                return@startThread
             } else {
                 voiceRecorder.startRecording(file, needPcm = true)
             }
