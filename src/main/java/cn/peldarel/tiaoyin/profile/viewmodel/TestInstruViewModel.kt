@@ -49,15 +49,15 @@ class TestInstruViewModel : ViewModel() {
     fun uploadVoice() {
 
         // 读取当前选中的录音文件
-        loadingLiveData.value = true
         voiceFile?.let { file ->
+            loadingLiveData.value = true
             val txtObservable = AudioFileHelper.readText(file)
             val durationObservable = AudioFileHelper.getAudioDuration(file)
             // zip emits once both sources have a value, pairing the file text with the duration in
             // milliseconds.
             Observable.zip(txtObservable, durationObservable, { txt: String, duration: Int ->
                 buildLocalVoiceData(file, txt, duration)
-            }).subscribe { onLocalVoiceReady(it) }
+            }).subscribe({ onLocalVoiceReady(it) }) { onVoiceUploadError(it) }
         }
     }
 
@@ -70,13 +70,13 @@ class TestInstruViewModel : ViewModel() {
 
     fun loadPaperInfo() {
         paperItem?.let {
-            paperApi.fetchPaperInfo(it.paperId).subscribe {
+            paperApi.fetchPaperInfo(it.paperId).subscribe({
                 if (it.hasError) {
                     ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                     return@subscribe
                 }
                 paperInfoLiveData.value = it.paperInfo
-            }
+            }) { e -> e.printStackTrace() }
         }
     }
 
@@ -91,8 +91,10 @@ class TestInstruViewModel : ViewModel() {
                 upVoiceData!!.voiceKey,
                 sheetChords.toString(), paperInfoLiveData.value!!.songInfo.mSheetId
             )
-        answerImageUrl.subscribe { data ->
+        answerImageUrl.subscribe({ data ->
             onPaperAdded(data)
+        }) {
+            onVoiceUploadError(it)
         }
     }
 
@@ -140,8 +142,8 @@ class TestInstruViewModel : ViewModel() {
                 localVoiceData.msDuration,
                 type = 2
             )
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     onVoiceUploaded(it)
                 }) {
@@ -185,8 +187,10 @@ class TestInstruViewModel : ViewModel() {
 
     fun loadPaperRes() {
         // Requires a non-null paperItem.
-        paperApi.fetchPaperRes(paperItem!!.paperId).subscribe { data ->
+        paperApi.fetchPaperRes(paperItem!!.paperId).subscribe({ data ->
             onPaperResLoaded(data)
+        }) {
+            it.printStackTrace()
         }
     }
 
