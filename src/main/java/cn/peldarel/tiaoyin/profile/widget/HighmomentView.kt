@@ -105,9 +105,10 @@ class HighmomentView@JvmOverloads constructor(context: Context, attrs: Attribute
             container.addView(binding.root)
 
             RxView.clicks(binding.root).subscribe {
+                val h5Url = SysDataManager.sysResumeData?.appConf?.hightMomentH5Url ?: return@subscribe
                 WebViewLauncher.openUrlWithFullScreen(
                     context,
-                    "${SysDataManager.sysResumeData?.appConf?.hightMomentH5Url}&yUId=$userId",
+                    "$h5Url&yUId=$userId",
                     true
                 )
             }
