@@ -143,11 +143,17 @@ class ProfileDetailPlayerView @JvmOverloads constructor(
                     if (mBinding.data!!.voiceDuration - it <= 0) {
                         isCountDown = false
                         mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
+                        poll?.dispose()
                     } else {
                         mBinding.voiceTime.text = "${mBinding.data!!.voiceDuration - it}s"
                     }
                 }
             }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        poll?.dispose()
+        super.onDetachedFromWindow()
     }
 }
