@@ -137,14 +137,16 @@ class YouthSetPwdActivity : BaseActivity() {
                                 )
                             } else {
                                 UserSession.refreshSysData()
-                                ToastUtil.postTextToast(
-                                    AppContext.application,
-                                    getString(R.string.youth_has_open_toast),
-                                )
-                                // A successful save logs a youth_switch event with switch 1.
-                                EventStat.newEvent("youth_switch")
-                                    .putInt("switch", 1)
-                                    .send()
+                                if (action == 2) {
+                                    ToastUtil.postTextToast(
+                                        AppContext.application,
+                                        getString(R.string.youth_has_open_toast),
+                                    )
+                                    // A successful save at step 2 logs a youth_switch event with switch 1.
+                                    EventStat.newEvent("youth_switch")
+                                        .putInt("switch", 1)
+                                        .send()
+                                }
                                 finish()
                             }
                         }
