@@ -171,10 +171,10 @@ public class PushHandler {
             builder.setContentTitle(AppContext.INSTANCE.getApplication().getString(R.string.app_name));
             builder.setContentText(body);
             builder.setTicker(body);
-            // The request code is fixed and FLAG_UPDATE_CURRENT is set, so these notifications
-            // share one PendingIntent that carries the latest push's extras.
+            // The request code is pushType and FLAG_UPDATE_CURRENT is set, so notifications of
+            // the same type share one PendingIntent that carries the latest push's extras.
             builder.setContentIntent(PendingIntent.getActivity(context,
-                    R.string.app_name, actionIntent,
+                    pushType, actionIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT));
 
 
