@@ -42,7 +42,7 @@ class ImageEditActivity : BaseActivity() {
         val index = indexOfImage(path)
         // 同时从两个列表中移除图片
         selectedImages?.remove(path)
-        mImageList.removeAt(index)
+        if (index != -1) mImageList.removeAt(index)
         // 返回新的选中索引
         return if (mImageList.size == 0) -1 else min(mImageList.size - 1, index)
     }
@@ -96,14 +96,14 @@ class ImageEditActivity : BaseActivity() {
     private fun uploadCurrentImage() {
         if(mBinding.ucrop.drawable != null){
             val path = mBinding.ucrop.imageUrl
-            // The index is taken before the async upload. A failed upload leaves the item
+            // The index is looked up when the upload completes. A failed upload leaves the item
             // unchanged.
-            val index = indexOfImage(path)
             var bitmap = mBinding.ucrop.clip()
             MediaUploader.uploadPic(bitmap, 1, 1).subscribe { it ->
                 bitmap.recycle()
                 bitmap = null
                 if(it.hasError) return@subscribe
+                val index = indexOfImage(path)
                 updateImageUpload(index, it)
             }
         }
@@ -120,8 +120,8 @@ class ImageEditActivity : BaseActivity() {
         val currentPath = mBinding.ucrop.imageUrl
         val newIndex = removeImage(currentPath)
         mBinding.imagePicker.mData = mImageList
-        if (newIndex != -1 && newIndex < selectedImages!!.size) {
-            mBinding.ucrop.imageUrl = selectedImages!![newIndex]
+        if (newIndex != -1 && newIndex < mImageList.size) {
+            mBinding.ucrop.imageUrl = mImageList[newIndex].localPath
         }
     }
 
@@ -224,6 +224,7 @@ class ImageEditActivity : BaseActivity() {
     fun saveEditedImage() {
         if(isCropping) return
         if(mBinding.ucrop.drawable != null) {
+            isCropping = true
             var bitmap = mBinding.ucrop.clip()
             val path = mBinding.ucrop.imageUrl
             val index = indexOfImage(path)
