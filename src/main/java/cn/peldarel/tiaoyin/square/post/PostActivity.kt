@@ -232,7 +232,7 @@ class PostActivity : BaseActivity() {
                         override fun onComplete() {
                             // Runs even when every picture was skipped, so picKeys may be empty
                             // here.
-                            submit(picKeys, null)
+                            submit(picKeys, mUpVoiceData)
                         }
 
                         override fun onSubscribe(d: Disposable) {
@@ -301,6 +301,11 @@ class PostActivity : BaseActivity() {
                         }
                         ToastUtils.showToast(this@PostActivity, getString(R.string.whisper_submit_done))
                         setResultAndFinish(BBResult(Activity.RESULT_OK, data.whisper))
+                    }
+                }, object : Consumer<Throwable> {
+                    override fun accept(e: Throwable) {
+                        BBLog.e("error", e.toString())
+                        mPosting = false
                     }
                 })
 
