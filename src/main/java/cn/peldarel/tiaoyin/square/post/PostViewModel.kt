@@ -127,12 +127,14 @@ class PostViewModel : ViewModel() {
             // downloads and cuts again. Setting the same URL keeps both.
             if (field != value) {
                 field = value
-                accompanyFile = null
 
                 if (cutAccompanyFile != null) {
-                    cutAccompanyFile!!.delete()
+                    if (cutAccompanyFile != accompanyFile) {
+                        cutAccompanyFile!!.delete()
+                    }
                     cutAccompanyFile = null
                 }
+                accompanyFile = null
             }
         }
     var accompany : Accompany ?= null
@@ -149,12 +151,14 @@ class PostViewModel : ViewModel() {
             // Same rule as accompanyUrl. A new URL clears the chorus file and deletes the old cut.
             if (field != value) {
                 field = value
-                chorusFile = null
 
                 if (cutChorusFile != null) {
-                    cutChorusFile!!.delete()
+                    if (cutChorusFile != chorusFile) {
+                        cutChorusFile!!.delete()
+                    }
                     cutChorusFile = null
                 }
+                chorusFile = null
             }
         }
     var chorusSelectLyricIndex : String ?= null
@@ -283,7 +287,7 @@ class PostViewModel : ViewModel() {
         mood = draft.mood
         mDraftKey = draft.draftKey
         if(!TextUtils.isEmpty(draft.chordInfo)){
-            this.chordInfo = JSONArray()
+            this.chordInfo = JSONArray(draft.chordInfo)
         }
         // Any state restored from a draft is marked local, and that flag goes into toSongPost.
         this.bolLocal = 1
@@ -309,14 +313,15 @@ class PostViewModel : ViewModel() {
         // The non-null assertion relies on the isEmpty check above, which also returns early on
         // null.
         if (!cache.isCached(key!!)) {
-            // On a download error the stack trace is printed and next is never called, so callers
-            // get no result on that path.
+            // On a download error the stack trace is printed and next is called with null, so
+            // callers get a null result on that path.
             cache.getAudioObservable(key) {
             }.subscribe({
                 accompanyFile = it
                 callbackCutAccompanyFile(startDuration, next)
             }, {
                 it.printStackTrace()
+                next.invoke(null)
             })
         } else {
             accompanyFile = cache.getCacheFile(key)
@@ -340,6 +345,7 @@ class PostViewModel : ViewModel() {
                 callbackCutChorusFile(startDuration, next)
             }, {
                 it.printStackTrace()
+                next.invoke(null)
             })
         } else {
             chorusFile = cache.getCacheFile(key)
@@ -424,16 +430,19 @@ class PostViewModel : ViewModel() {
                     } else {
 
                         try {
-                            val extractor = MediaExtractor().apply {
-                                setDataSource(file.absolutePath)
-                            }
+                            val extractor = MediaExtractor()
+                            val trackFormat = try {
+                                extractor.setDataSource(file.absolutePath)
 
-                            // If the file has no audio track, first throws, the inner catch turns
-                            // that into a null result, and next still runs with null.
-                            val index = (0 until extractor.trackCount).first {
-                                extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
+                                // If the file has no audio track, first throws, the inner catch turns
+                                // that into a null result, and next still runs with null.
+                                val index = (0 until extractor.trackCount).first {
+                                    extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
+                                }
+                                extractor.getTrackFormat(index)
+                            } finally {
+                                extractor.release()
                             }
-                            val trackFormat = extractor.getTrackFormat(index)
                             // MediaFormat durations are in microseconds, so the millisecond offset
                             // is scaled to match; 1500 ms becomes 1_500_000 µs.
                             val startDurationU = 1_000L * startDuration
