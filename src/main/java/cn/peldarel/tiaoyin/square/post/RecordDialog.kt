@@ -164,7 +164,7 @@ class RecordDialog : BaseActivity(){
 
     private fun uploadVoice(voice: LocalVoiceData) {
         UploadUtil.uploadVoice(voice.file,voice.duration,voice.msDuration,0,0, 1, 2).
-                observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe({
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // On a server error the message is shown and the dialog stays open.
                     if(it.hasError){
                         ToastUtils.showToast(this,it.error.usermsg)
@@ -172,7 +172,7 @@ class RecordDialog : BaseActivity(){
                     }
                     finishWithResult(BBResult<Any>(Activity.RESULT_OK,it))
                 },{
-
+                    ToastUtils.showToast(this, it.message ?: it.toString())
                 })
     }
 
@@ -180,6 +180,9 @@ class RecordDialog : BaseActivity(){
      * Unregisters from the bus so no play events reach a finished activity.
      */
     override fun finish() {
+        if(mRecorder.isRecording){
+            mRecorder.stopRecording()
+        }
         super.finish()
         AudioBus.bus.unregister(this)
         overridePendingTransition(R.anim.up,R.anim.down)
