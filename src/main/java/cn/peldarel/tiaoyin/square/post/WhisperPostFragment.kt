@@ -124,7 +124,7 @@ class WhisperPostFragment : BaseFragment() {
         // kept, with their photoKey and their position. Deselected items are dropped, and new
         // paths are appended in selection order. Example: imageList [a, b] and selection [b, c]
         // give [b, c], where b keeps any earlier upload key.
-        viewModel.localImageArray.observe(this) { list ->
+        viewModel.localImageArray.observe(viewLifecycleOwner) { list ->
             if (list != null && list.size != 0) {
                 val arrayList = ArrayList<String?>()
                 val arrayList2 = ArrayList<PhotoWallItemData>()
@@ -152,7 +152,7 @@ class WhisperPostFragment : BaseFragment() {
                 binding.imageContainer.mData = ArrayList()
             }
         }
-        viewModel.upVoiceData.observe(this) {
+        viewModel.upVoiceData.observe(viewLifecycleOwner) {
             if (it != null)
                 // The image limit follows the voice length, at one image per 4 units of duration,
                 // rounded up. Example: duration 10 gives ceil(2.5) = 3.
