@@ -130,7 +130,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
             }
         }
 
-        viewModel.paperInfoLiveData.observe(this) {
+        viewModel.paperInfoLiveData.observe(viewLifecycleOwner) {
             binding.viewModel=viewModel
             binding.chordsView.selectMusical(
                 mapToneToIndex(it.toneType),
@@ -149,7 +149,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
                 binding.recordButton.isEnabled = true
             }
         }
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // requireContext would throw once the fragment is detached, so the toast is skipped
             // then.
             if(activity==null){
