@@ -466,7 +466,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
                     speakCircleMp4 = null;
                     speakCircleSvga = null;
                 }
-                boolean framePicEmpty = portraitFramePic != null ? portraitFramePic.isEmpty() : false;
+                boolean framePicEmpty = portraitFramePic != null ? portraitFramePic.isEmpty() : true;
                 boolean frameTypeImage = portraitFramePicType == 0;
                 boolean frameTypeSvga = portraitFramePicType == 1;
                 boolean speakCircleSvgaEmpty = TextUtils.isEmpty(speakCircleSvga);
@@ -474,7 +474,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
                 // The volume animation plays only when the seat asks for it and the noble has no
                 // SVGA speak circle, so the two never run together.
                 playVolumeAnim = showAnim & speakCircleSvgaEmpty;
-                // A frame picture that is not an empty string shows the image frame for type 0 and
+                // A frame picture that is neither null nor empty shows the image frame for type 0 and
                 // the SVGA frame for type 1; other types show neither.
                 boolean showFrameImage = hasFramePic & frameTypeImage;
                 boolean showFrameSvga = hasFramePic & frameTypeSvga;
