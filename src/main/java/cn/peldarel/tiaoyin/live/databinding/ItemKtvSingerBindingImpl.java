@@ -297,9 +297,8 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
                 speakCircleSvga = null;
                 speakCircleMp4 = null;
             }
-            // A null frame picture counts as not empty. With no userZhibo (type 0, picture null),
-            // the frame image is still shown. Only an empty string hides both frames.
-            boolean framePicEmpty = portraitFramePic != null ? portraitFramePic.isEmpty() : false;
+            // A null or empty frame picture hides both frames.
+            boolean framePicEmpty = portraitFramePic != null ? portraitFramePic.isEmpty() : true;
             // Type 0 selects the image frame and 1 the SVGA frame. Any other type leaves both
             // INVISIBLE.
             boolean frameTypeImage = portraitFramePicType == 0;
