@@ -248,7 +248,7 @@ public class ItemLiveMsgLikeBindingImpl extends ItemLiveMsgLikeBinding {
                 }
             }
             // read liveMsg.user.userZhibo.portraitFramePic.empty
-            portraitFramePicIsEmpty = userZhiboPortraitFramePic != null ? userZhiboPortraitFramePic.isEmpty() : false;
+            portraitFramePicIsEmpty = userZhiboPortraitFramePic != null ? userZhiboPortraitFramePic.isEmpty() : true;
             // read TextUtils.isEmpty(liveMsg.user.userZhibo.portraitFramePic) ? View.GONE : View.VISIBLE
             frameVisibility = ((portraitFramePicEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read TextUtils.isEmpty(liveMsg.user.userZhibo.portraitFramePic) ? View.VISIBLE : View.INVISIBLE
