@@ -193,9 +193,8 @@ public class IncludeProfileTrueLoveBindingImpl extends IncludeProfileTrueLoveBin
             boolean userPortraitFramePicType1 = userTrueLoveGetPortraitFramePicType == 1;
             boolean userPortraitFramePicType0 = userTrueLoveGetPortraitFramePicType == 0;
             userTrueLoveViewGONEViewVISIBLE = userTrueLoveIsNull ? View.GONE : View.VISIBLE;
-            // A null frame URL does not count as empty; only "" hides both frame views. For
-            // example, type 0 with a null URL still shows the image view.
-            boolean userPortraitFramePicIsEmptyInverse = !(userTrueLoveGetPortraitFramePic != null ? userTrueLoveGetPortraitFramePic.isEmpty() : false);
+            // A null or empty frame URL hides both frame views.
+            boolean userPortraitFramePicIsEmptyInverse = !(userTrueLoveGetPortraitFramePic != null ? userTrueLoveGetPortraitFramePic.isEmpty() : true);
             // For example, type 1 with a non-empty URL shows the SVGA views and hides the image
             // views. Any type other than 0 or 1 hides both.
             boolean showFrameSvga = userPortraitFramePicType1 & userPortraitFramePicIsEmptyInverse;
