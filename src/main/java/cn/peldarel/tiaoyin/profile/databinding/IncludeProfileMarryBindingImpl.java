@@ -296,7 +296,7 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= bgHeadIsEmpty ? 0x10L : 0x8L;
             }
-            boolean rightFramePicIsEmpty = marryInfoRightFramePic != null ? marryInfoRightFramePic.isEmpty() : false;
+            boolean rightFramePicIsEmpty = marryInfoRightFramePic != null ? marryInfoRightFramePic.isEmpty() : true;
             UserBase yUserUserBase;
             if (marryInfoYUser != null) {
                 yUserUserBase = marryInfoYUser.getUserBase();
@@ -309,7 +309,7 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
             } else {
                 userUserBase = null;
             }
-            boolean leftFramePicIsEmpty = marryInfoLeftFramePic != null ? marryInfoLeftFramePic.isEmpty() : false;
+            boolean leftFramePicIsEmpty = marryInfoLeftFramePic != null ? marryInfoLeftFramePic.isEmpty() : true;
             bgHeadViewVisibility = bgHeadIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             // the background is pulled up by half the head height, minus 10
             float marginTop = halfBgHeadHeight - 10.0f;
