@@ -164,6 +164,7 @@ class GiftWallListActivity : BaseActivity() {
                         },
                         { e ->
                             e.printStackTrace()
+                            ToastUtil.toastText("赠送失败，请稍后重试")
                         }
                 )
     }
@@ -192,6 +193,7 @@ class GiftWallListActivity : BaseActivity() {
                         },
                         { e ->
                             e.printStackTrace()
+                            ToastUtil.toastText("赠送失败，请稍后重试")
                         }
                 )
     }
@@ -219,6 +221,7 @@ class GiftWallListActivity : BaseActivity() {
                         },
                         { e ->
                             e.printStackTrace()
+                            ToastUtil.toastText("赠送失败，请稍后重试")
                         }
                 )
     }
