@@ -124,8 +124,10 @@ class SingRankFragment : BaseFragment() {
         adapter!!.adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as WhisperData
             WhisperRouter.openWhisperDetail(requireContext(), item).subscribe {
-                item.likeNum = item.likeNum
-                item.hasLiked = item.hasLiked
+                it.data?.let { detail ->
+                    item.likeNum = detail.likeNum
+                    item.hasLiked = detail.hasLiked
+                }
                 this@SingRankFragment.adapter!!.adapter.setData(position, item)
             }
         }
@@ -230,8 +232,10 @@ class SingRankFragment : BaseFragment() {
 
     fun openWhisper(data: WhisperData) {
         WhisperRouter.openWhisperDetail(requireContext(), data).subscribe {
-            data.likeNum = data.likeNum
-            data.hasLiked = data.hasLiked
+            it.data?.let { detail ->
+                data.likeNum = detail.likeNum
+                data.hasLiked = detail.hasLiked
+            }
             mTopRankBinding.data = data
         }
     }
