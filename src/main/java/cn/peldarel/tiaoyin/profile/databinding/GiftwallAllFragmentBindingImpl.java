@@ -64,9 +64,9 @@ public class GiftwallAllFragmentBindingImpl extends GiftwallAllFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable is registered under the id data, not listData. Any other id leaves the
-        // binding unchanged and returns false.
-        if (BR.data == variableId) {
+        // The variable is registered under the id listData. Any other id leaves the binding
+        // unchanged and returns false.
+        if (BR.listData == variableId) {
             setListData((cn.peldarel.tiaoyin.common.bean.GiftWallListData) variable);
         }
         else {
