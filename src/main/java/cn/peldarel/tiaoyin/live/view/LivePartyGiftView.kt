@@ -27,6 +27,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
     val roomViewModel: RoomViewModel = ViewModelProvider(activity).get(RoomViewModel::class.java)
     var giftDialog: GiftPartyDialog? = null
         private set
+    private var mutedUserObserved = false
 
     init {
         giftViewModel.userResult.observe(activity, this::onGiftResult)
@@ -295,9 +296,10 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
         if (giftDialog?.isAdded != true) {
             giftDialog?.show(activity.supportFragmentManager, "gift")
         }
-        ViewModelProvider(activity).get(RoomViewModel::class.java).mutedUser.observe(activity) {
+        if (!mutedUserObserved) ViewModelProvider(activity).get(RoomViewModel::class.java).mutedUser.observe(activity) {
             updateCurrentUser(it)
         }
+        mutedUserObserved = true
     }
 
 }
