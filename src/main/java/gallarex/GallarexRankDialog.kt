@@ -3,6 +3,7 @@ package gallarex
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
@@ -72,6 +73,14 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
         }
         RxView.clicks(mBinding.backImage).subscribe { handleCloseClick(it) }
         RxView.clicks(mBinding.refreshImage).subscribe { handleRefreshClick(it) }
+        mBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                disposable?.dispose()
+            }
+        })
     }
 
     /**
