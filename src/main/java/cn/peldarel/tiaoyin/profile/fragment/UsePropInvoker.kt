@@ -52,9 +52,10 @@ internal class UsePropInvoker(private val fragment: PackFragment, private val in
             )
     }
     /**
-     * Failures are only logged. The dialog stays open and no toast appears.
+     * Failures are logged and shown in a toast. The dialog stays open.
      */
     private fun handleError(e: Throwable){
         e.printStackTrace()
+        ToastUtil.toastText(e.message ?: e.toString())
     }
 }
