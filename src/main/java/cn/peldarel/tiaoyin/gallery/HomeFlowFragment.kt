@@ -771,12 +771,10 @@ class HomeFlowFragment : BaseFragment() {
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        // Audio already playing on channel 0 is left running. A pending skip also leaves playback
-        // alone.
-        if (!skipAutoPlay && !AudioPlayManager.isPlaying(0)) {
+        // Audio is stopped on leaving unless a pending skip asked to keep it.
+        if (!skipAutoPlay) {
             stopPlayback()
-        }
-        if (AudioPlayManager.isPlaying(0)) {
+        } else if (AudioPlayManager.isPlaying(0)) {
             // Remembered so that onSupportVisible does not start autoplay over the audio that kept
             // playing.
             resumeOnVisible = true
