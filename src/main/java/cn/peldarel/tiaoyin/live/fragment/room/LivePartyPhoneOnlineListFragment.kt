@@ -139,7 +139,7 @@ class LivePartyPhoneOnlineListFragment : BaseFragment() {
 
             return
         }
-        ToastUtil.postTextToast(AppContext.application, getString(R.string.live_phone_close_that))
+        ToastUtil.postTextToast(AppContext.application, AppContext.application!!.getString(R.string.live_phone_close_that))
         // Local state is set to match the server and the row redrawn, so the next tap on quiet
         // takes the opposite branch.
         user.bolMic = 0
