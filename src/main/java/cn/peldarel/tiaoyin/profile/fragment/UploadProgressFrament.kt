@@ -249,12 +249,8 @@ class UploadProgressFrament : BaseFragment() {
         )
             .subscribe({ data ->
                 if (data.hasError) {
-                    postData?.uploadStatus?.set(-1)
-                    postData?.let {
-                        mBinding.postVideoData = it
-                    }
                     ToastUtil.postTextToast(context, data.error.usermsg)
-                    RxBus.get().post("VIDEO_POST_FAIL", postData)
+                    markPostFailed()
                     return@subscribe
                 }
                 (FlagState.enable())
@@ -278,13 +274,16 @@ class UploadProgressFrament : BaseFragment() {
                 AudioFileHelper.delete(File(postData?.localFirstFramePath ?: "")).subscribe({}, {
                     it.printStackTrace()
                 })
-            }, {
-                postData?.uploadStatus?.set(-1)
-                postData?.let {
-                    mBinding.postVideoData = it
-                }
-                RxBus.get().post("VIDEO_POST_FAIL", postData)
-            })
+            }, { markPostFailed() })
+    }
+
+    /** Shows the post as failed and tells its listeners, whether the server refused it or the request failed. */
+    private fun markPostFailed() {
+        postData?.uploadStatus?.set(-1)
+        postData?.let {
+            mBinding.postVideoData = it
+        }
+        RxBus.get().post("VIDEO_POST_FAIL", postData)
     }
 
     @SuppressLint("CheckResult")
@@ -304,12 +303,8 @@ class UploadProgressFrament : BaseFragment() {
             mService.addCircleReply(vData.circleId, vData.pub, map.mapValues { it.value.orEmpty() })
                 .subscribe({ data ->
                     if (data.hasError) {
-                        postData?.uploadStatus?.set(-1)
-                        postData?.let {
-                            mBinding.postVideoData = it
-                        }
                         ToastUtil.postTextToast(context, data.error.usermsg)
-                        RxBus.get().post("VIDEO_POST_FAIL", postData)
+                        markPostFailed()
                         return@subscribe
                     }
                     (FlagState.enable())
@@ -325,13 +320,7 @@ class UploadProgressFrament : BaseFragment() {
                         it.printStackTrace()
                     })
                     UserSession.eventLive.postValue(data.cWhisper)
-                }, {
-                    postData?.uploadStatus?.set(-1)
-                    postData?.let {
-                        mBinding.postVideoData = it
-                    }
-                    RxBus.get().post("VIDEO_POST_FAIL", postData)
-                })
+                }, { markPostFailed() })
         }
     }
 }
