@@ -19,6 +19,7 @@ import cn.peldarel.tiaoyin.live.databinding.GiftwallPartyLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import app.network.HttpClient
+import io.reactivex.disposables.Disposable
 
 /**
  * The CheckResult lint warning is suppressed for the whole class.
@@ -50,7 +51,7 @@ class GiftwallPartyFragment : BaseDialogFragment() {
         mBinding.recyclerView.adapter = adapter
         // Runs from onCreateView, after onCreate has set both giftwallService and roomData; a
         // missing "room" argument throws here.
-        val listSubscription = giftwallService!!.getGiftWallPartyList(roomData!!.zId)
+        listDisposable = giftwallService!!.getGiftWallPartyList(roomData!!.zId)
             .subscribe({ data ->
                 if (data.hasError) {
                     return@subscribe
@@ -61,14 +62,13 @@ class GiftwallPartyFragment : BaseDialogFragment() {
             },{ error ->
                 error.printStackTrace()
             })
-        disposeList = { listSubscription.dispose() }
     }
 
-    private var disposeList: (() -> Unit)? = null
+    private var listDisposable: Disposable? = null
 
     override fun onDestroyView() {
-        disposeList?.invoke()
-        disposeList = null
+        listDisposable?.dispose()
+        listDisposable = null
         super.onDestroyView()
     }
 
