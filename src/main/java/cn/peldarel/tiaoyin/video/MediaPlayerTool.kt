@@ -81,6 +81,7 @@ class MediaPlayerTool private constructor() : Player.EventListener, com.google.a
                     }
                     PlayCommon.START, PlayCommon.PREPARE -> {
                         tool.startPosition = tool.player?.currentPosition ?: 0
+                        tool.handler.removeMessages(updateMessage)
                         tool.handler.sendEmptyMessage(updateMessage)
                         tool.videoListener?.let {
                             it.onReady(tool.playCount)
@@ -106,8 +107,9 @@ class MediaPlayerTool private constructor() : Player.EventListener, com.google.a
     }
 
     private fun handlePlayerError(tool: MediaPlayerTool) {
+        val listener = tool.videoListener
         tool.release()
-        tool.videoListener?.onError()
+        listener?.onError()
     }
 
     private fun handleFirstFrame(tool: MediaPlayerTool) {
@@ -318,7 +320,7 @@ class MediaPlayerTool private constructor() : Player.EventListener, com.google.a
 
     fun setLooping(looping: Boolean) {
         // 全部循环
-        player?.setRepeatMode(2)
+        player?.setRepeatMode(if (looping) 2 else Player.REPEAT_MODE_OFF)
     }
 
     fun setVideoListener(videoListener: VideoListener?) {
