@@ -870,6 +870,7 @@ class VideoFlowFragment : BaseTabFragment() {
                 )
             initView()
         }
+        dataLiveData?.observe(this, liveDataObserver)
         return flowBinding.root
     }
 
@@ -1033,10 +1034,10 @@ class VideoFlowFragment : BaseTabFragment() {
             if (metaData.repeatKey.isNotBlank()) {
                 repeatKeys.add(metaData.repeatKey)
             }
-            // mutableSetOf keeps insertion order, so last() is the most recently added id; the set
+            // mutableSetOf keeps insertion order, so first() is the oldest id; the set
             // grows to 101 entries and then stays at that size.
             if (readWhisperIds.size > 100) {
-                readWhisperIds.remove(readWhisperIds.last())
+                readWhisperIds.remove(readWhisperIds.first())
             }
             // Ids are stored as Double so they compare equal to the values Gson reads back from
             // the saved JSON, where untyped numbers become Double.
