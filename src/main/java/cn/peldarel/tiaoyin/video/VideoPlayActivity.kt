@@ -28,14 +28,19 @@ class VideoPlayActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         mBinding.videoView.start()
-        // The time is in whole seconds and is reset on every onStart, so each visible stretch is
-        // timed on its own.
+        // The time is in whole seconds and is reset on every onStart and onResume, so each visible
+        // stretch is timed on its own.
+        startTime = System.currentTimeMillis() / 1000
+    }
+
+    override fun onResume() {
+        super.onResume()
         startTime = System.currentTimeMillis() / 1000
     }
 
     override fun onPause() {
         super.onPause()
-        // This is the seconds since the last onStart. For example, a start at 1000 s and a pause
+        // This is the seconds since the last onResume. For example, a resume at 1000 s and a pause
         // at 1042 s reports 42.
         var time = System.currentTimeMillis() / 1000 - startTime
 
