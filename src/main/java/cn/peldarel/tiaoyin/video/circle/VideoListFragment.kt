@@ -124,14 +124,21 @@ class VideoListFragment : BaseFragment() {
     ) : PagingListHelper<CWhisper>(recyclerView, adapter) {
 
         override fun requestLoadMore(page: IPage<out CWhisper>): Observable<out IPageWapper<CWhisper>>? {
-            // Scopes 1 and 2 page through the circle list, 12 issues no request, and any other
-            // scope uses the general list. pageKey and pageValue must be non-null here, or !!
-            // throws.
+            // Scopes 1 and 2 page through the circle list (the general list without a circle id),
+            // 12 issues no request, and any other scope uses the general list. pageKey and
+            // pageValue must be non-null here, or !! throws.
             return when (initialWhisper?.mScope) {
-                1, 2 -> videoService.recCircleVideoList(
-                    initialWhisper?.circle?.cId ?: 0L,
-                    hashMapOf(page.pageKey!! to page.pageValue!!)
-                )
+                1, 2 -> {
+                    val circleId = initialWhisper?.circle?.cId ?: 0L
+                    if (circleId == 0L) {
+                        videoService.recVideoList(hashMapOf(page.pageKey!! to page.pageValue!!))
+                    } else {
+                        videoService.recCircleVideoList(
+                            circleId,
+                            hashMapOf(page.pageKey!! to page.pageValue!!)
+                        )
+                    }
+                }
                 12 -> null
                 else -> {
                     val map = hashMapOf(
@@ -200,6 +207,8 @@ class VideoListFragment : BaseFragment() {
 
 
     private fun preloadCover(url: String?) {
+        // Skip preloading once the fragment is detached from its activity.
+        if (activity == null) return
         // Only non-blank http(s) URLs get the R.string.eywbig suffix appended. Anything else is
         // turned into an empty string.
         val coverUrl = if (url.isNullOrBlank() || !url.startsWith("http")) {
@@ -207,8 +216,6 @@ class VideoListFragment : BaseFragment() {
         } else {
             url + getString(R.string.eywbig)
         }
-        // Skip preloading once the fragment is detached from its activity.
-        if (activity == null) return
         ImageLoader2.preload(coverUrl)
     }
 
