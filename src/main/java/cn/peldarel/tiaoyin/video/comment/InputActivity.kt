@@ -109,6 +109,7 @@ class InputActivity : BaseActivity() {
         watcher.setListener { keyboardVisible ->
             if (keyboardVisible) {
                 mBinding.emoji.visibility = View.GONE
+                mBinding.btnEmoji.setImageResource(R.drawable.icon_bottom_chat_expression)
                 mBinding.content.visibility = View.VISIBLE
                 mBinding.content.requestFocus()
                 KeyboardUtil.showKeyboard(mBinding.content)
