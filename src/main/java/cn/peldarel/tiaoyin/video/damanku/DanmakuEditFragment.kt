@@ -76,7 +76,7 @@ class DanmakuEditFragment: BaseFragment() {
             }
 
         // A posted null throws here because of the !!.
-        mViewModel.selectedIndexLive.observe(requireActivity(), { integer->
+        mViewModel.selectedIndexLive.observe(viewLifecycleOwner, { integer->
             onStateChanged(integer!!)
         })
     }
