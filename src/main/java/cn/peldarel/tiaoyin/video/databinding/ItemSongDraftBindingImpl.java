@@ -279,7 +279,7 @@ public class ItemSongDraftBindingImpl extends ItemSongDraftBinding {
                 }
 
 
-                if (dDraftCardPicUrls != null) {
+                if (dDraftCardPicUrls != null && !dDraftCardPicUrls.isEmpty()) {
                     // read data.card.picUrls.get(0)
                     dDraftCardFirstPic = dDraftCardPicUrls.get(0);
                 }
