@@ -295,8 +295,8 @@ public class PostVideoStartBindingImpl extends PostVideoStartBinding implements 
                         dirtyFlags |= 0x100L;
                 }
             }
-                // read fullScreen.booleanValue() ? 0 : 4
-                fullScreenInt8Int0 = ((fullScreenBooleanTrueBooleanFalse) ? (0) : (4));
+                // read fullScreen.booleanValue() ? 8 : 0
+                fullScreenInt8Int0 = ((fullScreenBooleanTrueBooleanFalse) ? (8) : (0));
                 // read fullScreen.booleanValue() ? @drawable/icon_pingmu32 : @drawable/icon_pingmu_quanping
                 fullScreenTextAndroidJavaLangObjectNullDrawableDrawable5 = (fullScreenBooleanTrueBooleanFalse) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(fullScreenText.getContext(), R.drawable.icon_pingmu32)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(fullScreenText.getContext(), R.drawable.icon_pingmu_quanping));
         }
