@@ -83,7 +83,7 @@ class PostAudioRecordFragment : BaseFragment() {
         }
 
         override fun onMixFinished(success: Boolean) {
-            mBinding.root.post { onMixSuccess() }
+            mBinding.root.post { if (success) onMixSuccess() else dismissCombineDialog() }
         }
     }
 
@@ -142,13 +142,15 @@ class PostAudioRecordFragment : BaseFragment() {
                         // 3000 gives 3. The full value is kept as the third argument.
                         LocalVoiceData(md5, duration / 1000, duration, voicePath)
                     })
-                    .subscribe { data ->
+                    .subscribe({ data ->
                         if (data.duration < 3) {
                             ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.square.R.string.error_too_short))
                         } else if (data.md5 != null) {
                             uploadVoice(data)
                         }
-                    }
+                    }, { e ->
+                        e.printStackTrace()
+                    })
         }
     }
 
@@ -174,8 +176,8 @@ class PostAudioRecordFragment : BaseFragment() {
      */
     private fun uploadVoice(voice: LocalVoiceData) {
         MediaUploader.uploadVoice(voice.file, voice.duration, voice.msDuration, type = 2)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A server-side error shows its message and leaves the view model's voice data
                     // unchanged.
@@ -185,8 +187,8 @@ class PostAudioRecordFragment : BaseFragment() {
                     }
 
                     mViewModel.localVoiceData = voice
-                    // postValue rather than setValue, because observeOn above delivers this result
-                    // on the IO scheduler.
+                    // postValue queues the update; observeOn above delivers this result on the
+                    // main thread.
                     mViewModel.upVoiceData.postValue(it)
                     insertDanmakuText()
                     (activity as FragmentStepListener).onNextFragment(this)
