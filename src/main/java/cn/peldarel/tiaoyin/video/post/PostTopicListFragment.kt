@@ -54,9 +54,11 @@ class PostTopicListFragment : BaseFragment() {
         item.isSelect = isSelect
         adapter.notifyItemChanged(position)
         if (isSelect) {
-            // tagList holds only the selected topic; deselecting leaves tagList as it is.
+            // tagList holds only the selected topic; deselecting removes it from tagList.
             mViewModel.videoData.tagList.clear()
             mViewModel.videoData.tagList.add(item)
+        } else {
+            mViewModel.videoData.tagList.remove(item)
         }
     }
 
