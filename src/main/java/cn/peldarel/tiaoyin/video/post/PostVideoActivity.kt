@@ -105,6 +105,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
             // Whole seconds, e.g. 12,500 ms gives 12. Stays over 10000 seconds are dropped without
             // a report.
             val stayTime = (System.currentTimeMillis() - startTime) / 1000
+            startTime = 0L
             if (stayTime > 10000L) {
                 return
             }
