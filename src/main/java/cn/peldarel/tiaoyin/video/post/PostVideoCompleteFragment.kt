@@ -197,7 +197,13 @@ class PostVideoCompleteFragment : BaseFragment() {
             // arrives as its parameter, which is never called.
             Observable.just { }
                 .subscribeOn(Schedulers.io())
-                .subscribe({ processAudio(it) }, { it.printStackTrace() }, {})
+                .subscribe({ processAudio(it) }, {
+                    it.printStackTrace()
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        DialogHelper.hideToast()
+                        ToastUtil.postTextToast(context, "无法上传")
+                    }
+                }, {})
         } else {
             publishWhisper()
         }
@@ -254,10 +260,11 @@ class PostVideoCompleteFragment : BaseFragment() {
             0,
             2
         )
-            .observeOn(Schedulers.single())
-            .subscribeOn(AndroidSchedulers.mainThread()).subscribe({
+            .subscribeOn(Schedulers.single())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.hasError) {
                     ToastUtil.postTextToast(context, it.error.usermsg)
+                    DialogHelper.hideToast()
                 } else {
                     publishWhisper(it)
                 }
@@ -297,7 +304,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             viewModel.videoData.topicIdStr,
             viewModel.videoData.addSource,
             viewModel.videoData.abstract
-        ).subscribe {
+        ).subscribe({
             if (it.hasError) {
                 ToastUtil.postTextToast(context, it.error.usermsg)
                 DialogHelper.hideToast()
@@ -315,15 +322,21 @@ class PostVideoCompleteFragment : BaseFragment() {
                             false
                         ).subscribe {
                         }
-                        EventStat.newEvent("w_autodownload")
-                            .withFrom(it.whisper!!.eventFrom)
-                            .send()
+                        it.whisper?.let { w ->
+                            EventStat.newEvent("w_autodownload")
+                                .withFrom(w.eventFrom)
+                                .send()
+                        }
                     }
 
                 }
                 requireActivity().finish()
             }
-        }
+        }, {
+            it.printStackTrace()
+            DialogHelper.hideToast()
+            ToastUtil.postTextToast(context, "无法上传")
+        })
     }
 
     override fun onSupportVisible() {
@@ -383,6 +396,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             // The recording length is the source duration in milliseconds minus 200 ms. For
             // example, a 15000 ms clip is recorded for 14800 ms.
             val task = Mp4VideoSource(maskDrawer, config, player.duration.toLong() - 200, VideoEncoder(config, muxer), 0)
+            player.release()
             task.uri = Uri.fromFile(File(path))
             val inputList = MultiFileAACSource(FakeEncoder(muxer))
             inputList.uris = listOf(Uri.fromFile(File(path)))
@@ -454,7 +468,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 exportVideo(videoModel.musicName)
-            })
+            }, { })
     }
 
     fun finalizeVideo(path: String) {
@@ -507,18 +521,17 @@ class PostVideoCompleteFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun captureCover(v: View, size: Size) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(size.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.height, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, size.width, size.height)
+        // The snapshot holds only the mask and decals. It is overlaid onto both the cover
+        // image and the first frame.
+        val decalsLayoutScreenShot =
+            Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+
+        v.draw(Canvas(decalsLayoutScreenShot))
         Observable.just(viewModel)
             .subscribeOn(Schedulers.io())
             .doOnNext {
-                v.measure(View.MeasureSpec.makeMeasureSpec(size.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.height, View.MeasureSpec.EXACTLY))
-                v.layout(0, 0, size.width, size.height)
-                // The snapshot holds only the mask and decals. It is overlaid onto both the cover
-                // image and the first frame.
-                val decalsLayoutScreenShot =
-                    Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-
-                v.draw(Canvas(decalsLayoutScreenShot))
-
                 val cover =
                     ImageIo.overlay(ImageIo.loadBitmap(it.videoData.localCoverPic), decalsLayoutScreenShot)
 
@@ -558,7 +571,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                 // The queued cover is updated on the main thread once the overlaid cover file has
                 // been written.
                 PostVideoQueue.prepareCover(viewModel.videoData.localCoverPic ?: "")
-            })
+            }, { })
     }
 
     private fun addDecals(parent: FrameLayout) {
