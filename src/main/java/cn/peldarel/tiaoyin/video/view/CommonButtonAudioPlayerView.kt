@@ -101,7 +101,7 @@ class CommonButtonAudioPlayerView @kotlin.jvm.JvmOverloads constructor(
                     val request =
                         PlayRequest(
                             RequestStatus.STOP,
-                            0,
+                            mTrack,
                             urls,
                             context as BaseActivity
                         )
