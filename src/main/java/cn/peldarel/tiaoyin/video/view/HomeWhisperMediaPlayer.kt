@@ -214,7 +214,7 @@ class HomeWhisperMediaPlayer : FrameLayout, IPlayerHolder {
             mBinding.durationText.text = mBinding.data?.wDesc?.video?.durationString
             player?.let {
                 // Integer division truncates to whole seconds: a sum of 12999 gives 12.
-                val duration = ((it.currentPosition + loopCount + it.duration) / 1000).toInt()
+                val duration = ((it.currentPosition + loopCount * it.duration) / 1000).toInt()
                 mBinding.data?.let { d ->
                     AppStat.trackAction(StatAction(d, ACTION_TYPE.ACTION_PLAY, duration))
                 }
