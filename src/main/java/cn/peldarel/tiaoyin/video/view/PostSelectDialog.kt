@@ -399,10 +399,10 @@ class PostSelectDialog(private val context: Context) {
                 viewModel.localImageArray.value = images
                 viewModel.imageList?.addAll(picked.map { path ->
                     PhotoWallItemData(localPath = path).also { data ->
-                        MediaUploader.uploadPicFromPath(path).subscribe { up ->
+                        MediaUploader.uploadPicFromPath(path).subscribe({ up ->
                             data.photoKey = up.picKey
                             data.picUrl = up.picUrl
-                        }
+                        }, { e -> e.printStackTrace() })
                     }
                 })
             }
