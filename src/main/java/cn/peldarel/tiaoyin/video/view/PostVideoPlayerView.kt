@@ -42,6 +42,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     private lateinit var mViewModel: PostVideoModel
     lateinit var mBinding: PostVideoPlayerViewBinding
     private var mediaPlayer: MediaPlayer? = null
+    private var mediaPrepared = false
     var mSimpleExoPlayer: SimpleExoPlayer? = null
     var mTimer: Timer? = null
     val mWhisperService: WhisperService
@@ -112,6 +113,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
         // time.
         releaseMediaPlayer()
         mediaPlayer = MediaPlayer()
+        mediaPrepared = false
         try {
             mediaPlayer?.setDataSource(mViewModel.coverPath)
             mediaPlayer?.isLooping = true
@@ -123,10 +125,13 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
             mediaPlayer?.prepareAsync()
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
     private fun onMediaPrepared(mp: MediaPlayer) {
+        mediaPrepared = true
         // musicVolumeLive must already hold a value, or this throws.
         mp.setVolume(mViewModel.musicVolumeLive.value!!, mViewModel.musicVolumeLive.value!!)
         mp.start()
@@ -202,12 +207,11 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
                     mSimpleExoPlayer!!.prepare(source)
                     // The size is read from the first file only. Any failure is swallowed, so
                     // playback still goes on with the view's current size.
+                    val retriever = MediaMetadataRetriever()
                     try {
-                        val retriever = MediaMetadataRetriever()
                         retriever.setDataSource(imageList[0])
                         val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                         val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-                        retriever.release()
                         mBinding.playerView.setAspectRatio(2)
                         // extractMetadata gives null when a key is absent, and then the size is
                         // left unchanged.
@@ -217,6 +221,8 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
                             )
                         }
                     } catch (_: Exception) {
+                    } finally {
+                        retriever.release()
                     }
                 } else if (mSimpleExoPlayer != null &&
                     // playback state 4: ended
@@ -234,7 +240,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
                 // An existing player is resumed. Otherwise a new one is prepared, and it starts
                 // itself in onMediaPrepared.
                 if (mediaPlayer != null) {
-                    mediaPlayer!!.start()
+                    if (mediaPrepared) mediaPlayer!!.start()
                 } else {
                     prepareMediaPlayer()
                 }
@@ -252,7 +258,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
             mBinding.executePendingBindings()
             mBinding.animView.play()
             if (mediaPlayer != null) {
-                mediaPlayer!!.start()
+                if (mediaPrepared) mediaPlayer!!.start()
             } else {
                 prepareMediaPlayer()
             }
@@ -312,6 +318,19 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setVideoVolume(volume: Float) {
         mSimpleExoPlayer?.volume = volume
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mSimpleExoPlayer == null) {
+            initExoPlayer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mSimpleExoPlayer?.release()
+        mSimpleExoPlayer = null
+        super.onDetachedFromWindow()
     }
 
 
