@@ -102,11 +102,11 @@ class TagSelectView(private val mContext: Context) {
                 if (mDefaultId != 0) {
                     data.topicList.topic.forEach {
                         if (it.topicId == mDefaultId) {
+                            it.isSelect = true
                             mTopicList.add(it)
                         }
                     }
-                    // The default is applied only once, then cleared.
-                    mDefaultId = 0
+                    // The default stays pending, so a second load still in flight selects it again.
                 }
                 mTopicDialogAdapter.setNewData(data.topicList.topic)
             }
@@ -115,6 +115,9 @@ class TagSelectView(private val mContext: Context) {
 
     fun show(select: VideoTopic?=null) {
         if (mTopicDialogAdapter.itemCount == 0) {
+            if (select != null) {
+                mDefaultId = select.topicId
+            }
             getData()
         } else {
             if (select != null) {
@@ -123,8 +126,10 @@ class TagSelectView(private val mContext: Context) {
                 mDefaultId = select.topicId
                 for (i in mTopicDialogAdapter.data) {
                     if (i.topicId == select.topicId) {
-                        mTopicList.add(i)
-                        i.isSelect = true
+                        if (!i.isSelect && mTopicList.size < 3) {
+                            mTopicList.add(i)
+                            i.isSelect = true
+                        }
                         mDefaultId = 0
                     }
                 }
