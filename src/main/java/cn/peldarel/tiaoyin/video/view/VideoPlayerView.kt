@@ -172,7 +172,7 @@ class VideoPlayerView @JvmOverloads constructor(
         override fun onPlayerReleased(mediaPlayer: Player?, loopCount: Int) {
             mBinding.coverImage.visibility = View.VISIBLE
             if (mediaPlayer != null) {
-                val bufferedPercentage = (mediaPlayer.currentPosition + loopCount + mediaPlayer.duration) / 1000
+                val bufferedPercentage = (mediaPlayer.currentPosition + loopCount * mediaPlayer.duration) / 1000
                 mBinding.whisper?.let {
                     AppStat.trackAction(StatAction(it, ACTION_TYPE.ACTION_PLAY, bufferedPercentage.toInt()))
                 }
