@@ -329,7 +329,7 @@ class DecalsEditWrapper @JvmOverloads constructor(
             val lp = layoutParams as MarginLayoutParams
             val widthD: Float = lp.width * scaleDelta
             val heightD: Float = lp.height * scaleDelta
-            applySize(lp, widthD, heightD, scaleDelta)
+            applySize(lp, widthD, heightD, aspectRatio)
         }
         lastSpan = currentSpan
     }
@@ -376,9 +376,9 @@ class DecalsEditWrapper @JvmOverloads constructor(
         // Only one axis of the drag is used, chosen by aspectRatio; the fourth argument selects
         // the clamp branch in applySize.
         if (aspectRatio < 1)
-            applySize(lp, xDistance, xDistance * aspectRatio, aspectRatio)
+            applySize(lp, xDistance, xDistance / aspectRatio, aspectRatio)
         else
-            applySize(lp, yDistance, yDistance * aspectRatio, aspectRatio)
+            applySize(lp, yDistance * aspectRatio, yDistance, aspectRatio)
     }
 
     private fun applySize(lp: MarginLayoutParams, widthD: Float, heightD: Float, scale: Float) {
@@ -388,7 +388,7 @@ class DecalsEditWrapper @JvmOverloads constructor(
         if (scale < 1f) {   //竖向
             if (width < minSize) {
                 width = minSize
-                height = (width * scale)
+                height = (width / scale)
             }
         } else {    //横向
             if (height < minSize) {
@@ -457,7 +457,8 @@ class DecalsEditWrapper @JvmOverloads constructor(
             if (drawable != null) {
                 // Offsets wrap around the GIF length: duration 1000 and offset 2500 show frame
                 // 500.
-                val bitmap = drawable.seekToPositionAndGet(offset.toInt() % drawable.duration)
+                val duration = drawable.duration
+                val bitmap = drawable.seekToPositionAndGet(if (duration > 0) offset.toInt() % duration else 0)
                 val drawable1 = BitmapDrawable(bitmap)
                 drawable1.setBounds(drawable.bounds)
                 iv.setImageDrawable(drawable1)
