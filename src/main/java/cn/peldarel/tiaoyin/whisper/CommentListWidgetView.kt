@@ -117,6 +117,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
             openCommentInput(InputData(2, content))
         }
         RxView.clicks(mBinding.contentText).subscribe {
+            mReplyTarget = null
             val content = mBinding.contentText.text.toString()
             openCommentInput(InputData(1, content))
         }
@@ -245,7 +246,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     private fun prepareReply() {
         // Scrolls the target row to the top before the input opens.
         val index = mAdapter.adapter.data.indexOf(mReplyTarget)
-        mLayoutManager.scrollToPositionWithOffset(index, 0)
+        mLayoutManager.scrollToPositionWithOffset(index + mAdapter.adapter.headerLayoutCount, 0)
         mBinding.contentText.setText("")
         val nickName = mReplyTarget?.user?.userBase?.nickName
         // A missing nickname is formatted as "null".
@@ -256,8 +257,9 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     private fun reportComment(data: ReplyListItem) {
         ReportMenu(context, data) { type: Int ->
             val contentId = data.user?.userBase?.uId ?: ""
-            mService.reportReply(contentId, mWhisperData?.wId ?: 0, data.rId, type, mReportType).subscribe({}, { t: Throwable -> t.printStackTrace() })
-            ToastUtil.postTextToast(context, getStringById(R.string.report_done))
+            mService.reportReply(contentId, mWhisperData?.wId ?: 0, data.rId, type, mReportType).subscribe({
+                if (!it.hasError) ToastUtil.postTextToast(context, getStringById(R.string.report_done))
+            }, { t: Throwable -> t.printStackTrace() })
         }.show()
     }
 
@@ -402,7 +404,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
                     // Captured now because the field is reset below before the post runs
                     val pendingIndex = mPendingScrollIndex
                     mBinding.root.postDelayed({
-                        mLayoutManager.scrollToPosition(pendingIndex)
+                        mLayoutManager.scrollToPosition(if (adapter.headerLayoutCount > 0) (pendingIndex + 1) else pendingIndex)
                     }, 100)
                 }
             } else {

@@ -9,9 +9,11 @@ import app.room.LocationType
 import app.session.SysDataManager
 import app.session.UserSession
 import appserver.AppServer
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.common.bean.Comment
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
 import cn.peldarel.tiaoyin.fragment.HomeFragment
@@ -86,6 +88,28 @@ class ChatJobsTest : SettingsJobs() {
         StartApp.follow()
         assertTrue(StartApp.until(10_000) { AppServer.replyTexts(wId) == listOf("lovely voice") })
         assertTrue(showsSoon({ detail.window.decorView }, "lovely voice"))
+    }
+
+    @Test
+    fun aCommentWrittenAfterAReplyGivenUpIsNoReply() {
+        val ana = otherPhone("13600000066", "Ana", secret, 2)
+        val wId = AppServer.addPost(ana, "a night song", 1)
+        send(ana, "r/add", "wId" to "$wId", "content" to "thanks all")
+        WhisperRouter.openWhisperDetailById(mainTab("13600000056"), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        val comments = views(detail.window.decorView).filterIsInstance<CommentListWidgetView>().first()
+        // a reply to Ana's comment begun, then given up
+        click(find(comments, "thanks all", R.id.reply_item))
+        click((StartApp.follow() as InputActivity).findViewById<View>(R.id.blank)!!)
+        StartApp.follow()
+        // then a comment of one's own, from the text field: listed as a comment, not under Ana's
+        click(comments.mBinding.contentText)
+        val input = StartApp.follow() as InputActivity
+        StartApp.type(views(input.window.decorView).filterIsInstance<EditText>().first(), "mine")
+        click(input.findViewById<View>(R.id.send)!!)
+        StartApp.follow()
+        val rows = comments.mBinding.commentList.adapter as CommonRecyclerViewAdapter<*>
+        assertTrue(StartApp.until(10_000) { rows.data.any { it is Comment && it.content == "mine" } })
     }
 
     @Test
