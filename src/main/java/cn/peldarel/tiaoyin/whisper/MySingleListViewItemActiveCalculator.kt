@@ -211,7 +211,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
             // ( we know that the current most visible item is another one)
             if (mCurrentItem.isAvailable) {
 
-                if (mostVisibleItem.percents() < 60) {
+                if (mCurrentItem.percents() < 60) {
                     mAdapter.getItemAt(mCurrentItem.index)?.deactivate(mCurrentItem.view, mCurrentItem.index)
                 }
             }
