@@ -154,6 +154,7 @@ class SingRankFragment : BaseFragment() {
         adapter!!.setMultiTypeDelegate(delegate)
         adapter!!.adapter.addChildClickId(R.id.zan)
         adapter!!.adapter.addChildClickId(R.id.portrait)
+        adapter!!.adapter.addChildClickId(R.id.nickname)
 
         // Inflated without a parent; the page loader attaches it as the list header on refresh.
         mTopRankBinding = DataBindingUtil.inflate(
