@@ -101,9 +101,9 @@ class TopicWhisperActivity : BaseActivity() {
     }
 
     private fun onPostClicked(activity: TopicWhisperActivity, any: Any) {
-        // Needs topic to have been injected from the "data" extra. A topicId alone is not enough
-        // here.
-        SquareRouter.openPost(activity, topic!!)
+        // The topic comes from the "data" extra or, opened by topicId alone, from the loaded list;
+        // before either is there the tap does nothing.
+        SquareRouter.openPost(activity, topic ?: binding.topic ?: return)
     }
 
     private fun onBackClicked(activity: TopicWhisperActivity, any: Any) {
