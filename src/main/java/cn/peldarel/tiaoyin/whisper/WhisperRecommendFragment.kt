@@ -136,12 +136,13 @@ class WhisperRecommendFragment : BaseFragment() {
     override fun onSupportVisible() {
         super.onSupportVisible()
         // Autoplay runs on return only if nothing is playing and nothing was playing when the page
-        // was hidden. The pending flag is cleared on every show, so it covers exactly one
-        // hide/show cycle.
+        // was hidden. Both flags are cleared on every show, so each covers exactly one hide/show
+        // cycle.
         if (!pendingAudioResume && !AudioPlayManager.isPlaying(0) && !wasAudioPlaying) {
             playVisible()
         }
         pendingAudioResume = false
+        wasAudioPlaying = false
     }
 
     fun stopAudio() {
@@ -427,6 +428,7 @@ class WhisperRecommendFragment : BaseFragment() {
     }
 
     fun initView() {
+        layoutManager = LinearLayoutManager(context)
         mBinding.list.layoutManager = layoutManager
         exposureHelper = RecyclerViewItemPositionGetter(layoutManager, mBinding.list)
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
