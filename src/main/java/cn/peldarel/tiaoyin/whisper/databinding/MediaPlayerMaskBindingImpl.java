@@ -77,7 +77,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.whisperVm == variableId) {
+        if (BR.vm == variableId) {
             setVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
         else {
