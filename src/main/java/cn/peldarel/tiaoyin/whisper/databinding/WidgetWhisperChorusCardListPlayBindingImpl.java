@@ -164,9 +164,9 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
         return false;
     }
     private boolean onChangePlayingVM(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PlayingVM, int fieldId) {
-        // Only a change reported as BR.playing marks the view dirty. Any other field
+        // Only a change reported as BR._all marks the view dirty. Any other field
         // id returns false and causes no rebind.
-        if (fieldId == BR.playing) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
