@@ -59,7 +59,7 @@ class WhisperSenderImpl : IWhisperSender {
             }.map {
                 // Kotlin returns a lambda's last expression, so only picKey moves on. The reduce
                 // skips the comma when either side is blank: keys "a", "", "b" give "a,b".
-                it.hasError
+                if (it.hasError) throw IllegalStateException("Picture upload failed")
                 it.picKey
             }.reduce("") { s1, s2 ->
                 if (!s1.isBlank() && !s2.isBlank())
@@ -72,9 +72,9 @@ class WhisperSenderImpl : IWhisperSender {
         }
         // concat subscribes to voiceTask only after imageTasks completes, so the voice upload
         // waits for every picture.
-        Observable.concat<Any>(imageTasks, voiceTask).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        Observable.concat<Any>(imageTasks, voiceTask).observeOn(AndroidSchedulers.mainThread()).subscribe({
 
-        }
+        }, { it.printStackTrace() })
         return ret
     }
 
