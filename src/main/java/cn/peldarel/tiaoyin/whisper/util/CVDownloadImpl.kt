@@ -35,12 +35,10 @@ class CVDownloadImpl : ICVDownload {
      */
     @SuppressLint("CheckResult")
     override fun downloadCv(context: Context, cvInfo: CvInfo, showDialog: Boolean): Observable<BBResult<File>> {
-        // Each subscription reassigns this, so the callbacks of an earlier subscriber emit to the
-        // latest one.
-        var emitter: ObservableEmitter<BBResult<File>>? = null
-
+        // Each subscription declares its own emitter below, so callbacks emit only to the
+        // subscriber that started them.
         val ob = Observable.create<BBResult<File>> {
-            emitter = it
+            val emitter: ObservableEmitter<BBResult<File>>? = it
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
                     // When the top activity is missing or is not a BaseActivity, nothing is
