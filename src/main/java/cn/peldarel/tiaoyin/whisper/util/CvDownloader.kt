@@ -140,7 +140,9 @@ class CvDownloader : ICVDownload {
 
                             }
                     },
-                    null
+                    {
+                        mObs?.onNext(BBResult(1, null))
+                    }
                 )
             }
 
