@@ -43,8 +43,8 @@ class WhisperDownloadImpl : IWhisperDownload {
             emitter = it
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
-                    // If no BaseActivity is on top, the subscriber gets no item, error or
-                    // completion.
+                    // If no BaseActivity is on top, the subscriber gets the failure result.
+                    emitter?.onNext(BBResult(1, null))
                     return@create
                 }
                 // Replaced each time the Observable is subscribed.
@@ -101,7 +101,7 @@ class WhisperDownloadImpl : IWhisperDownload {
                                 emitter?.onNext(BBResult(1, null))
                             }
                         }
-            }
+            } ?: emitter?.onNext(BBResult(1, null))
 
         }
         return ob
