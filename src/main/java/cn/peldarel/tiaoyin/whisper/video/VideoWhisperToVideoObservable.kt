@@ -42,6 +42,7 @@ import io.reactivex.disposables.Disposable
  */
 class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperData, val id : Long) : Observable<Any>(), Disposable {
 
+    @Volatile
     var mIsDisposed: Boolean = false
     var mSize = Size(1080, 1920)
     var mHandler = Handler(Looper.getMainLooper())
@@ -215,7 +216,9 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
                 uris.add(audioUri)
                 audioSource.uris = uris
                 videoSource.uri = uris[0]
-                mRecorder?.start()
+                if (!mIsDisposed) {
+                    mRecorder?.start()
+                }
             }, {
                 // A download error is reported as FAIL, which the handler turns into a CANCEL
                 // event.
@@ -229,7 +232,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
     }
 
     override fun dispose() {
-        // Before the download completes, mRecorder is null and nothing is cancelled.
+        // Before the download completes, the flag keeps the recorder from starting.
         mRecorder?.also {
             it.cancel()
         }
