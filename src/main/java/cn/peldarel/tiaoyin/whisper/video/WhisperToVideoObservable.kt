@@ -56,6 +56,7 @@ class WhisperToVideoObservable (
      */
     var mSize = Size(1000, 1200)
     var mRecorder: VideoGenerator? = null
+    var mDownload: Disposable? = null
     var mHandler: Handler
 
     init {
@@ -225,7 +226,7 @@ class WhisperToVideoObservable (
 
         // concatMap downloads one clip at a time and keeps the list order. The temp name comes
         // from the URL hash, so a repeated URL reuses the same file.
-        Observable.fromIterable(list).concatMap {
+        mDownload = Observable.fromIterable(list).concatMap {
             val temp = BBFile.getFile("temp_${it.url.hashCode()}.aac")
             BBDownload.downloadFile(temp.absoluteFile, it.url)
         }.map {
@@ -243,6 +244,7 @@ class WhisperToVideoObservable (
                 audioSource.uris = it
                 // Recording starts only once every clip is local. Any download error is reported
                 // as FAIL, which emits CANCEL.
+                if (mIsDisposed) return@subscribe
                 mRecorder?.start()
         },{ handle.onEvent(Event.FAIL, 0, "文件下载失败") })
 
@@ -253,7 +255,8 @@ class WhisperToVideoObservable (
     }
 
     override fun dispose() {
-        // Before downloads finish, mRecorder is null and only the flag is set.
+        // Before downloads finish, the pending downloads are cancelled and the recorder never starts.
+        mDownload?.dispose()
         mRecorder?.cancel()
         mIsDisposed = true
     }
