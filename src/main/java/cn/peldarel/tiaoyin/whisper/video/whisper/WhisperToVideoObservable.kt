@@ -79,6 +79,7 @@ open class WhisperToVideoObservable(
     override fun onStopped() {
         super.onStopped()
         frameBitmap?.recycle()
+        frameBitmap = null
         frameCanvas = null
     }
 
@@ -100,10 +101,11 @@ open class WhisperToVideoObservable(
             }
         } else if (whisper.replyUser != null) {
             whisper.replyUser?.userBase?.portraitUrl?.let {
-                dynamicEntity.setDynamicImage(
-                    BitmapUtils.toPortraitBitmap(ImageLoader2.downloadBitmap(it, size, size), size)!!,
-                    "4"
-                )
+                ImageLoader2.downloadBitmap(it, size, size)?.let { map ->
+                    BitmapUtils.toPortraitBitmap(map, size)?.let { portrait ->
+                        dynamicEntity.setDynamicImage(portrait, "4")
+                    }
+                }
             }
         }
         return SVGADrawable(videoItem, dynamicEntity)
@@ -121,7 +123,7 @@ open class WhisperToVideoObservable(
         val desc = whisper.wDesc!!
         desc.user = whisper.user
         stubBinding?.user = whisper.user
-        stubBinding?.viewer = whisper.replyUser ?: whisper.chorusUser
+        stubBinding?.viewer = whisper.chorusUser ?: whisper.replyUser
 
         // bind the stub with the reply flag cleared, then restore it
         val isReply = desc.isVreply
