@@ -47,18 +47,24 @@ class ChorusCardView @JvmOverloads constructor(
             return
         }
         whisper?.let {
+            chorusBitmap = null
+            userBitmap = null
             // The two avatars load independently, and each result is stored separately. If either
             // portrait URL is null, its load never starts, so applyBitmaps never gets both bitmaps
             // and the animation is not shown.
             it.chorusUser?.userBase?.portraitUrl?.let {url->
                 ImageLoader2.loadUrlObservable(url, avatarSize, avatarSize)
                     .map(this@ChorusCardView::cropChorusAvatar)
-                    .subscribe { bitmap -> onChorusBitmap(videoItem, bitmap) }
+                    .subscribe({ bitmap ->
+                        if (url == whisper?.chorusUser?.userBase?.portraitUrl) onChorusBitmap(videoItem, bitmap)
+                    }, { })
             }
             it.user?.userBase?.portraitUrl?.let {url->
                 ImageLoader2.loadUrlObservable(url, avatarSize, avatarSize)
                     .map(this@ChorusCardView::cropUserAvatar)
-                    .subscribe { bitmap -> onUserBitmap(videoItem, bitmap) }
+                    .subscribe({ bitmap ->
+                        if (url == whisper?.user?.userBase?.portraitUrl) onUserBitmap(videoItem, bitmap)
+                    }, { })
             }
         }
     }
