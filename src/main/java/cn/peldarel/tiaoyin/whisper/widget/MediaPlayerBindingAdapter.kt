@@ -38,6 +38,8 @@ fun MediaPlayerView.bindWhisper(data: WhisperData?) {
         }
         if (data.wDesc?.isPostVideo == true) {
             mBinding.tvFansNum.visibility = View.GONE
+        } else {
+            mBinding.tvFansNum.visibility = View.VISIBLE
         }
     }
     this.syncPlayState()
