@@ -331,6 +331,7 @@ open class MediaPlayerView @JvmOverloads constructor(
          mTarget?.performClick()
          mLastTime = 0
          playFlyAnimation()
+         return
       } else {
          postDelayed(
                clickRunnable,
