@@ -70,7 +70,7 @@ fun LinearLayout.bindShowSingSongTag(whisperData: WhisperData?) {
 
 @BindingAdapter("isSquare")
 fun WhisperCardPlayerView.bindIsSquare(isSquare: Boolean?) {
-    this.square = true
+    this.square = isSquare == true
 }
 
 @BindingAdapter("lyricMarginBottom")
