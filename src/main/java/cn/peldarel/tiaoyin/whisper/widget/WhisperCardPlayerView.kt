@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import cn.peldarel.bblib.view.ExpandTextView
 import cn.peldarel.tianyin.gift.databinding.GiftPlayLayoutBinding
 import cn.peldarel.tiaoyin.common.util.ActivityUtils
@@ -29,6 +30,8 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
     var mGiftBinding: GiftPlayLayoutBinding?= null
 
     private var openPause = false
+
+    private val playObserver = Observer<PlayEvent> { event -> onPlayEvent(event) }
 
     init {
         val data = SysDataManager.sysResumeData
@@ -56,9 +59,7 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
         mBinding.contentView.bringToFront()
         // The context must be a FragmentActivity, or this cast throws. Every card sees every
         // PlayHub event.
-        PlayHub.playEvents.observe(context as FragmentActivity) { event ->
-            onPlayEvent(event)
-        }
+        PlayHub.playEvents.observe(context as FragmentActivity, playObserver)
 
         mBinding.giftStub.setOnInflateListener { stub, inflated ->
             mGiftBinding = DataBindingUtil.bind(inflated)
@@ -165,7 +166,13 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        PlayHub.playEvents.observe(context as FragmentActivity, playObserver)
         playSvgaIntro()
+    }
+
+    override fun onDetachedFromWindow() {
+        PlayHub.playEvents.removeObserver(playObserver)
+        super.onDetachedFromWindow()
     }
 
     /**
