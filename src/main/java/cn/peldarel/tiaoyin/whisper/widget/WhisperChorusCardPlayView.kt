@@ -144,7 +144,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
                 if (null != mBinding.whisper?.wDesc?.voice) {
                     mBinding.name.setText(TimeFormatter.formatDuration(mBinding.whisper!!.wDesc!!.voice.msDuration.toLong()))
                 }
-                mBinding.playState = 1
+                mBinding.playState = 4
             }
         }
     }
