@@ -113,7 +113,7 @@ class WhisperToVideoPlayerView @JvmOverloads constructor(
 
     /**
      * Always measures square. With maxHeight 0 the side is the width. With maxHeight 600 and an
-     * offered height of 1920, the side is 600.
+     * offered width of 1080, the side is 600.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
@@ -124,9 +124,7 @@ class WhisperToVideoPlayerView @JvmOverloads constructor(
             )
             return
         }
-        val height = MeasureSpec.getSize(heightMeasureSpec)
-
-        if (height.toFloat() > maxHeight) {
+        if (width.toFloat() > maxHeight) {
             super.onMeasure(
                 MeasureSpec.makeMeasureSpec(maxHeight.toInt(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(maxHeight.toInt(), MeasureSpec.EXACTLY)
