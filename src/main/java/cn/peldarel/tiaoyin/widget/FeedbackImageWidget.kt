@@ -53,8 +53,8 @@ class FeedbackImageWidget : CommonRecyclerView {
             } else if (addImage.root.parent == null) {
                 mAdapter.addFooterView(addImage.root)
             }
-            // If the adapter already holds an equal list, only a refresh is needed.
-            if (field == mAdapter.data) {
+            // If the adapter already holds this same list, only a refresh is needed.
+            if (field === mAdapter.data) {
                 mAdapter.notifyDataSetChanged()
             } else {
                 mAdapter.setNewData(value)
