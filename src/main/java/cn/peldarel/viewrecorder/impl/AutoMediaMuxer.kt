@@ -80,7 +80,7 @@ class AutoMediaMuxer (file: File,var handler: IHandler? = null) : IMediaMuxer{
             // The wait sits outside synchronized(this) so the other track's addTrack can take the
             // lock and start the muxer.
             synchronized(startLock) {
-                startLock.wait()
+                while (!hasStart) startLock.wait()
             }
         }
         return ret
@@ -100,8 +100,11 @@ class AutoMediaMuxer (file: File,var handler: IHandler? = null) : IMediaMuxer{
         stopTrackCount++
         if(stopTrackCount == 2){
             try {
-                stop()
-                release()
+                try {
+                    stop()
+                } finally {
+                    release()
+                }
                 handler?.onEvent(Event.DONE, minTime, "");
             }catch (e:Exception){
                 e.printStackTrace()
