@@ -62,7 +62,11 @@ class FakeAACSource(override var encoder: FakeEncoder) : IMediaSource<FakeEncode
                         null
                     )
                 }else{
-                    path ?: return
+                    path ?: run {
+                        release()
+                        mThread = null
+                        return
+                    }
                     extractor.setDataSource(
                         path!!,
                         null
@@ -71,6 +75,8 @@ class FakeAACSource(override var encoder: FakeEncoder) : IMediaSource<FakeEncode
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                release()
+                mThread = null
                 return
             }
 
