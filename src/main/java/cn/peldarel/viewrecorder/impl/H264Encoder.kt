@@ -52,6 +52,10 @@ class H264Encoder(val config: Mp4Config, override var muxer: IMediaMuxer) : ISur
     var mThread: Thread? = null
 
     override fun start() {
+        // Any earlier drain thread is interrupted and awaited, so it has released its own codec
+        // before a new one is created.
+        mThread?.interrupt()
+        mThread?.join()
         val format =
             MediaFormat.createVideoFormat(
                 config.VIDEO_MIME_TYPE,
@@ -78,9 +82,6 @@ class H264Encoder(val config: Mp4Config, override var muxer: IMediaMuxer) : ISur
             throw RuntimeException("failed init mVideoEncoder", e)
         }
 
-        // Any earlier drain thread is interrupted before a new one takes over the freshly created
-        // codec.
-        mThread?.interrupt()
         mThread = Thread(mVideoRunnable)
         mThread?.start()
     }
@@ -102,7 +103,7 @@ class H264Encoder(val config: Mp4Config, override var muxer: IMediaMuxer) : ISur
             // Cached array, refreshed only when the codec reports that its output buffers changed.
             var encoderOutputBuffers = mVideoEncoder.outputBuffers
 
-            while (true) {
+            while (!Thread.currentThread().isInterrupted) {
                 val encoderStatus = mVideoEncoder.dequeueOutputBuffer(mVideoBufferInfo, TIMEOUT_USEC.toLong())
                 if (VERBOSE) Log.d(TAG, "encoderStatus:"+encoderStatus)
 
@@ -160,10 +161,13 @@ class H264Encoder(val config: Mp4Config, override var muxer: IMediaMuxer) : ISur
                         muxer.endTrack(mVideoTrackIndex)
                         mVideoEncoder.stop()
                         release()
-                        break //this is the only place to get out the loop
+                        return //end of stream ends the thread here
                     }
                 }
             }
+            // Interrupted before end of stream: the codec is stopped and released on this thread.
+            mVideoEncoder.stop()
+            release()
         }
     }
 
