@@ -34,26 +34,30 @@ class MediaMuxerWrapper(file: File, var listener: IHandler? = null) : IMediaMuxe
     private var endedTrackCount = 0
     private val trackLock = Object()
 
-    @Synchronized
     override fun endTrack(trackIndex: Int) {
         // block until both tracks have been added and the muxer has started
-        if (!isStarted()) {
-            synchronized(trackLock) {
+        synchronized(trackLock) {
+            while (!isStarted()) {
                 trackLock.wait()
             }
         }
-        if (debugLogging) Log.i(logTag, "endTrack:$trackIndex")
-        // Stop and release run once, on the second endTrack; DONE or FAIL reports the last
-        // progress.
-        endedTrackCount++
-        if (endedTrackCount == 2) {
-            try {
-                stop()
-                release()
-                this.listener?.onEvent(Event.DONE, progressUs, "")
-            } catch (e: Exception) {
-                e.printStackTrace()
-                this.listener?.onEvent(Event.FAIL, progressUs, "")
+        synchronized(this) {
+            if (debugLogging) Log.i(logTag, "endTrack:$trackIndex")
+            // Stop and release run once, on the second endTrack; DONE or FAIL reports the last
+            // progress.
+            endedTrackCount++
+            if (endedTrackCount == 2) {
+                try {
+                    try {
+                        stop()
+                    } finally {
+                        release()
+                    }
+                    this.listener?.onEvent(Event.DONE, progressUs, "")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    this.listener?.onEvent(Event.FAIL, progressUs, "")
+                }
             }
         }
     }
@@ -96,8 +100,8 @@ class MediaMuxerWrapper(file: File, var listener: IHandler? = null) : IMediaMuxe
             }
         }
         // wait outside the monitor so the other track can still be added
-        if (!isStarted()) {
-            synchronized(trackLock) {
+        synchronized(trackLock) {
+            while (!isStarted()) {
                 trackLock.wait()
             }
         }
