@@ -169,6 +169,8 @@ class Mp4VideoSource(
         // encoded.
         mDecoderMediaCodec.stop()
         mDecoderMediaCodec.release()
+        extractor.release()
+        outputSurface.release()
 
         OpenGlUtils.releaseTexture(mTextureId)
     }
@@ -216,7 +218,7 @@ class Mp4VideoSource(
      */
     private fun doAppend() {
         // This phase counts in milliseconds, like duration and view.seekTo. It continues from the
-        // last sample time the decoder phase stored.
+        // last frame time the decoder phase stored.
         var videoPTSEncode: Long = presentationTimeUs / 1000
         //和最后时间一致就退出线程
         val pts = 1L * 1000 / config.VIDEO_FRAME_RATE
@@ -297,8 +299,7 @@ class Mp4VideoSource(
                         chunkSize = 0
                         inputDone = true
                     }
-                    presentationTimeUs = extractor.sampleTime
-                    presentationTimeUsec = presentationTimeUs
+                    presentationTimeUsec = extractor.sampleTime
                     if (!inputDone) {
                         Log.d(TAG, "Extractor Advancing")
                         //继续取样
@@ -309,7 +310,7 @@ class Mp4VideoSource(
                     }
                     //把当前帧的数据入队等待解码
                     decoder.queueInputBuffer(
-                        inputIndex, 0, chunkSize, presentationTimeUs,
+                        inputIndex, 0, chunkSize, presentationTimeUsec,
                         if (inputDone) MediaCodec.BUFFER_FLAG_END_OF_STREAM else 0
                     )
                     //尝试取得解码输出
@@ -317,6 +318,8 @@ class Mp4VideoSource(
                     if (outputBufferIndex >= 0) {
                         break
                     }
+                } else {
+                    break
                 }
             }
 
@@ -364,6 +367,7 @@ class Mp4VideoSource(
                         outputSurface.drawImage(false)
                         // 录制
                         GLES20.glViewport(0, 0, config.VIDEO_WIDTH, config.VIDEO_HEIGHT)
+                        presentationTimeUs = info.presentationTimeUs
                         view.seekTo(presentationTimeUs / 1000)
                         view.doDraw(mCanvas)
                         GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA)
