@@ -47,7 +47,8 @@ class MultiFileAACSource(override var encoder: FakeEncoder) : IMediaSource<FakeE
                     extractor.setDataSource(ViewRecorder.app!!, uri, null)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    return
+                    extractor.release()
+                    break
                 }
 
                 if (!this@MultiFileAACSource::extractor.isInitialized) {
@@ -70,8 +71,8 @@ class MultiFileAACSource(override var encoder: FakeEncoder) : IMediaSource<FakeE
                     encoder.setFormat(mAudioFormat)
                 }
 
-                // After an interrupt, remaining files are still opened but yield no samples, and
-                // end-of-stream is still sent below.
+                // After an interrupt, the current file is released, no further files are opened,
+                // and end-of-stream is still sent below.
                 while (!Thread.currentThread().isInterrupted) {
                     val sampleSize = extractor.readSampleData(mBuffer, 0)
                     if (sampleSize >= 0) {
@@ -96,10 +97,13 @@ class MultiFileAACSource(override var encoder: FakeEncoder) : IMediaSource<FakeE
                         // the last timestamp already includes the previous offset
                         durationOffsetUs = mAudioBufferInfo.presentationTimeUs + 10 * 1000
 
-                        extractor.release()
                         break
                     }
 
+                }
+                extractor.release()
+                if (Thread.currentThread().isInterrupted) {
+                    break
                 }
             }
 
