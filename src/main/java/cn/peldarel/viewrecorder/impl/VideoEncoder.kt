@@ -151,5 +151,6 @@ class VideoEncoder(private val config: Mp4Config, override var muxer: IMediaMuxe
 
     override fun release() {
         mVideoEncoder.release()
+        surface?.release()
     }
 }
