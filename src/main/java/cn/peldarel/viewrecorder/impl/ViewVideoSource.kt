@@ -131,6 +131,7 @@ class ViewVideoSource(val view: IVideoView, val config: Mp4Config, val duration:
         mEncoderSurface?.release()
         offscreenSurface?.release()
         mEglCore?.release()
+        mEglCore = null
     }
 
     var mEncoderSurface: WindowSurface? = null
