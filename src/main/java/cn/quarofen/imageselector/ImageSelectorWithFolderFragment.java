@@ -145,7 +145,7 @@ public class ImageSelectorWithFolderFragment extends Fragment {
         if (permission == PackageManager.PERMISSION_GRANTED) {
             startCameraCapture();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 18);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 18);
         }
     }
 
@@ -167,7 +167,7 @@ public class ImageSelectorWithFolderFragment extends Fragment {
         if (permission == PackageManager.PERMISSION_GRANTED) {//如果已拿到SD读取权限则加载文件夹
             loadFolders(null);
         } else {//未拿到则去手动申请
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 17);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 17);
         }
     }
 
@@ -436,7 +436,7 @@ public class ImageSelectorWithFolderFragment extends Fragment {
         super.onConfigurationChanged(newConfig);
         if (gridLayoutManager != null && imageAdapter != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                gridLayoutManager.setSpanCount(3);
+                gridLayoutManager.setSpanCount(4);
             } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 gridLayoutManager.setSpanCount(5);
             }
