@@ -53,9 +53,9 @@ public class SensorCollector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // Events with fewer than three values are dropped for every type, light included, because
-        // the three-axis cases read indexes 0 to 2.
-        if (event.values.length < 3)
+        // Events with fewer than three values are dropped, except light events, which need only
+        // one, because the three-axis cases read indexes 0 to 2.
+        if (event.values.length < (event.sensor.getType() == Sensor.TYPE_LIGHT ? 1 : 3))
             return;
 
         final long now = System.currentTimeMillis();
