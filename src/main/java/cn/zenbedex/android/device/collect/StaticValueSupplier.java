@@ -14,6 +14,10 @@ final class StaticValueSupplier implements ValueSupplier {
     }
 
     @Override
+    public Object get() throws Throwable {
+        return supply();
+    }
+
     public Object supply() throws Throwable {
         return DeviceInfoCollector.collectStaticValue();
     }
