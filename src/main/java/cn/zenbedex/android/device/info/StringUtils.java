@@ -18,7 +18,7 @@ public class StringUtils {
     }
 
     public static String prefixLengthToMask(int prefixLength) {
-        int mask = 0xffffffff << (32 - prefixLength);
+        int mask = prefixLength == 0 ? 0 : 0xffffffff << (32 - prefixLength);
 
         return ((mask >> 24) & 0xFF) + decode("7a", 23) +
                 ((mask >> 16) & 0xFF) + decode("7a", 18) +
@@ -51,7 +51,7 @@ public class StringUtils {
             }
 
             // Remove trailing delimiter
-            return String.valueOf(sb.substring(0, sb.length() - 1));
+            return String.valueOf(sb.substring(0, Math.max(0, sb.length() - 1)));
         }
 
         return "";
