@@ -41,6 +41,9 @@ public class ContentIdProvider extends IdProviderBase {
         cursor.close();
       }
     } else {
+      if (cursor != null) {
+        cursor.close();
+      }
       return false;
     }
   }
@@ -88,7 +91,8 @@ public class ContentIdProvider extends IdProviderBase {
     if (context == null) {
       return false;
     }
-    return queryOaidSupport(context);
+    supported = queryOaidSupport(context);
+    return supported;
   }
 
   @Nullable
