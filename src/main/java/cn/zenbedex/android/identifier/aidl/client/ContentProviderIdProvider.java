@@ -71,12 +71,15 @@ public class ContentProviderIdProvider extends BaseReporter {
             ContentProviderClient provider = context.getContentResolver().acquireUnstableContentProviderClient(CONTENT_URI);
             Bundle bundle = null;
             if (provider != null) {
-                bundle = provider.call(method, null, null);
-                // close() exists only from API 24; earlier releases need release().
-                if (sdk >= Build.VERSION_CODES.N) {
-                    provider.close();
-                } else {
-                    provider.release();
+                try {
+                    bundle = provider.call(method, null, null);
+                } finally {
+                    // close() exists only from API 24; earlier releases need release().
+                    if (sdk >= Build.VERSION_CODES.N) {
+                        provider.close();
+                    } else {
+                        provider.release();
+                    }
                 }
             }
 
@@ -107,11 +110,14 @@ public class ContentProviderIdProvider extends BaseReporter {
             ContentProviderClient provider = context.getContentResolver().acquireUnstableContentProviderClient(CONTENT_URI);
             Bundle bundle = null;
             if (provider != null) {
-                bundle = provider.call(method, arg, null);
-                if (sdk >= Build.VERSION_CODES.N) {
-                    provider.close();
-                } else {
-                    provider.release();
+                try {
+                    bundle = provider.call(method, arg, null);
+                } finally {
+                    if (sdk >= Build.VERSION_CODES.N) {
+                        provider.close();
+                    } else {
+                        provider.release();
+                    }
                 }
             }
 
@@ -142,7 +148,8 @@ public class ContentProviderIdProvider extends BaseReporter {
 
     @Override
     public boolean isSupported() {
-        return queryBooleanFlag();
+        supported = queryBooleanFlag();
+        return supported;
     }
 
     @Nullable
