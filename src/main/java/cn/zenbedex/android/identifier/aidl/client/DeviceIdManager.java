@@ -30,8 +30,8 @@ public class DeviceIdManager extends BaseReporter {
     private void loadIdService() {
         try {
             idClass = Class.forName(decode("552f616c2e63247539733439733439733d6e212c460172236f3a703771204a045718", 52));
-            // If instantiation fails, idClass stays set while idInstance is null, so isSupported
-            // can be true while every getter returns null.
+            // If instantiation fails, idClass stays set while idInstance is null, and isSupported
+            // then reports false.
             idInstance = idClass.newInstance();
         } catch (Throwable e) {
             // ignore
@@ -86,7 +86,7 @@ public class DeviceIdManager extends BaseReporter {
 
     @Override
     public boolean isSupported() {
-        return idClass != null || idInstance != null;
+        return idClass != null && idInstance != null;
     }
 
     @Override
