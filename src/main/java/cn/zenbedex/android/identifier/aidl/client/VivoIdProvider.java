@@ -84,6 +84,8 @@ public class VivoIdProvider extends IdProviderBase {
             } finally {
                 idCursor.close();
             }
+        } else if (null != idCursor) {
+            idCursor.close();
         }
 
         return null;
