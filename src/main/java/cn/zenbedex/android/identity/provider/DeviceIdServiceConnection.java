@@ -87,7 +87,7 @@ public class DeviceIdServiceConnection extends ServiceBinder {
 
     @Override
     public boolean isSupported() {
-        return TextUtils.isEmpty(getOaid());
+        return !TextUtils.isEmpty(getOaid());
     }
 
     @Override
