@@ -73,8 +73,8 @@ public abstract class ServiceBinder extends BaseReporter {
     }
 
     protected void bind() {
-        // Any throwable from getIntent, createConnection or bindService is dropped, and the
-        // listener is then not called.
+        // Any throwable from getIntent, createConnection or bindService is caught, and the
+        // listener is then told right away.
         try {
             Intent intent = getIntent();
             // Each bind creates a new connection and replaces the stored one.
@@ -86,6 +86,7 @@ public abstract class ServiceBinder extends BaseReporter {
                 notifyListener();
             }
         } catch (Throwable ignore) {
+            notifyListener();
         }
     }
 
