@@ -79,33 +79,49 @@ public class HttpClient {
         }
         configure(connection, contentType, false);
         connection.setRequestMethod("POST");
-        OutputStream os = connection.getOutputStream();
-        os.write(content);
-        os.flush();
-        int resCode = connection.getResponseCode();
-        if (resCode == 200) {
-            if (callback != null) {
+        OutputStream os = null;
+        InputStream is = null;
+        try {
+            os = connection.getOutputStream();
+            os.write(content);
+            os.flush();
+            int resCode = connection.getResponseCode();
+            if (resCode == 200) {
+                if (callback != null) {
+                    try {
+                        Map headers = connection.getHeaderFields();
+                        callback.onHeaders(headers);
+                    } catch (Exception e) {
+                    }
+                }
+                is = connection.getInputStream();
+                BufferedReader in = new BufferedReader(
+                        new InputStreamReader(is, "utf-8"));
+                StringBuilder ret = new StringBuilder();
+                String line = "";
+                while ((line = in.readLine()) != null) {
+                    ret.append(line);
+                }
+                return ret.toString();
+            } else {
+                String msg = "Connect failed, response code " + resCode;
+                Logger.logError(msg);
+                return msg;
+            }
+        } finally {
+            if (is != null) {
                 try {
-                    Map headers = connection.getHeaderFields();
-                    callback.onHeaders(headers);
-                } catch (Exception e) {
+                    is.close();
+                } catch (Exception ignore) {
                 }
             }
-            InputStream is = connection.getInputStream();
-            BufferedReader in = new BufferedReader(
-                    new InputStreamReader(is, "utf-8"));
-            StringBuilder ret = new StringBuilder();
-            String line = "";
-            while ((line = in.readLine()) != null) {
-                ret.append(line);
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (Exception ignore) {
+                }
             }
-            is.close();
-            os.close();
-            return ret.toString();
-        } else {
-            String msg = "Connect failed, response code " + resCode;
-            Logger.logError(msg);
-            return msg;
+            connection.disconnect();
         }
     }
 
@@ -120,7 +136,7 @@ public class HttpClient {
             sb.append((String) e.getKey()).append("=")
                     .append(URLEncoder.encode((String) e.getValue(), "utf-8")).append("&");
         }
-        if (!params.isEmpty()) {
+        if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
         }
         String requestUrl = url + "?" + sb.toString();
@@ -167,7 +183,7 @@ public class HttpClient {
             sb.append((String) e.getKey()).append("=")
                     .append(value).append("&");
         }
-        if (!data.isEmpty()) {
+        if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
         }
         return url + "?" + sb.toString();
