@@ -149,8 +149,9 @@ public final class PreviewRecorder {
                 // A segment is kept only if its trimmed duration is positive. Otherwise its file
                 // is deleted.
                 String filename = RecordingController.getInstance().finishSegment();
-                if (getEffectiveDuration() > 0) {
-                    addRecordItem(filename, (int) getEffectiveDuration());
+                long effectiveDuration = getEffectiveDuration();
+                if (effectiveDuration > 0) {
+                    addRecordItem(filename, (int) effectiveDuration);
                 } else {
                     FileStorage.INSTANCE.deleteFile(new java.io.File(filename));
                 }
