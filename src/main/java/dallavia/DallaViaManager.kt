@@ -41,7 +41,7 @@ object DallaViaManager {
             pendingGroupIds.removeAt(0)
             pendingDownloads.removeAt(0).subscribe(
                 { onProgress(it) },
-                { onError(it) },
+                { onError(it); onDownloadFinished() },
                 { onDownloadFinished() })
         }
     }
@@ -109,6 +109,8 @@ object DallaViaManager {
         if (infoList.isNullOrEmpty()) {
             // Emits -1 when the group has no expressions.
             e.onNext(-1)
+            e.onComplete()
+            return
         }
 
         cacheUrlFile(groupId, group.groupPic)?.let { file ->
