@@ -47,7 +47,7 @@ object DraftManager {
 
     /** Load all drafts belonging to the current user, sorted by save time descending. */
     fun getDrafts(): List<BaseDraftData> {
-        if (!draftsMigrated) {
+        if (!draftsMigrated && UserSession.user?.userBase?.uId != null) {
             migrateLegacyDrafts()
             draftsMigrated = true
         }
@@ -56,9 +56,9 @@ object DraftManager {
         for (key in map.keys) {
             // With no signed-in user, every key is skipped and the list is empty.
             val uId = UserSession.user?.userBase?.uId ?: continue
-            // A draft belongs to the user when its key contains their id, e.g.
+            // A draft belongs to the user when its key ends with "_<id>_end", e.g.
             // "draft_song_1700000000000_42_end" for user 42.
-            if (!key.contains(uId)) continue
+            if (!key.endsWith("_${uId}_end")) continue
 
             var data: BaseDraftData?
             if (key.startsWith("draft_song_")) {
