@@ -127,6 +127,7 @@ class AnimPlayer(val animView: m_2) {
         } else if (parser.config?.let { configCallback?.acceptConfig(it) } == true) {
             startPlayback(evaFileContainer)
         } else {
+            starting = false
             a_2.d("AnimPlayer", "onVideoConfigReady return false")
         }
 
