@@ -40,8 +40,9 @@ object LiveMsgBindingAdapter {
     @BindingAdapter("colorsText")
     @JvmStatic
     fun setColorsText(textView: EmojiTextView, list: List<ColorText>?) {
-        // A null or empty list returns early and leaves the view's previous text in place.
+        // A null or empty list clears the view's text and returns early.
         if (list == null || list.isEmpty()) {
+            textView.text = ""
             return
         }
         val ss = SpannableStringBuilder()
