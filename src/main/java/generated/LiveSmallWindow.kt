@@ -29,6 +29,7 @@ object LiveSmallWindow {
     private var windowManager: WindowManager? = null
     private var layoutParams: WindowManager.LayoutParams? = null
     private var viewModel: LiveViewModel? = null
+    private var disposeForeground: (() -> Unit)? = null
 
     @SuppressLint("CheckResult", "ClickableViewAccessibility")
     fun show(context: BaseActivity, model: LiveViewModel) {
@@ -76,7 +77,7 @@ object LiveSmallWindow {
                     }
                 }
                 windowManager?.addView(binding!!.root, layoutParams)
-                ForegroundMonitor.getObservable()
+                val foregroundSubscription = ForegroundMonitor.getObservable()
                     .subscribe({ result ->
                         // data 为 false 时移除悬浮窗，否则重新添加
                         if (result.data != false) {
@@ -93,6 +94,7 @@ object LiveSmallWindow {
                     }, {
                         e: Throwable -> e.printStackTrace()
                     })
+                disposeForeground = { foregroundSubscription.dispose() }
             } else {
                 windowManager?.updateViewLayout(binding!!.root, layoutParams)
             }
@@ -114,13 +116,15 @@ object LiveSmallWindow {
 
     fun hide() {
         viewModel?.cancelPolling()
-        // The view is removed and the binding cleared only while the view is attached. The model
-        // is cleared and the flag reset either way.
+        disposeForeground?.invoke()
+        disposeForeground = null
+        // The view is removed only while it is attached. The binding and the model are cleared
+        // and the flag reset either way.
         if (windowManager != null && binding?.root != null) {
             if (binding?.root?.parent != null) {
                 windowManager?.removeView(binding!!.root)
-                binding = null
             }
+            binding = null
         }
         LiveCenter.setDisabled(false)
         viewModel = null
