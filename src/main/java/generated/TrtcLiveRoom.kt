@@ -90,6 +90,9 @@ class TrtcLiveRoom : TRTCCloudListener() {
         // Re-arms `stopLive`, which returns at once while `stopped` is true.
         stopped = false
         txCloudVideoView.visibility = View.VISIBLE
+        if (!bolPureAudio) {
+            trtcCloud.startLocalPreview(true, txCloudVideoView)
+        }
         // audio quality level 3
         trtcCloud.startLocalAudio(3)
     }
@@ -373,6 +376,7 @@ class TrtcLiveRoom : TRTCCloudListener() {
         stopped = true
         exitRoom()
         eglContext = null
+        trtcCloud.stopLocalPreview()
         trtcCloud.stopLocalAudio()
         trtcCloud.stopPublishing()
     }

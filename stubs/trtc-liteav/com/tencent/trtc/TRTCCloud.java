@@ -27,6 +27,7 @@ public class TRTCCloud {
     private boolean inRoom;
     private int role = TRTCCloudDef.TRTCRoleAnchor;
     private boolean localAudio;
+    private TXCloudVideoView localPreview;
     private boolean localAudioMuted;
     private boolean remoteAudioMuted;
     private int audioRoute;
@@ -93,6 +94,14 @@ public class TRTCCloud {
                 }
             }
         });
+    }
+
+    public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
+        localPreview = view;
+    }
+
+    public void stopLocalPreview() {
+        localPreview = null;
     }
 
     public void startLocalAudio(int quality) {
