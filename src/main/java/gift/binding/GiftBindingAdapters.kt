@@ -62,6 +62,7 @@ object GiftBindingAdapters {
         // The clickable span added in bindMsgWithIcon needs a movement method on the view to
         // receive taps.
         textView.movementMethod = ClickableLinkMovementMethod.getInstance()
+        textView.setTag(R.id.tag_data, msg)
 
         val builder = SpannableStringBuilder(msg.content)
 
@@ -73,6 +74,7 @@ object GiftBindingAdapters {
             val url = msg.contentWidgetUrl
             ImageLoader2.loadIntoTarget(url ?: "", object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (textView.getTag(R.id.tag_data) !== msg) return
                     val drawable = BitmapDrawable(textView.context.resources, resource)
                     // The image is a square of default_gap_60 pixels.
                     val size = textView.context.resources.getDimensionPixelSize(cn.peldarel.tiaoyin.common.R.dimen.default_gap_60)
@@ -88,6 +90,7 @@ object GiftBindingAdapters {
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (textView.getTag(R.id.tag_data) !== msg) return
                     bindMsgWithIcon(textView, msg, builder)
                 }
             })
