@@ -434,6 +434,9 @@ class PkRoomViewHolder(
             override fun onAnimationEnd(animation: Animator) {
                 // Hides the sides 3 s after the 3 s slide, about 6 s in all. If this step is still
                 // queued on the root handler, endPk clearing that handler drops it.
+                if (!pkStarted) {
+                    return
+                }
                 binding.root.postDelayed({
                     binding.leftLayout.visibility = View.GONE
                     binding.rightLayout.visibility = View.GONE
@@ -632,6 +635,8 @@ class PkRoomViewHolder(
             )
             //添加自己的view到小的frame
             playContainer.removeAllViews()
+            binding.chatFrame.removeAllViews()
+            binding.giftFrame.removeAllViews()
 
             if (broadcastView != null) {
                 setupBroadcast(pkLiveInfo.agrCallParam!!)
@@ -865,8 +870,8 @@ class PkRoomViewHolder(
         pkMsgQueue.clear()
         pkInfo = null
         liveRoom = null
-        binding.praiseRight.start()
-        binding.praiseView.start()
+        binding.praiseRight.stop()
+        binding.praiseView.stop()
         binding.leftAvatar.setImageResource(0)
         binding.rightAvatar.setImageResource(0)
         binding.leftAvatar.setTag(R.id.tag_type, null)
@@ -975,7 +980,8 @@ class PkRoomViewHolder(
     }
 
     private fun showDonateDialog() {
-        pkDialog = PkDonateDialog(context, pkInfo!!.pkId, pkInfo!!.part)
+        val info = pkInfo ?: return
+        pkDialog = PkDonateDialog(context, info.pkId, info.part)
         pkDialog!!.show()
     }
 
