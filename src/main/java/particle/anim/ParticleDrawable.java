@@ -206,11 +206,11 @@ public class ParticleDrawable implements Particle {
 
         position.x = pos.x - scaledWidth / 2;
         position.y = pos.y;
-        matrix.setTranslate(position.x, position.y);
+        matrix.setTranslate(position.x + (scaledWidth - bitmap.getWidth()) / 2f, position.y + scaledHeight - bitmap.getHeight());
 
         float scale = scaleAt(fraction);
         // The pivot is at bottom-centre, so the particle grows upward from its base.
-        matrix.preScale(scale, scale, scaledWidth / 2, scaledHeight);
+        matrix.preScale(scale, scale, bitmap.getWidth() / 2f, bitmap.getHeight());
 
         // Alpha is reset every frame, then replaced once fading has begun.
         paint.setAlpha((int) (this.alpha * 255));
