@@ -123,7 +123,7 @@ public class ParticleRenderer implements Renderer {
             drawThread = new HandlerThread("DrawTask HandlerThread");
             drawThread.start();
         }
-        if (drawHandler == null) {
+        if (drawHandler == null || drawHandler.getLooper() != drawThread.getLooper()) {
             drawHandler = new Handler(drawThread.getLooper());
         }
         this.running = true;
