@@ -48,10 +48,10 @@ object PermissionHelper {
                 mDialog.element = PermissionCheckDialog(context,content)
             }
             // Only a FragmentActivity or Fragment yields a requester; for any other Context
-            // nothing is requested and neither runnable runs. Each emitted Permission goes to
-            // handleResult.
-            createRequester(context)?.requestEach(*permissions)?.subscribe(
-                    { permission -> handleResult(context, negativeRunnable, positiveRunnable, mDialog, permission) }
+            // nothing is requested and neither runnable runs. The emitted Permissions are collected,
+            // and the first denied one, or else a granted one, goes to handleResult once.
+            createRequester(context)?.requestEach(*permissions)?.toList()?.subscribe(
+                    { results -> handleResult(context, negativeRunnable, positiveRunnable, mDialog, results.firstOrNull { !it.granted } ?: results[0]) }
             ) { throwable -> logError(throwable) }
         }
     }
