@@ -15,7 +15,7 @@ class DefaultPlaybackController() : PlaybackService {
         trackIndex: Int,
         stopAll: Boolean
     ) {
-        val msg = PlayRequest(RequestStatus.PLAY, 0, urls)
+        val msg = PlayRequest(RequestStatus.PLAY, trackIndex, urls)
         playRequest(msg, stopAll)
     }
 
