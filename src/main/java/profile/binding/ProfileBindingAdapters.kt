@@ -58,11 +58,11 @@ object ProfileBindingAdapters {
         }
         val dp = layout.resources.displayMetrics.density
 
-        // The row height comes from the last nameplate's height, clamped at 0, then raised to the
+        // The row height comes from the tallest nameplate's height, clamped at 0, then raised to the
         // mask plate's height. Every vertical margin below centres items against it.
         var height = 0
         user.getNamePlates()?.forEach {
-            height = it.namePlateHeight.coerceAtLeast(0)
+            height = max(height, it.namePlateHeight.coerceAtLeast(0))
         }
         user.maskProfile?.run {
             height = max(height, namePlateHeight)
