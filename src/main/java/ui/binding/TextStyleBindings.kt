@@ -14,11 +14,12 @@ object TextStyleBindings {
         // Several styles can be combined with "|". Each token must equal the localized thru or
         // underline string exactly.
         val styles = style.split("|")
+        paint.flags = paint.flags and (Paint.STRIKE_THRU_TEXT_FLAG or Paint.UNDERLINE_TEXT_FLAG).inv()
         styles.forEach {
             when(it) {
                 context.getString(R.string.thru) -> {
-                    // Flags are ORed in, so existing paint flags are kept. A later call never
-                    // clears a style set earlier.
+                    // Flags are ORed in, so existing paint flags are kept. Strike-through and
+                    // underline from an earlier call are cleared before the loop.
                     paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 context.getString(R.string.underline) -> {
