@@ -89,7 +89,8 @@ class MatchNoticePopup(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Movement under the touch slop on both axes counts as a tap and opens the chat.
-                if (abs(downX - event.rawX) < ViewConfiguration.get(context).scaledTouchSlop &&
+                if (event.action == MotionEvent.ACTION_UP &&
+                    abs(downX - event.rawX) < ViewConfiguration.get(context).scaledTouchSlop &&
                     abs(downY - event.rawY) < ViewConfiguration.get(context).scaledTouchSlop) {
                     openChat()
                 } else if (binding.noticeLayout.translationY < -(binding.noticeLayout.height / 2)) {
