@@ -12,11 +12,13 @@ import cn.peldarel.tiaoyin.gift.wheel.WheelVM
 class WheelDialogHelper {
 
     private var dialog: WheelDialog? = null
+    private var dialogKey: Any? = null
 
     fun showWhisperWheel(context: Context, data: WhisperData) {
-        // The dialog is built once and reused, so later calls keep the first view model and
-        // callback even if given different data.
-        if (dialog == null) {
+        // The dialog is reused while the data stays the same; different data builds a new
+        // view model, callback and dialog.
+        if (dialog == null || dialogKey != data) {
+            dialog?.dismiss()
             val vm = WheelVM()
             vm.liveMode = false
             vm.whisperData = data
@@ -25,6 +27,7 @@ class WheelDialogHelper {
             vm.sessionKey = uid
             vm.callback = WhisperWheelCallback(context, data)
             dialog = WheelDialog(context, vm)
+            dialogKey = data
         }
 
         val current = dialog!!
@@ -34,14 +37,16 @@ class WheelDialogHelper {
     }
 
     fun showUserWheel(context: Context, userId: String) {
-        // Shares the dialog with showWhisperWheel; whichever method runs first decides its
-        // callback.
-        if (dialog == null) {
+        // Shares the dialog with showWhisperWheel; a different user or whisper builds a new
+        // dialog with its own callback.
+        if (dialog == null || dialogKey != userId) {
+            dialog?.dismiss()
             val vm = WheelVM()
             vm.liveMode = false
             vm.sessionKey = userId
             vm.callback = UserWheelCallback(context, userId)
             dialog = WheelDialog(context, vm)
+            dialogKey = userId
         }
 
         val current = dialog!!
