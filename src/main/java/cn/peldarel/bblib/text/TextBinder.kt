@@ -10,10 +10,12 @@ import cn.peldarel.bblib.log.BBLog
 
 /**
  * Multiple styles are separated by "|"; each name is matched against the localized string
- * resources. Flags are only ever added, never cleared, and unknown names are only logged.
+ * resources. Strike-through and underline from an earlier call are cleared first, and unknown
+ * names are only logged.
  */
 @BindingAdapter("localTextStyle")
 fun localTextStyle(textView: TextView, style: String) {
+    textView.paint.flags = textView.paint.flags and (Paint.STRIKE_THRU_TEXT_FLAG or Paint.UNDERLINE_TEXT_FLAG).inv()
     style.split("|").forEach { name ->
         when (name) {
             AppContext.application!!.getString(R.string.thru) -> textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
