@@ -304,9 +304,10 @@ class DecalsEditWrapper @JvmOverloads constructor(
                 val rawX = event.rawX
                 val rawY = event.rawY
                 // Compared with the previous event, not the down position, so a slow drag that
-                // ends still can count as a tap. Delete fires only when it started on the delete
-                // button.
-                if (abs(rawX - lastTouchX) < touchSlop && abs(rawY - lastTouchY) < touchSlop) {
+                // ends still can count as a tap; a cancelled gesture never does. Delete fires only
+                // when it started on the delete button.
+                if (event.action == MotionEvent.ACTION_UP &&
+                    abs(rawX - lastTouchX) < touchSlop && abs(rawY - lastTouchY) < touchSlop) {
                     if (touchMode == 3)
                         notifyDelete()
                     requestSelfFocus()
