@@ -86,12 +86,16 @@ class AutoMediaMuxer (file: File,var handler: IHandler? = null) : IMediaMuxer{
         return ret
     }
 
-    @Synchronized override fun endTrack(trackIndex: Int) {
-        if (!hasStart) {
-            synchronized(startLock) {
-                startLock.wait()
-            }
+    override fun endTrack(trackIndex: Int) {
+        // The wait sits outside synchronized(this) so the other track's addTrack can still start
+        // the muxer.
+        synchronized(startLock) {
+            while (!hasStart) startLock.wait()
         }
+        endStartedTrack(trackIndex)
+    }
+
+    @Synchronized private fun endStartedTrack(trackIndex: Int) {
         if(VERBOSE){
             Log.i(TAG,"endTrack:" +trackIndex)
         }
