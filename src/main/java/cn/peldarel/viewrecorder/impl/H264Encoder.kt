@@ -92,6 +92,7 @@ class H264Encoder(val config: Mp4Config, override var muxer: IMediaMuxer) : ISur
 
     override fun release() {
         mVideoEncoder.release()
+        mEncodesurface?.release()
     }
 
     var mVideoTrackIndex = -1
