@@ -480,7 +480,6 @@ class WhisperDetailFragment : BaseFragment() {
         // replaces it with the server copy when it returns.
         if (whisperData != null) {
             updateWhisperViews()
-            postStartPlayers()
         }
 
         // The request is tied to the host's ON_DESTROY, so the host must be a BaseActivity or this
