@@ -239,7 +239,9 @@ class WhisperFlowFragment : BaseFragment() {
             return
         }
 
-        // Only these scopes get a custom empty message; other scopes keep the previous text.
+        // A network error shown before is cleared; only these scopes get a custom empty message.
+        emptyBinding.reloadView.text = null
+        emptyBinding.reloadView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         if (scope == WhisperConfig.PAGE_FOLLOW) {
             emptyBinding.reloadView.text = getString(R.string.whisper_follow_none)
         } else if (scope == WhisperConfig.PAGE_LATEST) {
@@ -356,13 +358,14 @@ class WhisperFlowFragment : BaseFragment() {
             keepPlaying = true
         }
         // The detail result's like and reply counts are copied into the same item, and the row is
-        // redrawn at the position captured at click time.
+        // redrawn at its current position, if it is still in the list.
         WhisperRouter.openWhisperDetail(requireContext(), data, false, true).subscribe({ result ->
             result?.data?.let { newData ->
                 data.likeNum = newData.likeNum
                 data.replyNum = newData.replyNum
                 data.hasLiked = newData.hasLiked
-                listLoader?.adapter?.setData(position, data)
+                val index = listLoader?.adapter?.data?.indexOfFirst { it === data } ?: -1
+                if (index >= 0) listLoader?.adapter?.setData(index, data)
             }
         }, {
             it.printStackTrace()
