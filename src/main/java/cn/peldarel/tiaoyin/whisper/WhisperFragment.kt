@@ -59,6 +59,7 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
             WhisperConfig.PAGE_FOLLOW
         )
         followFragment.tabListener = this
+        fragments.clear()
         fragments.add(followFragment)
         fragments.add(WhisperRecommendFragment.newInstance())
         fragments.add(
