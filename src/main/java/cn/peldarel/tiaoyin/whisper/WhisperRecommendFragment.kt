@@ -236,13 +236,14 @@ class WhisperRecommendFragment : BaseFragment() {
             false)
             .subscribe({
                 // Copies the like and reply state back from the detail page into the same list
-                // object and rebinds that row.
+                // object and rebinds that row where it now is, if it is still in the list.
                 if (it!=null) {
                     (it.data as WhisperData?)?.let { wData ->
                         data.likeNum = wData.likeNum
                         data.replyNum = wData.replyNum
                         data.hasLiked = wData.hasLiked
-                        pageHelper?.adapter?.setData(position, data)
+                        val index = pageHelper?.adapter?.data?.indexOfFirst { it === data } ?: -1
+                        if (index >= 0) pageHelper?.adapter?.setData(index, data)
                     }
                 }
             }, {
