@@ -128,7 +128,8 @@ class SingRankFragment : BaseFragment() {
                     item.likeNum = detail.likeNum
                     item.hasLiked = detail.hasLiked
                 }
-                this@SingRankFragment.adapter!!.adapter.setData(position, item)
+                val index = this@SingRankFragment.adapter!!.adapter.data.indexOfFirst { it === item }
+                if (index >= 0) this@SingRankFragment.adapter!!.adapter.setData(index, item)
             }
         }
     }
