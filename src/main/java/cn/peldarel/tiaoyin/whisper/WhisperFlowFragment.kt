@@ -254,6 +254,7 @@ class WhisperFlowFragment : BaseFragment() {
     }
 
     fun initView() {
+        layoutManager = LinearLayoutManager(context)
         binding.list.layoutManager = layoutManager
         scrollHelper = RecyclerViewItemPositionGetter(layoutManager, binding.list)
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
