@@ -701,10 +701,10 @@ class PostVideoStartFragment : BaseFragment() {
                                 // Uploads complete later and fill photoKey and picUrl on the same
                                 // item objects. The list has already been handed to the view model
                                 // and the next page may be showing before any upload finishes.
-                                MediaUploader.uploadPicFromPath(local).subscribe {
+                                MediaUploader.uploadPicFromPath(local).subscribe({
                                     data.photoKey = it.picKey
                                     data.picUrl = it.picUrl
-                                }
+                                }, { it.printStackTrace() })
                             }
                         }
                     }
