@@ -209,6 +209,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
             }
             lastClickTime=0
             playChorusAnimation()
+            return
         } else if (openPause) postDelayed(toggleRunnable,300)
         lastClickTime = currentTime
 
