@@ -89,6 +89,7 @@ class ChorusCardPlayView @JvmOverloads constructor(
                     likeView?.performClick()
                     lastTapTime = 0L
                     playLikeAnimation()
+                    return@subscribe
                 } else {
                     postDelayed(singleTapRunnable, 300L)
                 }
