@@ -123,6 +123,7 @@ class CircleVideoPlayerView @JvmOverloads constructor(
             zanView?.performClick()
             lastClickTime = 0
             playZanAnimation()
+            return
         } else {
             postDelayed(singleTapRunnable, 300)
         }
