@@ -102,6 +102,7 @@ class VideoPlayerView @JvmOverloads constructor(
             mTarget?.performClick()
             mLastTime = 0
             playHeartAnimation()
+            return
         } else {
             // 单击
             postDelayed(tapRunnable, 300)
