@@ -52,7 +52,7 @@ class ReportImageWidget : CommonRecyclerView {
             }
             // The adapter was built on the initial mData list, so when the same list comes back, a
             // refresh is enough.
-            if (field == mAdapter.data) {
+            if (field === mAdapter.data) {
                 mAdapter.notifyDataSetChanged()
             } else {
                 mAdapter.setNewData(value)
