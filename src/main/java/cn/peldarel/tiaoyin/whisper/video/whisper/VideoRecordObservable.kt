@@ -279,6 +279,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
         ) {
             // URIs must be set before start, because start consumes the inputs.
             mediaInputList.uris = list
+            if (owner.isDisposed) return
             owner.recorder?.start()
         }
 
