@@ -187,7 +187,7 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
                     it.add(0, p)
 
                     aSource.uris = it
-                    mRecorder?.start()
+                    if (!mIsDisposed) mRecorder?.start()
                 }, {
                     // A download or conversion error takes the same FAIL path, so the observer
                     // gets CANCEL.
