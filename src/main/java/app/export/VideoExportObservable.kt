@@ -244,7 +244,7 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
 
                 aSampleList.uris = it
                 vSource.uri = it[0]
-                exportProcess?.start()
+                if (!disposed) exportProcess?.start()
 
             }, {
                 exportEventHandler.onEvent(Event.FAIL, 0, "文件下载失败")
