@@ -35,12 +35,10 @@ class WhisperDownloadImpl : IWhisperDownload {
      */
     @SuppressLint("CheckResult")
     override fun downloadWhisper(context: Context, whisper: WhisperData, showDialog: Boolean): Observable<BBResult<File>> {
-        // This is captured by the callbacks below. A second subscription replaces it, and results
-        // from the first then go to the second subscriber.
-        var emitter: ObservableEmitter<BBResult<File>>? = null
-
+        // Each subscription declares its own emitter below, so callbacks emit only to the
+        // subscriber that started them.
         val ob = Observable.create<BBResult<File>> {
-            emitter = it
+            val emitter: ObservableEmitter<BBResult<File>>? = it
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
                     // If no BaseActivity is on top, the subscriber gets the failure result.
