@@ -41,8 +41,9 @@ class CVDownloadImpl : ICVDownload {
             val emitter: ObservableEmitter<BBResult<File>>? = it
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
-                    // When the top activity is missing or is not a BaseActivity, nothing is
-                    // emitted and the stream never terminates.
+                    // When the top activity is missing or is not a BaseActivity, the subscriber
+                    // gets the failure result.
+                    emitter?.onNext(BBResult(1, null))
                     return@create
                 }
                 // Overwritten on every subscription.
@@ -100,7 +101,7 @@ class CVDownloadImpl : ICVDownload {
                                 emitter?.onNext(BBResult(1, null))
                             }
                         }
-            }
+            } ?: emitter?.onNext(BBResult(1, null))
 
         }
         return ob
