@@ -49,12 +49,11 @@ class CvDownloader : ICVDownload {
     ): Observable<BBResult<File>> {
         // The emitter is kept in a local so the nested permission and download callbacks can
         // deliver the result to this subscriber.
-        var mObs: ObservableEmitter<BBResult<File>>? = null
         return Observable.create { obs ->
-            mObs = obs
+            val mObs: ObservableEmitter<BBResult<File>>? = obs
             val activity = ActivityTracker.currentActivity
-            // When no activity is current, nothing is requested and the returned observable emits
-            // nothing.
+            // When no activity is current, nothing is requested and the subscriber gets the
+            // failure result.
             if (activity != null) {
                 PermissionHelper.requestPermissions(
                     activity,
@@ -144,6 +143,8 @@ class CvDownloader : ICVDownload {
                         mObs?.onNext(BBResult(1, null))
                     }
                 )
+            } else {
+                mObs?.onNext(BBResult(1, null))
             }
 
         }
