@@ -23,7 +23,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import image.ImageLoader2
 import app.network.HttpClient
-import app.util.AnimationUtils2
+import app.util.AnimationChainUtils
 import app.util.ToastUtil
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -144,7 +144,7 @@ object GiftBindingAdapters {
     @JvmStatic
     fun showScaleAnimation(view: View, start: Boolean) {
         if (start) {
-            AnimationUtils2.startAnimationChain(view, intArrayOf(R.anim.live_phone_scale)) {
+            AnimationChainUtils.startAnimationChain(view, intArrayOf(R.anim.live_phone_scale)) {
             }
         } else {
             // When start is false, any running animation on the view is cancelled.

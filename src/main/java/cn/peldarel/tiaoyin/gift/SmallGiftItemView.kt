@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import cn.peldarel.tiaoyin.gift.BR
 import image.ImageLoader2
-import app.util.AnimationUtils2
+import app.util.AnimationChainUtils
 
 import cn.peldarel.bblib.view.BBImageView
 import cn.peldarel.tianyin.gift.R
@@ -68,7 +68,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
         // The first hide comes 2000 ms after showing. Each combo step pushes it to 1000 ms, and
         // catching up sets it to 800 ms.
         rootView.postDelayed(hideRunnable, 2000)
-        AnimationUtils2.startArrayAnimationChain(
+        AnimationChainUtils.startArrayAnimationChain(
             arrayOf(giftView!!),
             intArrayOf(R.anim.live_msg_appear)
         ) { onAppearFinished() }
@@ -125,7 +125,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
                     R.anim.small_giftnum_3,
                     R.anim.small_giftnum_4
                 )
-                AnimationUtils2.startAnimationChain(
+                AnimationChainUtils.startAnimationChain(
                     giftNumView,
                     animIds
                 ) { onNumAnimEnd() }
@@ -146,7 +146,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
     private fun onHideTimeout() {
         // After reset the view is inactive and a late hide does nothing.
         if (!active) return
-        AnimationUtils2.startAnimationChain(
+        AnimationChainUtils.startAnimationChain(
             giftView,
             intArrayOf(R.anim.gift_alpha_disappear)
         ) { onDisappearEnd() }

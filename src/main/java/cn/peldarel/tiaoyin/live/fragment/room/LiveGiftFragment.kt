@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.util.ActivityChecker
-import app.util.AnimationUtils2
+import app.util.AnimationChainUtils
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tianyin.gift.databinding.LiveTop1GiftBinding
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
@@ -288,7 +288,7 @@ class LiveGiftFragment : BaseFragment() {
         params.bottomMargin = resources.getDimensionPixelOffset(R.dimen.default_gap_200)
         mBinding.giftContainer.addView(hint, params)
         // The hint view is removed when its animation ends, so repeated hints don't accumulate.
-        AnimationUtils2.startAnimationChain(hint, intArrayOf(R.anim.live_new_user_gift)) {
+        AnimationChainUtils.startAnimationChain(hint, intArrayOf(R.anim.live_new_user_gift)) {
             removeGiftHint(hint)
         }
     }

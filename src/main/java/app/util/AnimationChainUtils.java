@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-public class AnimationUtils2 {
+public class AnimationChainUtils {
     /**
      * Plays the animations in animResIds one after another on the same view, starting at index.
      * Once index passes the last id, endAction runs; if endAction is null, nothing more happens.
@@ -89,7 +89,7 @@ public class AnimationUtils2 {
         public void run() {
             // Moves on to the next view and animation pair, carrying the same arrays and
             // endAction.
-            AnimationUtils2.runArrayAnimationChain(this.listener.views, this.listener.animIds, this.listener.index + 1, this.listener.endAction);
+            AnimationChainUtils.runArrayAnimationChain(this.listener.views, this.listener.animIds, this.listener.index + 1, this.listener.endAction);
         }
     }
 
@@ -133,7 +133,7 @@ public class AnimationUtils2 {
 
         public void run() {
             ChainAnimationListener chainAnimationListener = this.listener;
-            AnimationUtils2.runAnimationChain(chainAnimationListener.view, chainAnimationListener.animIds, chainAnimationListener.index + 1, chainAnimationListener.endAction);
+            AnimationChainUtils.runAnimationChain(chainAnimationListener.view, chainAnimationListener.animIds, chainAnimationListener.index + 1, chainAnimationListener.endAction);
         }
     }
 
