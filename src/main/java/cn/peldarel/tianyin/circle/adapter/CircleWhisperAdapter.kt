@@ -43,7 +43,7 @@ class CircleWhisperAdapter(val context: Context) :
     }
 
     init {
-        setMultiTypeDelegate(CircleWhisperAdapter2())
+        setMultiTypeDelegate(CircleWhisperMultiTypeDelegate())
     }
 
     override fun convert(helper: BaseBindingViewHolder, item: CWhisper) {

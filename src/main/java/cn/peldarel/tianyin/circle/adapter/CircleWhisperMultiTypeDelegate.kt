@@ -6,6 +6,6 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 /**
  * The layout id from CircleWhisperLayout is the view type, so one type maps to one layout.
  */
-class CircleWhisperAdapter2 : ViewTypeDelegate<CWhisper>() {
+class CircleWhisperMultiTypeDelegate : ViewTypeDelegate<CWhisper>() {
     override fun getItemType(o: CWhisper): Int = CircleWhisperLayout.resolveLayout(o)
 }
