@@ -9,7 +9,7 @@ import java.io.File
  */
 object ChordRecorder {
 
-    private var mChordSheetMerger2 :ChordSheetMerger2? = null
+    private var mStreamingMerger :StreamingChordSheetMerger? = null
     private val mChordSheet = mutableListOf<ChordWithTimestamp>()
 
     private var mStartTime = System.nanoTime()
@@ -17,12 +17,12 @@ object ChordRecorder {
     fun startRecord(file:File) {
         // Any running merger is cancelled before the next file starts, so two workers never share
         // the sheet.
-        mChordSheetMerger2?.cancel()
-        mChordSheetMerger2 = null
+        mStreamingMerger?.cancel()
+        mStreamingMerger = null
         mChordSheet.clear()
         mStartTime = System.nanoTime()
-        mChordSheetMerger2 = ChordSheetMerger2(file)
-        mChordSheetMerger2?.start()
+        mStreamingMerger = StreamingChordSheetMerger(file)
+        mStreamingMerger?.start()
     }
 
     fun fixStartTime(time:Long) {
@@ -38,17 +38,17 @@ object ChordRecorder {
 
         val differenceMillis = differenceNanos / 1_000_000
         mChordSheet.add(ChordWithTimestamp(chord, differenceMillis))
-        mChordSheetMerger2?.addChordWithTimestamp(ChordWithTimestamp(chord, differenceMillis))
+        mStreamingMerger?.addChordWithTimestamp(ChordWithTimestamp(chord, differenceMillis))
     }
 
 
     fun finish(duration: Long) {
-        mChordSheetMerger2?.finish(duration)
+        mStreamingMerger?.finish(duration)
     }
 
     fun cancel() {
-        mChordSheetMerger2?.cancel()
-        mChordSheetMerger2 = null
+        mStreamingMerger?.cancel()
+        mStreamingMerger = null
     }
 
     /**

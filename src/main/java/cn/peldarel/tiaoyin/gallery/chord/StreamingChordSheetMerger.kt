@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingDeque
  * Streaming version of ChordSheetMerger. A worker thread drains mQueue, and each chord's audio is
  * written only when the next chord arrives, since its length is unknown until then.
  */
-class ChordSheetMerger2(val file:File) {
+class StreamingChordSheetMerger(val file:File) {
 
 
     val mQueue = LinkedBlockingDeque<ChordWithTimestamp>()
