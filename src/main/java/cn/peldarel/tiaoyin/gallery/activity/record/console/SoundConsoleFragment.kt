@@ -35,7 +35,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivityNew
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSoundConsoleBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.NavigationHelper
-import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel2
+import cn.peldarel.tiaoyin.gallery.viewmodel.ConsoleSoundEffectViewModel
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
@@ -306,7 +306,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         mViewModel = ViewModelProvider(requireActivity()).get(PostViewModel::class.java)
         mStateModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
         viewModel = ViewModelProvider(this).get(SoundConsoleViewModel::class.java)
-        val filterEffectModel = SoundEffectViewModel2(mViewModel)
+        val filterEffectModel = ConsoleSoundEffectViewModel(mViewModel)
         viewModel.secondaryCallback = filterEffectModel
         // Filtered renders come back through here. They are posted to the main thread because
         // views are touched. A null file only closes the loading dialog. A result is ignored once
@@ -339,7 +339,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         }
         // A second model renders the same mix without the filter. Its file is kept as
         // unfilteredFile.
-        val plainEffectModel = SoundEffectViewModel2(mViewModel)
+        val plainEffectModel = ConsoleSoundEffectViewModel(mViewModel)
         plainEffectModel.filterEnabled = false
         viewModel.playerCallback = plainEffectModel
         plainEffectModel.callback = Consumer { file ->

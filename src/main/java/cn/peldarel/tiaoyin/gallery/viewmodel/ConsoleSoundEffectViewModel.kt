@@ -21,7 +21,7 @@ import kotlin.math.abs
  * chorus and harmonies are combined, filtered, mixed with chord, accompaniment and drums, then
  * made mono. Only one rebuild runs at a time, guarded by busy and lock.
  */
-class SoundEffectViewModel2(private val postViewModel: PostViewModel) : NavigationHelper {
+class ConsoleSoundEffectViewModel(private val postViewModel: PostViewModel) : NavigationHelper {
 
     private val lock = Object()
     private var chordFile: File? = null//和弦文件
@@ -513,7 +513,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Navigati
      * Copies offsets and volumes from another instance of this class. Any other data is ignored.
      */
     override fun onData(data: Any?) {
-        if (data is SoundEffectViewModel2) {
+        if (data is ConsoleSoundEffectViewModel) {
             drumbeatsVolume = data.drumbeatsVolume
             recordOffset = data.recordOffset
             chorusOffset = data.chorusOffset
