@@ -58,9 +58,9 @@ class VoiceRecorder {
                     AudioPcmRecorder(file, recordEventListener)
                 }
             } else if (voiceAccuracy) {
-                AacRecorder2(file, recordEventListener)
+                AacRecorder(file, recordEventListener)
             } else {
-                AacRecorder2(file, recordEventListener)
+                AacRecorder(file, recordEventListener)
             }
             // maxDuration is passed through as a Long with no conversion.
             engine?.setMaxDuration(maxDuration.toLong())

@@ -23,7 +23,7 @@ import java.nio.channels.FileChannel
 
 /** 实时出 PCM 流到录音 */
 @SuppressLint("NewApi")
-class AacRecorder2(private val outputFile: File, private var listener: ((RecordEvent)-> Unit)?): RecordEngine {
+class AacRecorder(private val outputFile: File, private var listener: ((RecordEvent)-> Unit)?): RecordEngine {
 
     /**
      * Written by the encoder thread on every read and read on the main thread when events are
@@ -165,7 +165,7 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
             // Each queued chunk is at most 2048 bytes, well under this limit.
             encodeFormat.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 16384)
             encodeFormat.setInteger(MediaFormat.KEY_BIT_RATE, 96000)
-            // Runs when AacRecorder2 is constructed; on failure ERROR is sent, then construction
+            // Runs when AacRecorder is constructed; on failure ERROR is sent, then construction
             // stops at codec!!.
             try {
                 codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
@@ -224,7 +224,7 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                 if (result == AudioRecord.ERROR_INVALID_OPERATION || result == AudioRecord.ERROR_BAD_VALUE) {
                     break
                 }
-                this@AacRecorder2.amplitude = AudioLevelMeter.computeVolume(buffer, result)
+                this@AacRecorder.amplitude = AudioLevelMeter.computeVolume(buffer, result)
                 // write data to encoder
                 if (isRecording) {
                     try {
@@ -243,18 +243,18 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                             // e.g. ten mono chunks give 20480 bytes, which is 232199 µs.
                             totalBytesRead += result
 
-                            val recorder = this@AacRecorder2
+                            val recorder = this@AacRecorder
                             val pcm = buffer.copyOf()
                             mainHandler.post {
                                 // The second field is position in milliseconds.
                                 recorder.listener?.invoke(RecordEvent(RecordEventState.RECORDING, (recorder.getStartTime()/1000).toInt(), recorder.amplitude.toInt(), pcm))
                             }
 
-                            if (this@AacRecorder2.getPosition() != 0L && this@AacRecorder2.getPosition() < this@AacRecorder2.getStartTime()/1000) {
+                            if (this@AacRecorder.getPosition() != 0L && this@AacRecorder.getPosition() < this@AacRecorder.getStartTime()/1000) {
                                 encoder.signalEndOfInputStream()
-                                this@AacRecorder2.stop()
+                                this@AacRecorder.stop()
                             } else {
-                                encoder.queueInputBuffer(encoderInputBufferIndex, 0, result, this@AacRecorder2.getStartTime(), 0)
+                                encoder.queueInputBuffer(encoderInputBufferIndex, 0, result, this@AacRecorder.getStartTime(), 0)
                             }
                         }
                     } catch (t: Throwable) {
@@ -301,7 +301,7 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                                 channel!!.write(encoderOutputBuffer)
                             } catch (ioException: IOException) {
                                 ioException.printStackTrace()
-                                val recorder = this@AacRecorder2
+                                val recorder = this@AacRecorder
                                 mainHandler.post {
                                     recorder.listener?.invoke(RecordEvent(RecordEventState.ERROR))
                                     recorder.listener = null
@@ -343,7 +343,7 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
                 File(out).renameTo(outputFile)
             }
 
-            val recorder = this@AacRecorder2
+            val recorder = this@AacRecorder
             // RECORDED reaches the listener on the main thread, and the listener is cleared
             // afterwards.
             mainHandler.post {
@@ -354,7 +354,7 @@ class AacRecorder2(private val outputFile: File, private var listener: ((RecordE
     }
 
     companion object {
-        private val TAG = AacRecorder2::class.java.simpleName
+        private val TAG = AacRecorder::class.java.simpleName
 
 
         val tag: String
