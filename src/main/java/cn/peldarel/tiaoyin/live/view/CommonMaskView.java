@@ -5,9 +5,9 @@ import android.view.View;
 
 import cn.peldarel.tiaoyin.live.R;
 
-import ui.holder.BaseViewHolder2;
+import ui.holder.BaseViewHolder;
 
-public class CommonMaskView extends BaseViewHolder2<Object> {
+public class CommonMaskView extends BaseViewHolder<Object> {
     private View maskView = null;
     /**
      * Alpha 0x8F is 143 of 255, about 56% opaque black.

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public class BaseViewHolder2<T> {
+public class BaseViewHolder<T> {
     protected View itemView = null;
     protected Context context;
     protected View.OnClickListener onClickListener = null;
     protected View.OnLongClickListener onLongClickListener = null;
 
-    public BaseViewHolder2(Context context, int res) {
+    public BaseViewHolder(Context context, int res) {
         super();
         this.context = context;
         // The layout is inflated with a null root, so the layout_* attributes on its root element
