@@ -5,7 +5,7 @@ import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
 import cn.peldarel.tiaoyin.common.bean.whisper.MsgMaskWhisper
 import chat.store.ChatDatabase
 
-internal class MsgListActivitySetupList218 : (Boolean, MaskPkInfo?) -> Unit {
+internal class MaskPkUnmaskCallback : (Boolean, MaskPkInfo?) -> Unit {
 
     private val msg: Msg
     private val activity: MsgListActivity
