@@ -8,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Bound reference to the given dialog's mBinding. get and set go straight to that field.
  */
-internal class WheelDialogOnStart1(receiver: WheelDialog) : MutablePropertyReference0(receiver) {
+internal class WheelDialogOnStopBindingReference(receiver: WheelDialog) : MutablePropertyReference0(receiver) {
   override fun `get`(): Any? {
     return (receiver as WheelDialog).mBinding
   }
