@@ -107,7 +107,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
                 // The result dialog opens for a non-Activity host, or for an Activity that is
                 // neither finishing nor destroyed.
                 if (hostContext !is Activity || (hostContext is Activity && !(hostContext as Activity).isFinishing && !(hostContext as Activity).isDestroyed)) {
-                    WheelDrawDialog2(hostContext, drawData)
+                    WheelDrawDataDialog(hostContext, drawData)
                 }
 
             }

@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.common.bean.live.HitGift
 import cn.peldarel.tiaoyin.common.bean.live.WheelDrawData
 
 @SuppressLint("CheckResult")
-internal class WheelDrawDialog2(context: Context, private var drawData: WheelDrawData) : BaseWheelDialog(context) {
+internal class WheelDrawDataDialog(context: Context, private var drawData: WheelDrawData) : BaseWheelDialog(context) {
 
   lateinit var mAdapter: CommonRecyclerViewAdapter<HitGift>
 
