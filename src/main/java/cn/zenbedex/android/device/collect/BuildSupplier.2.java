@@ -4,13 +4,6 @@ import cn.zenbedex.android.device.collect.ValueSupplier.ValueSupplier;
 
 final class BuildSupplier implements ValueSupplier {
 
-  private BuildSupplier() {
-  }
-
-  public static BuildSupplier create() {
-    return new BuildSupplier();
-  }
-
   @Override
   public Object get() throws Throwable {
     return NativeCollector.collectBuild();

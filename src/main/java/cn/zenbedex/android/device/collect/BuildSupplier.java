@@ -12,6 +12,13 @@ final class BuildSupplier implements ValueSupplier {
         return INSTANCE;
     }
 
+    private BuildSupplier() {
+    }
+
+    public static BuildSupplier create() {
+        return new BuildSupplier();
+    }
+
     @Override
     public Object get() {
         return CollectBridge.loadBuild();
