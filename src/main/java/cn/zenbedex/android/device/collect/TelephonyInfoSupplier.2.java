@@ -19,10 +19,6 @@ final class TelephonyInfoSupplier implements ValueSupplier {
         this.telephonyManager = telephonyManager;
     }
 
-    public static TelephonyInfoSupplier of(Context context,TelephonyManager telephonyManager) {
-        return new TelephonyInfoSupplier(context, telephonyManager);
-    }
-
     @Override
     public Object get() {
         return DeviceInfoHelper.getTelephonyInfo(context, telephonyManager);

@@ -23,6 +23,10 @@ final class TelephonyInfoSupplier implements ValueSupplier {
         return new TelephonyInfoSupplier(context, manager);
     }
 
+    public static TelephonyInfoSupplier of(Context context,TelephonyManager telephonyManager) {
+        return new TelephonyInfoSupplier(context, telephonyManager);
+    }
+
     @Override
     public Object get() {
         return DeviceInfoCollector.readTelephony(context, manager);
