@@ -19,10 +19,6 @@ final class WifiInfoSupplier implements ValueSupplier {
         this.wifiManager = wifiManager;
     }
 
-    static WifiInfoSupplier of(Context context, WifiManager wifiManager) {
-        return new WifiInfoSupplier(context, wifiManager);
-    }
-
     @Override
     public Object get() {
         return DeviceInfoHelper.getWifiInfo(context, wifiManager);

@@ -23,6 +23,10 @@ final class WifiInfoSupplier implements ValueSupplier {
         return new WifiInfoSupplier(context, manager);
     }
 
+    static WifiInfoSupplier of(Context context, WifiManager wifiManager) {
+        return new WifiInfoSupplier(context, wifiManager);
+    }
+
 
     @Override
     public Object get() {
