@@ -41,6 +41,19 @@ public class DeviceIdServiceConnection extends ServiceBinder {
     }
 
     @Override
+    public String getServicePackage() {
+        return decode("68434745", 47);
+    }
+
+    @Override
+    protected Intent createIntent() {
+        // Sets both an action and an explicit component, so only that one service can match.
+        Intent intent = new Intent(decode("4a7e613d2e2f2829756a6b78243726203b263a665564556243624f794274", 12));
+        intent.setComponent(new ComponentName(decode("4a3761742e66286075236b31244c024902550b5d035619430a4837453a", 69), decode("4a68612b2e39283f757c6b6e24130216020a0b020309191c0a17371a3a70475642565e5f56575d4d485e43634e6e59584e5c515657", 26)));
+        return intent;
+    }
+
+    @Override
     protected void onServiceConnected(ComponentName name, IBinder service) {
         this.service = IdentifierServiceStub.asInterface(service);
         listener.onBound(this);
@@ -125,5 +138,38 @@ public class DeviceIdServiceConnection extends ServiceBinder {
             e.printStackTrace();
             return "";
         }
+    }
+
+    /**
+     * Same scheme as the other classes, but with constants 41 and 126. Strings encoded for another
+     * class decode wrongly here.
+     */
+    public static String decode(String input, int k) {
+        // Stays "" if anything fails, such as input under two characters.
+        String rs = "";
+        try {
+            int len = input.length() / 2;
+            char[] chars = input.toCharArray();
+            byte[] b = new byte[len];
+            for (int i = 0; i < len; i++) {
+                b[i] = (byte) (0xff & (("0123456789abcdef".indexOf(chars[i * 2]) << 4) | ("0123456789abcdef".indexOf(chars[i * 2 + 1]))));
+            }
+            // With k = 47, key = 47 ^ 126 = 81.
+            byte key = (byte) (k ^ 126);
+            b[0] = (byte) (b[0] ^ 41);
+            // b[0] is already decoded, so byte 1 chains off it. Later bytes chain off the
+            // still-encoded previous byte kept in temp.
+            byte lastTemp = b[0];
+            for (int i = 1; i < len; i++) {
+                byte temp = b[i];
+                b[i] = (byte) (lastTemp ^ b[i] ^ key);
+                lastTemp = temp;
+            }
+
+            rs = new String(b, "utf-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return rs;
     }
 }
