@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.content.Context
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
-import cn.zenbedex.android.shell.FMAgent
+import cn.tongdun.android.shell.FMAgent
 import app.context.AppContext
 
 object DeviceRiskManager {

@@ -2,7 +2,7 @@ package cn.peldarel.bblib.utils
 
 import android.content.Context
 import app.context.AppContext
-import cn.zenbedex.android.shell.FMAgent
+import cn.tongdun.android.shell.FMAgent
 
 object RiskHelper{
     /**

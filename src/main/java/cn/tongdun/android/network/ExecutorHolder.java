@@ -1,0 +1,5 @@
+package cn.tongdun.android.network;
+
+class ExecutorHolder {
+    final static TaskExecutor INSTANCE = new TaskExecutor();
+}

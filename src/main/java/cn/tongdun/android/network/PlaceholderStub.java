@@ -1,0 +1,4 @@
+package cn.tongdun.android.network;
+
+class PlaceholderStub {
+}

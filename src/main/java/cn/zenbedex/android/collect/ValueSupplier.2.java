@@ -1,8 +1,0 @@
-package cn.zenbedex.android.collect;
-
-/**
- * Declares no members, so subclasses inherit nothing from it.
- */
-public abstract class ValueSupplier {
-
-}

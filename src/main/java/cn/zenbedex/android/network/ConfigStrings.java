@@ -1,8 +1,0 @@
-package cn.zenbedex.android.network;
-
-public class ConfigStrings {
-    public static String stringOne = "";
-
-    public static String stringTwo = "";
-
-}

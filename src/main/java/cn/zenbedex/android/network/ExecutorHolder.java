@@ -1,5 +1,0 @@
-package cn.zenbedex.android.network;
-
-class ExecutorHolder {
-    final static TaskExecutor INSTANCE = new TaskExecutor();
-}

@@ -1,8 +1,0 @@
-package cn.zenbedex.android.network;
-
-import java.util.Map;
-
-public interface HeadersCallback {
-
-    void onHeaders(Map headers);
-}

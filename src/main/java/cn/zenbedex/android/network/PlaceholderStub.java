@@ -1,4 +1,0 @@
-package cn.zenbedex.android.network;
-
-class PlaceholderStub {
-}
