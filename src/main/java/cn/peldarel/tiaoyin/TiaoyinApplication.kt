@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.multidex.MultiDex
 
-import app.binding2.CommonInitializer
+import app.binding.CommonInitializer
 import app.chat.ChatRegistrar
 import app.context.AppContext
 import app.init.SdkInitializer

@@ -15,7 +15,7 @@ import cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 import cn.peldarel.tiaoyin.common.bean.Pic;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 import common.binding.ViewBindingAdaptersKt;
 
 import java.util.List;

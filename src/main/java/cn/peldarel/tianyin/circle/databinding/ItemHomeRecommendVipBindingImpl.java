@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 
 import cn.peldarel.tianyin.circle.BR;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one User into the recommended VIP item. The avatar is hidden when userFollow.hasFollow is

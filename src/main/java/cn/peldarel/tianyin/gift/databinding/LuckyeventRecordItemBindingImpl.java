@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.gift.BR;
 
 import app.image.BindingAdaptersKt;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Fills one record row: user and host portraits, nicknames and reward texts, the time, and a gift

@@ -25,7 +25,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.yyeva.view.EvaAnimViewV3;
 
 import app.image.BindingAdaptersKt;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 import net.csdn.roundview.RoundRelativeLayout;
 

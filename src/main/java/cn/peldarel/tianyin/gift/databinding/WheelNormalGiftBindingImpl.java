@@ -11,7 +11,7 @@ import cn.peldarel.tianyin.gift.R;
 
 import app.image.BindingAdaptersKt;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Renders one WheelGift: the SVGA frame, a preview video or image, a corner badge, the name and

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 
 import cn.peldarel.tiaoyin.common.BR;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 
 /**

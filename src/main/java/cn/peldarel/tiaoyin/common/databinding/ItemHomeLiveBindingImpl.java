@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter;
 import app.image.BindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.common.BR;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.BR;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.R;

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.bean.SongTag;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.BR;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one tag list row: rank, tag name and hot icon. Bits in dirtyFlags are 0x1 for the index,

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Fills one record row: the user side, the host side with the room-based svga, and the time text.

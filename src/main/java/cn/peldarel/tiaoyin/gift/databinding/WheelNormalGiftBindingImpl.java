@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one WheelGift to the wheel gift cell: the SVGA label, preview video, gift image, corner

@@ -551,7 +551,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
             this.infoLayout.setOnClickListener(mCallback1);
             SvgaBindingAdapters.bindAutoPlay(this.mboundView1, true);
             SvgaBindingAdapters.bindResizableClip(this.mboundView1, true, true);
-            app.binding2.MediaBindingAdaptersKt.setSvgaSource(this.mboundView13, mboundView13.getResources().getString(R.string.home_live));
+            app.binding.MediaBindingAdaptersKt.setSvgaSource(this.mboundView13, mboundView13.getResources().getString(R.string.home_live));
             this.portraitView.setOnClickListener(mCallback2);
         }
     }

@@ -27,7 +27,7 @@ import app.image.BindingAdaptersKt;
 
 import common.binding.ViewBindingAdaptersKt;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one live-room card: cover, title, host name and gender icon, viewer count, tag, mark,

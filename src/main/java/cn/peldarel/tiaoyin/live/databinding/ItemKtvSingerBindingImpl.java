@@ -30,7 +30,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import gift.binding.GiftBindingAdapters;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 import java.util.List;
 
@@ -380,10 +380,10 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             // One dimension, default_gap_140, sizes both the image frame and the SVGA frame, so
             // changing it changes both.
             int frameSizeRes = R.dimen.default_gap_140;
-            app.binding2.MediaBindingAdaptersKt.setPortraitFrame(frameView, userZhibo, resources.getDimension(frameSizeRes));
+            app.binding.MediaBindingAdaptersKt.setPortraitFrame(frameView, userZhibo, resources.getDimension(frameSizeRes));
             this.nobleSvgaView.setVisibility(frameSvgaVisibility);
             BBSVGAImageView frameSvgaView = this.nobleSvgaView;
-            app.binding2.MediaBindingAdaptersKt.setPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(frameSizeRes));
+            app.binding.MediaBindingAdaptersKt.setPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(frameSizeRes));
             SvgaBindingAdapters.bindSvgaUrl(this.vipSvgaView, nobleOrVipSvgaUrl);
             MediaBindingAdaptersKt.setSvgaUrl(this.speakMikeSvgaView, speakMikeSvga);
         }

@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.live.view.LiveMsgCommonViewKt;
 
 import gift.binding.GiftBindingAdapters;
 import app.image.BindingAdaptersKt;
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 import app.room.NobleStyle;
 
 /**

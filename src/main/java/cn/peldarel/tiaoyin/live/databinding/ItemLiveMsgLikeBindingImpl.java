@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.view.LiveMsgCommonViewKt;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 
 /**

@@ -36,7 +36,7 @@ import com.yy.yyeva.view.EvaAnimViewV3;
 
 import gift.binding.GiftBindingAdapters;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one party seat to a LivePostionUser and a selected flag. A change to selected alone

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.gift.GiftBindings;
 import cn.peldarel.tiaoyin.live.R;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one party seat. The item supplies the user, gift, dice, emoji and gain count. The select

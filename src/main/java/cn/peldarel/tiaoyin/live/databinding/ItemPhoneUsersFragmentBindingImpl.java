@@ -31,7 +31,7 @@ import app.image.BindingAdaptersKt;
 
 import gift.binding.GiftBindingAdapters;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds one seat entry (LivePostionUser) to the avatar, nickname, mic icons, champion badge,

@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.LiveHeaderViewModel;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.live.BR;

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.live.PartyInfo;
 import cn.peldarel.tiaoyin.common.bean.live.PartyPKInfo;
 import cn.peldarel.tiaoyin.live.R;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 /**
  * Binds a PartyInfo and a pkMode Integer onto the party layout, which includes two item_party_user

@@ -322,7 +322,7 @@ public class DialogEffectInfoBindingImpl extends DialogEffectInfoBinding {
             app.image.BindingAdaptersKt.setImageUrl(this.iconImage, itemPicUrl, false, false, null);
             this.portraitImage.setVisibility(showPortraitVisibility);
             app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, itemShowPortraitUrl, false, false, null);
-            app.binding2.MediaBindingAdaptersKt.setSvgaUrl(this.svgaView, itemSvgaUrl);
+            app.binding.MediaBindingAdaptersKt.setSvgaUrl(this.svgaView, itemSvgaUrl);
             TextViewBindingAdapter.setText(this.statusText, itemStrStatus);
             this.statusText.setVisibility(statusVisibility);
             TextViewBindingAdapter.setText(this.nameText, itemPropInfoName);

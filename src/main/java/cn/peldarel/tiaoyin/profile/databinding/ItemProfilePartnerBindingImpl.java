@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import app.image.BindingAdaptersKt;
 
-import app.binding2.MediaBindingAdaptersKt;
+import app.binding.MediaBindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.profile.BR;
 

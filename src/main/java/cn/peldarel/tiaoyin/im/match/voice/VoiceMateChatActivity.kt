@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
-import app.binding2.setTextGradient
+import app.binding.setTextGradient
 import app.logging.Logger
 import app.session.SysDataManager
 import app.util.ScreenUtils

@@ -1,5 +1,5 @@
 @file:JvmName("MediaBindingAdaptersKt")
-package app.binding2
+package app.binding
 
 import com.bumptech.glide.Glide
 import android.content.Context

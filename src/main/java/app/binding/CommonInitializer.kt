@@ -1,4 +1,4 @@
-package app.binding2
+package app.binding
 
 import app.network.HttpClient
 import network.interceptor.AnalyticsPlugin
