@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding3.ViewBindingAdaptersKt;
+import app.binding.ViewBindingAdaptersKt;
 import app.session.SysDataManager;
 
 import cn.peldarel.tiaoyin.common.bean.AppConf;

@@ -1,4 +1,4 @@
-package app.binding3
+package app.binding
 
 import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
