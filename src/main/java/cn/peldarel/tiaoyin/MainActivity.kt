@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.observe
 import androidx.viewpager.widget.ViewPager
-import app.binding4.AgeSelectDialogHelper
+import app.binding.AgeSelectDialogHelper
 import app.kv.KvStore
 import app.network.HttpClient
 import app.session.SysDataManager

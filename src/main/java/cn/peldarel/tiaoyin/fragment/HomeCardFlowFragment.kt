@@ -71,7 +71,7 @@ import app.session.SysDataManager
 import app.session.UserSession
 import cn.peldarel.bblib.stat.Statistics
 import app.util.ToastUtil
-import app.binding4.WhisperVideoPlayerController
+import app.binding.WhisperVideoPlayerController
 
 class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     private var mLastVisibleTime = 0L

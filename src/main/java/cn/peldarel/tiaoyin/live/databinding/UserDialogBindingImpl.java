@@ -14,7 +14,7 @@ import app.session.SysDataManager;
 
 import app.binding.MediaBindingAdaptersKt;
 
-import app.binding4.HighmomentBindingsKt;
+import app.binding.HighmomentBindingsKt;
 
 import app.image.BindingAdaptersKt;
 

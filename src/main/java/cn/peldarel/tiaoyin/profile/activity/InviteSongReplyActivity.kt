@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.binding4.InviteWxReplyDialog
+import app.binding.InviteWxReplyDialog
 import app.context.AppContext
 import app.network.HttpClient
 import app.util.FileDownloader

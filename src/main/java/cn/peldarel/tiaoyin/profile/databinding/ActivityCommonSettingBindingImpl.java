@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding4.SwitchButtonBindingsKt;
+import app.binding.SwitchButtonBindingsKt;
 
 import cn.peldarel.tiaoyin.profile.BR;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding4.HighmomentBindingsKt;
+import app.binding.HighmomentBindingsKt;
 import app.image.BindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.common.bean.UserBase;

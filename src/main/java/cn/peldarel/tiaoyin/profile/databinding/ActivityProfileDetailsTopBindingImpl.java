@@ -278,7 +278,7 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
             // Grades below 2 (0 without userZhibo) hide the grade view.
             this.liveGradeView.setVisibility(user != null && user.getUserZhibo() != null && user.getUserZhibo().getGrade() >= 2 ? View.VISIBLE : View.GONE);
             cn.peldarel.tiaoyin.common.widget.UserBindingAdapters.bindUser(this.liveGradeView, user);
-            app.binding4.MedalBindingsKt.bindMedal(this.medalView, user != null ? user.getUserMedal() : null);
+            app.binding.MedalBindingsKt.bindMedal(this.medalView, user != null ? user.getUserMedal() : null);
             boolean hasProfileBg = user != null && user.getHasProfileBg();
             this.bannerImage.setVisibility(hasProfileBg ? View.VISIBLE : View.GONE);
             app.image.BindingAdaptersKt.setImageUrl(this.bannerImage, userBase != null ? userBase.getBgPicUrl() : null, false, false, null);

@@ -22,8 +22,8 @@ import app.session.SysDataManager;
 
 import app.image.BindingAdaptersKt;
 
-import app.binding4.GiftRankBindingsKt;
-import app.binding4.MedalBindingsKt;
+import app.binding.GiftRankBindingsKt;
+import app.binding.MedalBindingsKt;
 
 import profile.binding.ProfileBindingAdapters;
 

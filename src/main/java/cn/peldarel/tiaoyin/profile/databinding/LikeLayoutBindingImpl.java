@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.widget.RemindAudioPlayerView;
 
 
-import app.binding4.RemindAudioBindingsKt;
+import app.binding.RemindAudioBindingsKt;
 
 import cn.peldarel.tiaoyin.profile.BR;
 

@@ -63,7 +63,7 @@ import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ToastUtil
 import cn.peldarel.bblib.stat.Statistics
-import app.binding4.WhisperVideoPlayerController
+import app.binding.WhisperVideoPlayerController
 import whisper.WhisperActionListener
 
 // Profile tab showing a user's whispers as a card flow.

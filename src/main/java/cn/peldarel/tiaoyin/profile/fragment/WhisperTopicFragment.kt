@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.CWhisperVideoController
-import app.binding4.WhisperVideoPlayerController
+import app.binding.WhisperVideoPlayerController
 import app.context.AppContext
 import app.dialogs.ReportMenu
 import app.list.paging.PagingListHelper

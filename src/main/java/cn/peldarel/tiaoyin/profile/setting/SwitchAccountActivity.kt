@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.binding4.AgeSelectDialogHelper
+import app.binding.AgeSelectDialogHelper
 import callbacks.Callback
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity

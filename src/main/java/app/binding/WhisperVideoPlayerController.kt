@@ -1,4 +1,4 @@
-package app.binding4
+package app.binding
 
 import common.PermissionUtils
 import android.Manifest

@@ -1,4 +1,4 @@
-package app.binding4
+package app.binding
 
 import androidx.databinding.BindingAdapter
 import com.suke.widget.SwitchButton

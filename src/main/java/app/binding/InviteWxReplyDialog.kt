@@ -1,4 +1,4 @@
-package app.binding4
+package app.binding
 
 import android.app.Activity
 import android.app.Dialog
