@@ -1,4 +1,4 @@
-package app.binding5
+package app.binding
 
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
