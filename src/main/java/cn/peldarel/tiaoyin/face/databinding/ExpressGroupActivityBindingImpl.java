@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding6.ExpressionBindingAdapter;
+import app.binding.ExpressionBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo;
 import cn.peldarel.tiaoyin.face.R;
 

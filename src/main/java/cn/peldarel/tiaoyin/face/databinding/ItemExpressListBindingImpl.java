@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.face.BR;
 
-import app.binding6.ExpressionBindingAdapter;
+import app.binding.ExpressionBindingAdapter;
 
 import app.image.BindingAdaptersKt;
 

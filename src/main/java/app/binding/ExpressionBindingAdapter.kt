@@ -1,4 +1,4 @@
-package app.binding6
+package app.binding
 
 import androidx.databinding.BindingAdapter
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
