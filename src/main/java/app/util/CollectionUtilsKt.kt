@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 fun <T> Collection<T>?.plus(collection: Collection<T>): Collection<T>? {
     if (collection.isEmpty()) {
