@@ -2,7 +2,7 @@ package app.binding
 
 import android.Manifest
 import android.view.View
-import callbacks2.WhisperVideoListener
+import callbacks.WhisperVideoListener
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.widget.CWhipserMarryPlayer
 import cn.peldarel.tianyin.circle.widget.HomeCWPlayLayout

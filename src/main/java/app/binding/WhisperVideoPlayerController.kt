@@ -3,7 +3,7 @@ package app.binding
 import common.PermissionUtils
 import android.Manifest
 import android.view.View
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.video.view.HomeWhisperMediaPlayer

@@ -18,7 +18,7 @@ import app.context.AppContext
 import app.util.AnimationHelper
 import app.util.ToastUtil
 import app.dialogs.ReportMenu
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter

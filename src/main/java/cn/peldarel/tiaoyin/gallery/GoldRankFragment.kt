@@ -49,7 +49,7 @@ import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper

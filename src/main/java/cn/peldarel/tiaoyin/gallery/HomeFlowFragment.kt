@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery
 
 import android.view.View
-import callbacks2.ProgressListener
+import callbacks.ProgressListener
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.BaseBindingViewHolder

@@ -35,7 +35,7 @@ import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
-import callbacks2.ProgressListener
+import callbacks.ProgressListener
 import cn.peldarel.tiaoyin.common.inter.VideoPlayerManager
 import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.common.modules.SysInit

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery
 
 import android.view.View
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView

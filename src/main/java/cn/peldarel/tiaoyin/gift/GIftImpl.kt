@@ -24,8 +24,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.livegift.GuardEffect
 import app.livegift.MarryGiftHelper
 
-import callbacks2.GiftDialogView
-import callbacks2.LiveMessageDialog
+import callbacks.GiftDialogView
+import callbacks.LiveMessageDialog
 
 import whisper.gift.WheelDialogHelper
 

@@ -5,8 +5,8 @@ import android.content.Context
 import app.livegift.GuardEffect
 import app.livegift.MarryGiftHelper
 
-import callbacks2.GiftDialogView
-import callbacks2.LiveMessageDialog
+import callbacks.GiftDialogView
+import callbacks.LiveMessageDialog
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.User

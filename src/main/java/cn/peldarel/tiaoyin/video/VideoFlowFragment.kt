@@ -70,7 +70,7 @@ import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import permission.PermissionHelper
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.session.UserSession

@@ -47,7 +47,7 @@ import com.google.gson.JsonObject
 import app.list.paging.ImagePreloader
 import app.network.HttpClient
 import app.util.AnimationHelper
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil

@@ -47,7 +47,7 @@ import java.util.ArrayList
 import app.network.HttpClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class WhisperRecommendFragment : BaseFragment() {

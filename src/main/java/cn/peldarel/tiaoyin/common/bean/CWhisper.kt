@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.bean
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.Keep
-import callbacks2.WhisperVideoListener
+import callbacks.WhisperVideoListener
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.user.MarryInfo
 import cn.peldarel.tiaoyin.common.util.DateUtil

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import callbacks2.ProgressListener
+import callbacks.ProgressListener
 
 @Keep
 data class WDesc(

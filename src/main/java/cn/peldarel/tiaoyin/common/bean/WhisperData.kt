@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.Keep
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem
 import cn.peldarel.tiaoyin.common.bean.gift.WhisperGift

@@ -6,8 +6,8 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
-import callbacks2.GiftDialogView
-import callbacks2.LiveMessageDialog
+import callbacks.GiftDialogView
+import callbacks.LiveMessageDialog
 import com.alibaba.android.arouter.facade.template.IProvider
 
 interface GiftInter : IProvider {

@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
-import callbacks2.GiftDialogView
-import callbacks2.LiveMessageDialog
+import callbacks.GiftDialogView
+import callbacks.LiveMessageDialog
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment

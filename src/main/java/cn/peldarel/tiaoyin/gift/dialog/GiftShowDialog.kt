@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import callbacks2.LiveMessageDialog
+import callbacks.LiveMessageDialog
 import cn.peldarel.tianyin.gift.databinding.GiftTabDialogBinding
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment

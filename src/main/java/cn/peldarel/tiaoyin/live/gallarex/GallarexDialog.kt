@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
-import callbacks2.ResultCallback
+import callbacks.ResultCallback
 import app.network.HttpClient
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity

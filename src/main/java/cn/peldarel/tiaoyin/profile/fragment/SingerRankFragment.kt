@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.inter.IPage

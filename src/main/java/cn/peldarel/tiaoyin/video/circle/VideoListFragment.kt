@@ -55,7 +55,7 @@ import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import cn.peldarel.bblib.network.RetrofitClient
 import app.util.ToastUtil
-import callbacks2.WhisperVideoListener
+import callbacks.WhisperVideoListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.Observable
 import java.io.File

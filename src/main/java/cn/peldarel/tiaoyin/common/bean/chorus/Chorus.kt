@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.bean.chorus
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.Keep
-import callbacks2.ChorusVideoListener
+import callbacks.ChorusVideoListener
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.User
 import com.volokh.danylo.visibility_utils.items.ListItem

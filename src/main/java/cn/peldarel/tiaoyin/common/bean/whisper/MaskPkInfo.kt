@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
-import callbacks2.MaskPkView
+import callbacks.MaskPkView
 
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.kv.KvStore
 import app.network.HttpClient
-import callbacks2.MaskPkView
+import callbacks.MaskPkView
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
 import cn.peldarel.tiaoyin.common.service.MaskApi

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import app.network.HttpClient
 import app.rx.bindToLifecycle2
 import app.util.ToastUtil
-import callbacks2.MaskPkView
+import callbacks.MaskPkView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.webview.WebViewLauncher

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.rx.bindToLifecycle2
-import callbacks2.WhisperDataListener
+import callbacks.WhisperDataListener
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView

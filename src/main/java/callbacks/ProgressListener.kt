@@ -1,4 +1,4 @@
-package callbacks2
+package callbacks
 
 /**
  * Receives the play position (ms) of a whisper's player.

@@ -1,4 +1,4 @@
-package callbacks2
+package callbacks
 
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentManager

@@ -1,4 +1,4 @@
-package callbacks2
+package callbacks
 
 /**
  * Receives the outcome of a dialog's flow.

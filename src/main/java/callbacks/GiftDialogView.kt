@@ -1,4 +1,4 @@
-package callbacks2
+package callbacks
 
 import androidx.fragment.app.FragmentManager
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg

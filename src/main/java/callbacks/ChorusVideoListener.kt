@@ -1,4 +1,4 @@
-package callbacks2
+package callbacks
 
 import android.view.View
 
