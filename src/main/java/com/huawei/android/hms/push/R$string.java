@@ -2,8 +2,11 @@ package com.huawei.android.hms.push;
 
 /**
  * Superset of the base strings. hms_push_channel fills the 0x7f10044a gap that those copies skip.
+ * app_name's ID overlaps none in the other copies.
  */
 public final class R$string {
+    public static final int app_name = 0x7f1000a6;
+
     public static final int hms_apk_not_installed_hints = 0x7f100445;
     public static final int hms_bindfaildlg_message = 0x7f100446;
     public static final int hms_bindfaildlg_title = 0x7f100447;
