@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.bean.live
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.Keep
-import b3.VideoPlayerManager
+import callbacks.VideoPlayerManager
 import cn.peldarel.tiaoyin.common.bean.User
 import com.volokh.danylo.visibility_utils.items.ListItem
 import java.io.Serializable

@@ -1,4 +1,4 @@
-package b3
+package callbacks
 
 import android.view.View
 
