@@ -11,10 +11,9 @@ import cn.peldarel.bblib.view.CommonSpaceItemDecoration
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.bean.GifDecals
-import obsanex.ObsaNexRegistry
 
 /**
- * Four-column grid of the decals from ObsaNexRegistry. Tapping one reports it through listener as
+ * Four-column grid of the decals from GifDecalsRegistry. Tapping one reports it through listener as
  * type 0 with no emoji.
  */
 class GifDecalsLayout @JvmOverloads constructor(
@@ -33,7 +32,7 @@ class GifDecalsLayout @JvmOverloads constructor(
         recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 4)
         recyclerView.addItemDecoration(CommonSpaceItemDecoration(context.resources.getDimensionPixelSize(R.dimen.default_gap_11), context.resources.getDimensionPixelSize(R.dimen.default_gap_22)))
-        val adapter = CommonRecyclerViewAdapter<Any>(ArrayList<Any>(ObsaNexRegistry.getGifDecals())).apply {
+        val adapter = CommonRecyclerViewAdapter<Any>(ArrayList<Any>(GifDecalsRegistry.getGifDecals())).apply {
             multiTypeDelegate = ViewTypeDelegate<Any>().apply {
                 registerClassType(GifDecals::class.java, R.layout.item_gif_decals)
             }

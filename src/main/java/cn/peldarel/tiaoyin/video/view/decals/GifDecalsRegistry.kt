@@ -1,4 +1,4 @@
-package obsanex
+package cn.peldarel.tiaoyin.video.view.decals
 
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.bean.GifDecals
@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 import kotlin.jvm.JvmStatic
 
-object ObsaNexRegistry {
+object GifDecalsRegistry {
     private val gifDecals = arrayListOf<GifDecals>()
 
     /**
