@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.common.post.data.DiceItemData
 import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData
 import cn.peldarel.tiaoyin.face.data.LocalExprGroup
 import cn.peldarel.tiaoyin.face.widget.FaceTabLayout
-import dallavia.LocalExprGroupStore
+import cn.peldarel.tiaoyin.face.manager.LocalExprGroupStore
 import emoji.OnStateChangedListener
 import emoji.EmojiRenderer
 import cn.peldarel.tiaoyin.common.post.FaceCountManager

@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.face.R
 import cn.peldarel.tiaoyin.face.databinding.ExpressGroupActivityBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import dallavia.LocalExprGroupStore
+import cn.peldarel.tiaoyin.face.manager.LocalExprGroupStore
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.router.FaceRouter
 import cn.peldarel.tiaoyin.face.R
 import cn.peldarel.tiaoyin.face.databinding.ExpressListActivityBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import dallavia.LocalExprGroupStore
+import cn.peldarel.tiaoyin.face.manager.LocalExprGroupStore
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper

@@ -10,9 +10,9 @@ import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
 import cn.peldarel.tiaoyin.face.databinding.DownloadItemViewBinding
 import cn.peldarel.tiaoyin.face.manager.DownloadState
-import dallavia.DownloadStateDispatcher
-import dallavia.DallaViaManager
-import dallavia.LocalExprGroupStore
+import cn.peldarel.tiaoyin.face.manager.DownloadStateDispatcher
+import cn.peldarel.tiaoyin.face.manager.DallaViaManager
+import cn.peldarel.tiaoyin.face.manager.LocalExprGroupStore
 
 /**
  * CheckResult is suppressed because the click subscriptions are never disposed; they live as long

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.widget.pager.PagerGridSnapHelper
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ExpandGifLayoutBinding
 import cn.peldarel.tiaoyin.im.viewmodel.ExpandVM
-import dallavia.DallaViaManager
+import cn.peldarel.tiaoyin.face.manager.DallaViaManager
 import java.io.File
 import renralin.ImApi
 

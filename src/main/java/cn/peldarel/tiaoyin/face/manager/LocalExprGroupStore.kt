@@ -1,4 +1,4 @@
-package dallavia
+package cn.peldarel.tiaoyin.face.manager
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.face.data.LocalExprGroup

@@ -1,4 +1,4 @@
-package dallavia
+package cn.peldarel.tiaoyin.face.manager
 
 import android.annotation.SuppressLint
 
@@ -11,7 +11,6 @@ import cn.peldarel.bblib.utils.Location
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
 import cn.peldarel.tiaoyin.face.data.ExpressionListData
 import cn.peldarel.tiaoyin.face.data.LocalExprGroup
-import cn.peldarel.tiaoyin.face.manager.DownloadState
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

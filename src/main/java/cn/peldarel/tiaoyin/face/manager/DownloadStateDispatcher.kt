@@ -1,8 +1,6 @@
-package dallavia
+package cn.peldarel.tiaoyin.face.manager
 
 import androidx.lifecycle.Observer
-
-import cn.peldarel.tiaoyin.face.manager.DownloadState
 
 import java.util.HashMap
 import java.util.LinkedHashSet
