@@ -40,6 +40,6 @@ object LocalExprGroupStore {
         localGroups.removeAll(removeList)
         persistLocalGroups()
         // Also drops any queued download for the group and deletes its cached files.
-        DallaViaManager.cancelDownload(groupId)
+        ExpressionDownloadManager.cancelDownload(groupId)
     }
 }

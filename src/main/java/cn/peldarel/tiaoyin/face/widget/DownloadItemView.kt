@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
 import cn.peldarel.tiaoyin.face.databinding.DownloadItemViewBinding
 import cn.peldarel.tiaoyin.face.manager.DownloadState
 import cn.peldarel.tiaoyin.face.manager.DownloadStateDispatcher
-import cn.peldarel.tiaoyin.face.manager.DallaViaManager
+import cn.peldarel.tiaoyin.face.manager.ExpressionDownloadManager
 import cn.peldarel.tiaoyin.face.manager.LocalExprGroupStore
 
 /**
@@ -55,7 +55,7 @@ class DownloadItemView @JvmOverloads constructor(
 
     private fun onPreviewClick() {
         group?.run {
-            DallaViaManager.startDownload(this)
+            ExpressionDownloadManager.startDownload(this)
         }
     }
 

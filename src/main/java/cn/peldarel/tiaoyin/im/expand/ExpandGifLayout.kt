@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.widget.pager.PagerGridSnapHelper
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ExpandGifLayoutBinding
 import cn.peldarel.tiaoyin.im.viewmodel.ExpandVM
-import cn.peldarel.tiaoyin.face.manager.DallaViaManager
+import cn.peldarel.tiaoyin.face.manager.ExpressionDownloadManager
 import java.io.File
 import renralin.ImApi
 
@@ -78,7 +78,7 @@ class ExpandGifLayout : FrameLayout {
 
     @SuppressLint("CheckResult")
     private fun downloadGif(item: ExpressionInfo) {
-        DallaViaManager
+        ExpressionDownloadManager
             .loadGifFile(item.mainUrl)
             .subscribe({
                 saveGifRecord(item,it)

@@ -21,7 +21,7 @@ import api.ExpressionApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-object DallaViaManager {
+object ExpressionDownloadManager {
     private val expressionApi = HttpClient.retrofit.create(ExpressionApi::class.java)
 
     // Queued download tasks, index-aligned with pendingGroupIds
