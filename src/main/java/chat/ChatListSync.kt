@@ -3,7 +3,7 @@ package chat
 import android.annotation.SuppressLint
 import android.database.sqlite.SQLiteFullException
 import androidx.lifecycle.MutableLiveData
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 import com.hwangjr.rxbus.RxBus
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ErrorData

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 import com.hwangjr.rxbus.RxBus
 
 object ChatManager : ChatListSource {

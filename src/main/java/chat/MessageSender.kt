@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 import app.network.HttpClient
 import chat.store.ChatDatabase
 import chat.summary.MessageSummary

@@ -14,8 +14,8 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.im.R
 import app.im.net.ImMessagePoller
-import renralin.ImApi
-import renralin.inviteState
+import cn.peldarel.tiaoyin.common.service.ImApi
+import cn.peldarel.tiaoyin.common.service.inviteState
 import app.network.HttpClient
 import app.util.ToastUtil
 

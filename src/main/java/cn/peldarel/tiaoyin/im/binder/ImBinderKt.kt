@@ -37,8 +37,8 @@ import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListViewModel
 import cn.peldarel.tiaoyin.im.widget.InviteReplyDialog
-import renralin.ImApi
-import renralin.inviteState
+import cn.peldarel.tiaoyin.common.service.ImApi
+import cn.peldarel.tiaoyin.common.service.inviteState
 
 /**
  * 点击时按 guideType 执行对应的引导操作

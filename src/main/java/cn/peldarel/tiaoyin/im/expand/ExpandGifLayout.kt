@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.im.databinding.ExpandGifLayoutBinding
 import cn.peldarel.tiaoyin.im.viewmodel.ExpandVM
 import cn.peldarel.tiaoyin.face.manager.ExpressionDownloadManager
 import java.io.File
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 
 class ExpandGifLayout : FrameLayout {
     private val binding: ExpandGifLayoutBinding

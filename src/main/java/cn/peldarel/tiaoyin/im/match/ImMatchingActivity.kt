@@ -28,8 +28,8 @@ import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import renralin.ImApi
-import renralin.mateState
+import cn.peldarel.tiaoyin.common.service.ImApi
+import cn.peldarel.tiaoyin.common.service.mateState
 import playback.PlaybackController
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.LoopingMediaSource

@@ -18,9 +18,9 @@ import cn.peldarel.tiaoyin.common.bean.mate.TelRoom
 
 import io.reactivex.disposables.Disposable
 
-import renralin.TelApi
-import renralin.matchState
-import renralin.waitState
+import cn.peldarel.tiaoyin.common.service.TelApi
+import cn.peldarel.tiaoyin.common.service.matchState
+import cn.peldarel.tiaoyin.common.service.waitState
 
 class VoiceMateViewModel : ViewModel() {
 

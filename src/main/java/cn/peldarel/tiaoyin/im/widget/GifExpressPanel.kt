@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.network.HttpClient
 import app.session.SysDataManager
 import io.reactivex.disposables.Disposable
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 
 /**
  * A horizontal strip of GIF expressions for the current keyword. Picking one passes it to the

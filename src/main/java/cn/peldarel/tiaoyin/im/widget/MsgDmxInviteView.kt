@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ViewMsgDmxInviteBinding
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 
 class MsgDmxInviteView @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.common.util.DateUtil
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ViewMsgDmxPlayBinding
-import renralin.ImApi
+import cn.peldarel.tiaoyin.common.service.ImApi
 
 class MsgDmxPlayView @JvmOverloads constructor(
     context: Context,

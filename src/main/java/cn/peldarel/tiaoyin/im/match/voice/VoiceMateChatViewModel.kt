@@ -28,9 +28,9 @@ import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import renralin.TelApi
-import renralin.overState
-import renralin.timeoutState
+import cn.peldarel.tiaoyin.common.service.TelApi
+import cn.peldarel.tiaoyin.common.service.overState
+import cn.peldarel.tiaoyin.common.service.timeoutState
 
 /**
  * Runs one voice-match call. It joins an RTC channel, or plays voiceUrl when callMode is 3. It

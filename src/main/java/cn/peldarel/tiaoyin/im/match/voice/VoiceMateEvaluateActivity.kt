@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ActivityVoiceMateEvaluateBinding
 import cn.peldarel.tiaoyin.im.pop.ReportItemPicker
-import renralin.TelApi
+import cn.peldarel.tiaoyin.common.service.TelApi
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ScreenUtils

@@ -1,4 +1,4 @@
-package renralin
+package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.mate.TelMatchResponse

@@ -1,4 +1,4 @@
-package renralin
+package cn.peldarel.tiaoyin.common.service
 
 import android.text.TextUtils
 import cn.peldarel.tiaoyin.common.bean.ResultUserList
