@@ -54,7 +54,7 @@ import cn.peldarel.tiaoyin.live.databinding.FragmentGiftRecordBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftWallBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentHomeLiveItemBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveAuthBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.FragmentBelraNorBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.FragmentLiveBulletBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveGiftBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveIntroduceBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.GiftRankBottomBindingImpl;
@@ -1135,7 +1135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIVEBULLET: {
         if ("layout/fragment_live_bullet_0".equals(tag)) {
-          return new FragmentBelraNorBindingImpl(component, view);
+          return new FragmentLiveBulletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_bullet is invalid. Received: " + tag);
       }

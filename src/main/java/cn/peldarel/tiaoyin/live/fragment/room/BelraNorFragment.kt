@@ -14,7 +14,7 @@ import app.belranor.BulletViewPresenter
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
-import cn.peldarel.tiaoyin.live.databinding.FragmentBelraNorBinding
+import cn.peldarel.tiaoyin.live.databinding.FragmentLiveBulletBinding
 import cn.peldarel.tiaoyin.live.viewmodel.BelraNorViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import app.network.HttpClient
@@ -24,7 +24,7 @@ class BelraNorFragment : BaseFragment(){
 		HttpClient.retrofit.create(LiveRoomApi::class.java)
 	lateinit var mBulletViewModel: BelraNorViewModel
 	lateinit var roomViewModel: RoomViewModel
-	lateinit var mBinding: FragmentBelraNorBinding
+	lateinit var mBinding: FragmentLiveBulletBinding
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?): View? {

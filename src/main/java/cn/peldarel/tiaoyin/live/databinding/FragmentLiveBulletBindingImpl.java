@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.R;
 
-public class FragmentBelraNorBindingImpl extends FragmentBelraNorBinding {
+public class FragmentLiveBulletBindingImpl extends FragmentLiveBulletBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,10 +21,10 @@ public class FragmentBelraNorBindingImpl extends FragmentBelraNorBinding {
 
     private long mDirtyFlags = -1;
 
-    public FragmentBelraNorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLiveBulletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private FragmentBelraNorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveBulletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
