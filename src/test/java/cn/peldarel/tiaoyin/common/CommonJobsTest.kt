@@ -19,7 +19,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
-import cn.peldarel.tiaoyin.live.fragment.room.BelraNorFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LiveBulletFragment
 import org.robolectric.shadows.ShadowSettings
 import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.cp.PartnerListFragment
 import android.view.View
@@ -427,7 +427,7 @@ class CommonJobsTest : StartJobs() {
         LiveRouter.enterLiveRoomById(mainTab("13650000140", secret), zId)
         val room = StartApp.followStarted() as KtvActivity
         StartApp.settle(3000)
-        val strip = room.supportFragmentManager.fragments.single { it is BelraNorFragment }.requireView() as ViewGroup
+        val strip = room.supportFragmentManager.fragments.single { it is LiveBulletFragment }.requireView() as ViewGroup
         val flown = mutableListOf<View>()
         strip.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) { flown += child }

@@ -49,7 +49,7 @@ import cn.peldarel.tiaoyin.live.fragment.room.GiftRecordFragment
 import cn.peldarel.tiaoyin.live.fragment.room.GiftWallFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomAudienceFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomBroadcastFragment
-import cn.peldarel.tiaoyin.live.fragment.room.BelraNorFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LiveBulletFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveGiftFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveHeaderFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
@@ -114,7 +114,7 @@ class KtvActivity : LiveBaseActivity() {
     // Fragments
     private var headerFragment: LiveHeaderFragment? = null
     private var giftFragment: LiveGiftFragment? = null
-    private var bulletFragment: BelraNorFragment? = null
+    private var bulletFragment: LiveBulletFragment? = null
     private var msgFragment: LiveMsgFragment? = null
     private var bottomFragment: BaseFragment? = null
     private var bottomAudienceFragment: LiveBottomAudienceFragment? = null
@@ -776,7 +776,7 @@ class KtvActivity : LiveBaseActivity() {
         headerFragment = LiveHeaderFragment()
         msgFragment = LiveMsgFragment()
         giftFragment = LiveGiftFragment()
-        bulletFragment = BelraNorFragment()
+        bulletFragment = LiveBulletFragment()
 
         val fragmentTransaction = supportFragmentManager.beginTransaction()
 

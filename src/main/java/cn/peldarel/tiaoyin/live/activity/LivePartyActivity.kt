@@ -41,7 +41,7 @@ import cn.peldarel.tiaoyin.live.dialog.UserDialog
 import cn.peldarel.tiaoyin.live.fragment.room.ChatListFragment
 import cn.peldarel.tiaoyin.live.fragment.room.GiftRecordFragment
 import cn.peldarel.tiaoyin.live.fragment.room.GiftWallFragment
-import cn.peldarel.tiaoyin.live.fragment.room.BelraNorFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LiveBulletFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveGiftFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveHeaderFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
@@ -80,7 +80,7 @@ class LivePartyActivity : LiveBaseActivity() {
 
     private var msgFragment: LiveMsgFragment? = null
     private var msgInputFragment: LiveMsgInputFragment? = null
-    private var bulletFragment: BelraNorFragment? = null
+    private var bulletFragment: LiveBulletFragment? = null
 
     private var chatListFragment: ChatListFragment? = null
 
@@ -214,7 +214,7 @@ class LivePartyActivity : LiveBaseActivity() {
         headerFragment = LiveHeaderFragment()
         msgFragment = LiveMsgFragment()
         giftFragment = LiveGiftFragment()
-        bulletFragment = BelraNorFragment()
+        bulletFragment = LiveBulletFragment()
         // commitAllowingStateLoss avoids IllegalStateException after state is saved. The trade-off
         // is that the transaction may be lost on restore.
         supportFragmentManager.beginTransaction()

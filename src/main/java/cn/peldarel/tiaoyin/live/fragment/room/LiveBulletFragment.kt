@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.BelraNorViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import app.network.HttpClient
 
-class BelraNorFragment : BaseFragment(){
+class LiveBulletFragment : BaseFragment(){
 	private val bulletService: LiveRoomApi =
 		HttpClient.retrofit.create(LiveRoomApi::class.java)
 	lateinit var mBulletViewModel: BelraNorViewModel
