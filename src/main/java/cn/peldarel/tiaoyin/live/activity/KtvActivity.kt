@@ -65,7 +65,7 @@ import cn.peldarel.tiaoyin.live.view.LiveLightOnView
 import cn.peldarel.tiaoyin.live.view.PokeGiftDialog
 import cn.peldarel.tiaoyin.live.view.WarningDialog
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel
-import cn.peldarel.tiaoyin.live.viewmodel.BelraNorViewModel
+import cn.peldarel.tiaoyin.live.viewmodel.BulletViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveHeaderViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveLightOnViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
@@ -1203,7 +1203,7 @@ class KtvActivity : LiveBaseActivity() {
         liveViewModel.giftViewModel = ViewModelProvider(this).get(LiveGiftViewModel::class.java)
         liveViewModel.lightOnViewModel = ViewModelProvider(this).get(LiveLightOnViewModel::class.java)
         liveViewModel.msgViewModel = ViewModelProvider(this).get(MsgViewModel::class.java)
-        liveViewModel.bulletViewModel = ViewModelProvider(this).get(BelraNorViewModel::class.java)
+        liveViewModel.bulletViewModel = ViewModelProvider(this).get(BulletViewModel::class.java)
         liveViewModel.pkViewModel = ViewModelProvider(this).get(PKViewModel::class.java)
         // These share roomViewModel.liveRoom, so roomViewModel must be set on liveViewModel before
         // this line.

@@ -54,7 +54,7 @@ import cn.peldarel.tiaoyin.live.view.LiveLightOnView
 import cn.peldarel.tiaoyin.live.view.LivePartyGiftView
 import cn.peldarel.tiaoyin.live.view.PokeGiftDialog
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel
-import cn.peldarel.tiaoyin.live.viewmodel.BelraNorViewModel
+import cn.peldarel.tiaoyin.live.viewmodel.BulletViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveHeaderViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveLightOnViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
@@ -139,7 +139,7 @@ class LivePartyActivity : LiveBaseActivity() {
         liveViewModel.giftViewModel = ViewModelProvider(this)[LiveGiftViewModel::class.java]
         liveViewModel.lightOnViewModel = ViewModelProvider(this)[LiveLightOnViewModel::class.java]
         liveViewModel.msgViewModel = ViewModelProvider(this)[MsgViewModel::class.java]
-        liveViewModel.bulletViewModel = ViewModelProvider(this)[BelraNorViewModel::class.java]
+        liveViewModel.bulletViewModel = ViewModelProvider(this)[BulletViewModel::class.java]
         liveViewModel.pkViewModel = ViewModelProvider(this)[PKViewModel::class.java]
         // This must come after roomViewModel is assigned. Gift and light-on share the same
         // LiveData instance, so they see every later room update.

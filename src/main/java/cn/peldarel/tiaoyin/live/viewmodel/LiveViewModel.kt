@@ -42,7 +42,7 @@ class LiveViewModel : ViewModel() {
     var eventFrom: String? = null
     var giftViewModel: LiveGiftViewModel? = null
     var bottomViewModel: LiveBottomViewModel? = null
-    var bulletViewModel: BelraNorViewModel? = null
+    var bulletViewModel: BulletViewModel? = null
     var lightOnViewModel: LiveLightOnViewModel? = null
     var msgViewModel: MsgViewModel? = null
     var pkViewModel: PKViewModel? = null

@@ -15,21 +15,21 @@ import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveBulletBinding
-import cn.peldarel.tiaoyin.live.viewmodel.BelraNorViewModel
+import cn.peldarel.tiaoyin.live.viewmodel.BulletViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import app.network.HttpClient
 
 class LiveBulletFragment : BaseFragment(){
 	private val bulletService: LiveRoomApi =
 		HttpClient.retrofit.create(LiveRoomApi::class.java)
-	lateinit var mBulletViewModel: BelraNorViewModel
+	lateinit var mBulletViewModel: BulletViewModel
 	lateinit var roomViewModel: RoomViewModel
 	lateinit var mBinding: FragmentLiveBulletBinding
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?): View? {
 		mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_live_bullet, container, false)
-		mBulletViewModel = ViewModelProvider(requireActivity()).get(BelraNorViewModel::class.java)
+		mBulletViewModel = ViewModelProvider(requireActivity()).get(BulletViewModel::class.java)
 		roomViewModel = ViewModelProvider(requireActivity()).get(RoomViewModel::class.java)
 		// The root layout must be a FrameLayout, or this cast throws ClassCastException.
 		val bulletViewPro = BulletViewPresenter(requireActivity(), mBinding.root as FrameLayout)

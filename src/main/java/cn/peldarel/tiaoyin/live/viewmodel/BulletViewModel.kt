@@ -7,7 +7,7 @@ import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import app.network.HttpClient
 
-class BelraNorViewModel : ViewModel() {
+class BulletViewModel : ViewModel() {
 
     private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     val messages = MutableLiveData<MutableList<LiveMsg>>(ArrayList())
