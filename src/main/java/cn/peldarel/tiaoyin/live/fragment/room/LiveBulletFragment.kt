@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
-import app.belranor.BulletViewPresenter
+import app.bullet.BulletViewPresenter
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R

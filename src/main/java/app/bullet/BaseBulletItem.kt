@@ -1,4 +1,4 @@
-package app.belranor
+package app.bullet
 
 import android.animation.Animator
 import android.content.Context

@@ -1,4 +1,4 @@
-package app.belranor
+package app.bullet
 
 import android.content.Context
 import android.view.Gravity
