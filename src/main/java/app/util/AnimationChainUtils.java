@@ -61,16 +61,16 @@ public class AnimationChainUtils {
             this.endAction = endAction;
         }
 
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             // Posting the next step lets this end callback return before the next animation is
             // started on the view.
             this.views[this.index].post(new ArrayChainNextRunnable(this));
         }
 
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
         }
 
-        public void onAnimationStart(Animation arg0) {
+        public void onAnimationStart(Animation animation) {
             // 0 is View.VISIBLE. A hidden view is made visible once its animation starts, so a
             // view can stay hidden until its turn in the chain.
             if (this.views[this.index].getVisibility() != 0) {
@@ -106,14 +106,14 @@ public class AnimationChainUtils {
             this.endAction = endAction;
         }
 
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             this.view.post(new ChainNextRunnable(this));
         }
 
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
         }
 
-        public void onAnimationStart(Animation arg0) {
+        public void onAnimationStart(Animation animation) {
             if (this.view.getVisibility() != 0) {
                 this.view.post(new Runnable() {
                     public void run() {

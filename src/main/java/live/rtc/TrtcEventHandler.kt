@@ -14,8 +14,8 @@ import live.data.MicUser
 object TrtcEventHandler : TRTCCloudListener() {
     private val volumeMap = HashMap<String, Float>()
 
-    override fun onEnterRoom(p0: Long) {
-        super.onEnterRoom(p0)
+    override fun onEnterRoom(result: Long) {
+        super.onEnterRoom(result)
         // 1: joined
         LiveDataHub.connectionState.postValue(1)
     }

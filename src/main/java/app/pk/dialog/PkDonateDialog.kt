@@ -53,10 +53,10 @@ class PkDonateDialog(private val mContext: Context, pkId:Long, part: Int): Dialo
      * Tab ids from tabGroup pick which side is shown. Any id other than the two tabs leaves the
      * list unchanged.
      */
-    private fun onTabChanged(p0: Int?) {
-        if (p0 == binding.rankTab.id) {
+    private fun onTabChanged(checkedId: Int?) {
+        if (checkedId == binding.rankTab.id) {
             refreshList(true)
-        } else if (p0 == binding.contributionTab.id) {
+        } else if (checkedId == binding.contributionTab.id) {
             refreshList(false)
         }
     }

@@ -109,7 +109,7 @@ class PkInviteDialog(context: Context): PkBaseDialog<PkLiveInfo>(context) {
         /**
          * Kept in a field so the same consumer is returned on every call.
          */
-        private val pageConsumer = Consumer<IPageWapper<out User>> { p0 -> onPageLoaded(p0) }
+        private val pageConsumer = Consumer<IPageWapper<out User>> { page -> onPageLoaded(page) }
 
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>>? get() {
             return pageConsumer

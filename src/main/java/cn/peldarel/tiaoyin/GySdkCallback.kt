@@ -7,9 +7,9 @@ import com.g.gysdk.GyCallBack
  * Both callbacks are empty, so the init result is ignored.
  */
 internal class GySdkCallback : GyCallBack {
-    override fun onSuccess(p0: GYResponse) {
+    override fun onSuccess(response: GYResponse) {
     }
 
-    override fun onFailed(p0: GYResponse) {
+    override fun onFailed(response: GYResponse) {
     }
 }

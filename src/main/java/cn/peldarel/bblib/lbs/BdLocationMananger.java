@@ -387,14 +387,14 @@ public class BdLocationMananger {
     private class GeocodeTask extends AsyncTask<Location, Void, Address> {
 
         @Override
-        protected Address doInBackground(Location... arg0) {
+        protected Address doInBackground(Location... params) {
 
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-            if (arg0 == null || arg0.length < 1) {
+            if (params == null || params.length < 1) {
                 return null;
             }
 
-            Location location = arg0[0];
+            Location location = params[0];
             List<Address> addressList = null;
 
             try {

@@ -95,9 +95,9 @@ class DramaSearchActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
         }
 
-        override fun onError(p0: Int, p1: String?) {
+        override fun onError(code: Int, msg: String?) {
             // An error is only logged, so the grid and empty tip keep the previous search's state.
-            Logger.error("$p0;$p1")
+            Logger.error("$code;$msg")
         }
     }) }
 

@@ -157,7 +157,7 @@ object RxLogin {
         }
 
         // Warnings produce no result.
-        override fun onWarning(p0: Int) {
+        override fun onWarning(code: Int) {
 
         }
       }

@@ -120,7 +120,7 @@ class WxLoginObservable: Observable<LoginResult>(), IWXAPIEventHandler {
 
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
         TODO("not implemented")
     }
 

@@ -20,7 +20,7 @@ class QQShareObservable : Observable<ShareResult<Any>>(), IUiListener {
         observer?.onSubscribe(Disposables.fromAction { if (observable === observer) observable = null })
     }
 
-    override fun onComplete(p0: Any?) {
+    override fun onComplete(response: Any?) {
         observable?.onNext(ShareResult(OauthStatus.SUCCESS))
     }
 
@@ -28,9 +28,9 @@ class QQShareObservable : Observable<ShareResult<Any>>(), IUiListener {
         observable?.onNext(ShareResult(OauthStatus.CANCEL))
     }
 
-    override fun onError(p0: UiError?) {
+    override fun onError(error: UiError?) {
         // Failure data reads "code:message". With a null error, both parts print as "null".
-        observable?.onNext(ShareResult(OauthStatus.FAIL, data = "${p0?.errorCode}:${p0?.errorMessage}"))
+        observable?.onNext(ShareResult(OauthStatus.FAIL, data = "${error?.errorCode}:${error?.errorMessage}"))
     }
 
     fun onUninstalled() {

@@ -205,19 +205,19 @@ class WhisperPostFragment : BaseFragment() {
             previewImage(position)
         }
         binding.imageContainer.mAdapter!!.setOnItemDragListener(object : OnItemDragListener {
-            override fun onItemDragMoving(p0: RecyclerView.ViewHolder?, p1: Int, p2: RecyclerView.ViewHolder?, p3: Int) {
-                p0?.itemView?.clearAnimation()
+            override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
+                source?.itemView?.clearAnimation()
             }
 
             // Playback pauses during a drag and resumes after it if it was running.
-            override fun onItemDragStart(p0: RecyclerView.ViewHolder?, pos: Int) {
-                p0?.itemView?.startAnimation(binding.imageContainer.rotateAnim)
+            override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                viewHolder?.itemView?.startAnimation(binding.imageContainer.rotateAnim)
                 playing= binding.mediaPlayerView.isPlaying()
                 binding.mediaPlayerView.stop()
             }
 
-            override fun onItemDragEnd(p0: RecyclerView.ViewHolder?, p1: Int) {
-                p0?.itemView?.clearAnimation()
+            override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                viewHolder?.itemView?.clearAnimation()
                 // The adapter's reordered list becomes imageList, so upload and preview follow the
                 // new order.
                 viewModel.imageList = binding.imageContainer.mAdapter!!.data
@@ -229,19 +229,19 @@ class WhisperPostFragment : BaseFragment() {
             }
         })
         binding.postTextContent.input.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 binding.postTextContent.textLength.text = (
-                        p0?.length
-                            ?: maxTextLength - p0!!.length
+                        s?.length
+                            ?: maxTextLength - s!!.length
                         ).toString()
-                viewModel.previewText = p0.toString()
-                updatePreview(p0.toString())
+                viewModel.previewText = s.toString()
+                updatePreview(s.toString())
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
         RxView.clicks(binding.dateBtn).subscribe {

@@ -89,29 +89,29 @@ public class FaceTabLayout extends LinearLayout {
     private ViewPager.OnPageChangeListener mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             // Keeps the indicator on the current page.
             if (mIndicatorView != null) {
-                mIndicatorView.setPosition(arg0);
+                mIndicatorView.setPosition(position);
             }
         }
     };
     private AdapterView.OnItemClickListener mOnItemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The face data comes from the clicked view's tag, not from the adapter position.
-            Object item = arg1.getTag();
+            Object item = view.getTag();
             if (item instanceof EmojiItemData) {
                 EmojiItemData emoRes = (EmojiItemData)item;
                 // 记录次数
@@ -139,7 +139,7 @@ public class FaceTabLayout extends LinearLayout {
                     mPostHandler
                             .onPost(PostConfig.POST_TYPE_EXPRESS, ed.mDescript, item);
                 }
-            } else if (arg1 instanceof ImageView) {
+            } else if (view instanceof ImageView) {
                 if (mOnPostStateChangeListener != null) {
                     mOnPostStateChangeListener.onTextInsert((PostConfig.BACK_EMOJI));
                 }

@@ -74,15 +74,15 @@ class ChordsView @JvmOverloads constructor(
                         vbinding?.rootLayout?.startAnimation(animation)
                         val animation2 = AnimationUtils.loadAnimation(AppContext.application, R.anim.chord_halo)
                         animation2.setAnimationListener(object : Animation.AnimationListener {
-                            override fun onAnimationRepeat(p0: Animation?) {
+                            override fun onAnimationRepeat(anim: Animation?) {
 
                             }
 
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(anim: Animation?) {
                                 vbinding?.halo?.alpha = 0f
                             }
 
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(anim: Animation?) {
                                 vbinding?.halo?.alpha = 1f
                             }
 

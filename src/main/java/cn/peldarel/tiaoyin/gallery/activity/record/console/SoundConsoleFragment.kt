@@ -437,18 +437,18 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         // fragments are still called directly, such as volumeChangeFragment.
         binding.viewPager.offscreenPageLimit = fragmentList.size
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
-            override fun getItem(p0: Int) = fragmentList[p0]
+            override fun getItem(position: Int) = fragmentList[position]
             override fun getCount() = fragmentList.size
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {}
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             // All beats are drawn only on the drumbeats page. indexOf is guarded by the same
             // config check, so it cannot be -1 here. Any page switch discards an ongoing drumbeats
             // take and stops harmony editing.
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 if (isDrumbeatsEnabled()) {
-                    binding.drumbeatsLayout.setDrawAllBeats(p0 == fragmentList.indexOf(drumbeatsEffectFragment))
+                    binding.drumbeatsLayout.setDrawAllBeats(position == fragmentList.indexOf(drumbeatsEffectFragment))
                 }
                 resetPlayAndRecord()
                 stopHarmonyEdit()
