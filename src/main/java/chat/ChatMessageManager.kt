@@ -94,8 +94,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
         // anything missed, because the query starts from lastLocalMId.
         if (loadNewDisposable != null) return
         loadNewDisposable = Single.just("").subscribeOn(Schedulers.io()).map {
-            val msgList = ChatDatabase.listMsgs(uId ?: "", lastLocalMId, true)
-            msgList
+            ChatDatabase.listMsgs(uId ?: "", lastLocalMId, true)
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadNewDisposable = null
@@ -120,8 +119,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
     fun loadOld() {
         if (loadOldDisposable != null) return
         loadOldDisposable = Single.just("").subscribeOn(Schedulers.io()).map {
-            val msgs = ChatDatabase.listMsgs(uId ?: "", firstLocalMId, false)
-            msgs
+            ChatDatabase.listMsgs(uId ?: "", firstLocalMId, false)
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe { msgList ->
                 loadOldDisposable = null
@@ -204,9 +202,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
                 chatDatabase.clearUnreadCount(uId ?: "")
 
                 // A null start id asks for the first page with no lower bound.
-                val msgs = chatDatabase.listMsgs(uId ?: "", null, true)
-
-                msgs
+                chatDatabase.listMsgs(uId ?: "", null, true)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -370,8 +370,7 @@ public class NDKAdapterInterface {
     }
 
     public long BBCDP_getNetworkId(int flag) {
-        long nId = getNetworkId(flag);
-        return nId;
+        return getNetworkId(flag);
     }
 
     public void BBCDP_setLibcurlFlag(int libcurlFlag) {

@@ -52,8 +52,7 @@ object RetrofitClient {
                         }
                     }
                     BBLog.i(queryStr)
-                    val response = chain.proceed(request)
-                    return response
+                    return chain.proceed(request)
                 }
             })
 

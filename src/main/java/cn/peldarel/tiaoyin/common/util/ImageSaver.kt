@@ -135,8 +135,7 @@ object ImageSaver {
             fis.close()
             val bt = messageDigest.digest() ?: return null
             // Produces 32 lowercase hex characters for the 16-byte MD5 digest.
-            val md5 = bytesToHex(bt)
-            return md5
+            return bytesToHex(bt)
         } catch (e: Throwable) {
             e.printStackTrace()
         } finally {

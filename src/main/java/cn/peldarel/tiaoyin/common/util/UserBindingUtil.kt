@@ -315,8 +315,7 @@ object UserBindingUtil {
             val path = SysDataManager.getStaticResourceUrl(key ?: "")
             // A null URL is sent as an empty path. Any exception is logged, and null is returned.
             val bd = FileDownloader.apiService.download(path ?: "")
-            val bitmap = bd.use { BitmapFactory.decodeStream(it.byteStream()) }
-            return bitmap
+            return bd.use { BitmapFactory.decodeStream(it.byteStream()) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

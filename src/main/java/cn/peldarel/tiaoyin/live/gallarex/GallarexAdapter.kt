@@ -31,8 +31,7 @@ class GallarexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: GallarexItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.gallarex_item, parent, false)
-        val viewHolder = DrawPartViewHolder(binding)
-        return viewHolder
+        return DrawPartViewHolder(binding)
     }
 
 

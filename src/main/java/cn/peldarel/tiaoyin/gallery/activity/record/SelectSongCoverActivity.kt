@@ -61,8 +61,7 @@ class SelectSongCoverActivity : BaseActivity() {
             selectedOption == getString(R.string.personal_head)
         )
 
-        val options: List<SelectSongCoverOption> = listOf(option1, option2)
-        return options
+        return listOf(option1, option2)
     }
 
     private fun finishWithOption(v: View) {

@@ -54,8 +54,7 @@ class WhoCanSeeActivity : BaseActivity() {
             getString(R.string.who_can_see_personal_desc),
             (if (selectedSee != null) selectedSee!!.content else null) == getString(R.string.who_can_see_personal))
 
-        val sees: List<WhoCanSee> = listOf(see1, see3, see2)
-        return sees
+        return listOf(see1, see3, see2)
     }
 
     private fun finishWithResult(v: View) {
