@@ -99,7 +99,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
             .subscribe {
                 loadNewDisposable = null
                 it.msg.forEach { msg ->
-                    if (msg.isSelf == 1 && msg.mType != 66) {
+                    if (msg.isSelf == 1 && msg.mType != Msg.TYPE_INTERACT_MENU) {
                         chat.hasReply = true
                     }
                 }
@@ -124,7 +124,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
             .subscribe { msgList ->
                 loadOldDisposable = null
                 msgList.msg.forEach { msg ->
-                    if (msg.isSelf == 1 && msg.mType != 66) {
+                    if (msg.isSelf == 1 && msg.mType != Msg.TYPE_INTERACT_MENU) {
                         chat.hasReply = true
                     }
                 }
@@ -208,7 +208,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
             .subscribe {
                 initDisposable = null
                 it.msg.forEach { msg ->
-                    if (msg.isSelf == 1 && msg.mType != 66 || (msg.mType == 22) || (msg.mType == 20) || (msg.mType == 75)) {
+                    if (msg.isSelf == 1 && msg.mType != Msg.TYPE_INTERACT_MENU || (msg.mType == Msg.TYPE_EVALUATION_LEAD) || (msg.mType == Msg.TYPE_EVALUATION) || (msg.mType == Msg.TYPE_SING_SAME)) {
                         chat.hasReply = true
                     }
                 }

@@ -174,7 +174,7 @@ object MessageSender {
             else -> ""
         }
         // type 32 and peers without bolCS == 0 go through csSend
-        return if (msg.mType != 32
+        return if (msg.mType != Msg.TYPE_CS_QST_SELECTED
             && chat.user.userBase?.bolCS == 0
         ) {
             service.send2(
@@ -352,11 +352,11 @@ object MessageSender {
             else -> ""
         }
         // type 73 always sends its text
-        if (messageLocal.mType == 73) {
+        if (messageLocal.mType == Msg.TYPE_GIF_EXPRESSION) {
             content = messageLocal.content.text
         }
         // type 32 and peers without bolCS == 0 go through csSend
-        return if (msg.mType != 32
+        return if (msg.mType != Msg.TYPE_CS_QST_SELECTED
             && chat.user.userBase?.bolCS == 0
         ) {
             // Here the two slots that send fills with 0 carry mBolEyExpression and qId.

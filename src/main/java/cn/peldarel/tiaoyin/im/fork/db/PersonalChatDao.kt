@@ -447,13 +447,13 @@ object PersonalChatDao {
             var insertCount = 0
             loop@ for (msg in msgs) {
                 //对方发送语音的已读 未的更新
-                if (msg.mType == 3 && msg.isSelf == 0) {
+                if (msg.mType == Msg.TYPE_VOICE && msg.isSelf == 0) {
                     msg.mReadStatus = ReadStatus.VOICE_UNREAD
-                } else if (msg.mType == 12) {
+                } else if (msg.mType == Msg.TYPE_DELETE) {
                     // 删除该会话，不再处理后面的消息
                     deleteChat(chat)
                     break@loop
-                } else if (msg.mType == 37) {
+                } else if (msg.mType == Msg.TYPE_RECALL) {
                     // 更新已存在的消息
                     msg.mId = msg.content.mId
                     msg.mType = -1

@@ -104,7 +104,7 @@ object ImSender {
                     };
                     // Type 32, or any peer with nonzero bolCS, goes through csSend. That call
                     // carries qId but no duration, size or wId.
-                    if (msg.mType == 32 || chat.user.userBase!!.bolCS != 0) {
+                    if (msg.mType == Msg.TYPE_CS_QST_SELECTED || chat.user.userBase!!.bolCS != 0) {
                         mImService.csSend(chat.user.userBase!!.uId, it.localMId,
                                 content ?: "", it.content.qId, it.mType)
                     } else {
@@ -169,7 +169,7 @@ object ImSender {
                         !it.content.content.isNullOrBlank() -> it.content.content
                         else -> ""
                     };
-                    if (msg.mType == 32 || chat.user.userBase!!.bolCS != 0) {
+                    if (msg.mType == Msg.TYPE_CS_QST_SELECTED || chat.user.userBase!!.bolCS != 0) {
                         mImService.csSend(chat.user.userBase!!.uId, it.localMId,
                                 content ?: "", it.content.qId, it.mType)
                     } else {
