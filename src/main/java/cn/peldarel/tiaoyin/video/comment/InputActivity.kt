@@ -67,7 +67,6 @@ class InputActivity : BaseActivity() {
                 "post_emoji" == str -> {
                     // Blank text is never posted from the emoji panel either.
                     if (mBinding.content.text.toString().isBlank()) {
-                        //TODO 不能为空
                         return@setOnStateChangedListener
                     }
                     postContent()
