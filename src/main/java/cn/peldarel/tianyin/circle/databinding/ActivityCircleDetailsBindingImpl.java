@@ -108,7 +108,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.sortType == variableId) {
-            setSortType((Object) variable);
+            setSortType(variable);
         }
         else if (BR.circle == variableId) {
             setCircle((Circle) variable);

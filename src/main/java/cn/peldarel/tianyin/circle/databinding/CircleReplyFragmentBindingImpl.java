@@ -80,7 +80,7 @@ public class CircleReplyFragmentBindingImpl extends CircleReplyFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.postAudio == variableId) {
-            setPostAudio((Object) variable);
+            setPostAudio(variable);
         }
         else if (BR.audio == variableId) {
             setAudio((UpVoiceData) variable);

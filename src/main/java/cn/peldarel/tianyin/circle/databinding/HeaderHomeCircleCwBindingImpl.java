@@ -77,7 +77,7 @@ public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
             setWhisper((CWhisper) variable);
         }
         else if (BR.version == variableId) {
-            setVersion((Object) variable);
+            setVersion(variable);
         }
         else {
             variableSet = false;

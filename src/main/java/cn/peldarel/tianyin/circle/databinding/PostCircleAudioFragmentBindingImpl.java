@@ -96,7 +96,7 @@ public class PostCircleAudioFragmentBindingImpl extends PostCircleAudioFragmentB
             setStateModel((RecordStateHolder) variable);
         }
         else if (BR.time == variableId) {
-            setTime((Object) variable);
+            setTime(variable);
         }
         else {
             variableSet = false;

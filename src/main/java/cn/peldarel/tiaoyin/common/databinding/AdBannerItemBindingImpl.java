@@ -64,7 +64,7 @@ public class AdBannerItemBindingImpl extends AdBannerItemBinding {
             setItem((HeadLineNewsItem) variable);
         }
         else if (BR.banner == variableId) {
-            setBanner((Object) variable);
+            setBanner(variable);
         }
         else {
             variableSet = false;

@@ -65,7 +65,7 @@ public class WidgetLiveingBbimageBindingImpl extends WidgetLiveingBbimageBinding
             setMuted((Boolean) variable);
         }
         else if (BR.live == variableId) {
-            setLive((Object) variable);
+            setLive(variable);
         }
         else {
             variableSet = false;

@@ -71,13 +71,13 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stateModel == variableId) {
-            setStateModel((Object) variable);
+            setStateModel(variable);
         }
         else if (BR.songInfo == variableId) {
             setSongInfo((SongInfo) variable);
         }
         else if (BR.chorusUser == variableId) {
-            setChorusUser((Object) variable);
+            setChorusUser(variable);
         }
         else {
             variableSet = false;

@@ -72,7 +72,7 @@ public class FragmentPostChorusRecordCompleteBindingImpl extends FragmentPostCho
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stateModel == variableId) {
-            setStateModel((Object) variable);
+            setStateModel(variable);
         }
         else if (BR.songInfo == variableId) {
             setSongInfo((SongInfo) variable);

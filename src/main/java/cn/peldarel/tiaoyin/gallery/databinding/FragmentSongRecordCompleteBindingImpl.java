@@ -74,7 +74,7 @@ public class FragmentSongRecordCompleteBindingImpl extends FragmentSongRecordCom
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stateModel == variableId) {
-            setStateModel((Object) variable);
+            setStateModel(variable);
         }
         else if (BR.user == variableId) {
             setUser((User) variable);

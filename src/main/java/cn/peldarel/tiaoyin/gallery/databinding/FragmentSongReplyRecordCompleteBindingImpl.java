@@ -74,7 +74,7 @@ public class FragmentSongReplyRecordCompleteBindingImpl extends FragmentSongRepl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.stateModel == variableId) {
-            setStateModel((Object) variable);
+            setStateModel(variable);
         }
         else if (BR.card == variableId) {
             setCard((WhisperData) variable);

@@ -58,7 +58,7 @@ public class MaskRankFragmentBindingImpl extends MaskRankFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.currUser == variableId) {
-            setCurrUser((Object) variable);
+            setCurrUser(variable);
         }
         else {
             variableSet = false;

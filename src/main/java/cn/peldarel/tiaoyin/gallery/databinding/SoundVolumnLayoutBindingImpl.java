@@ -65,16 +65,16 @@ public class SoundVolumnLayoutBindingImpl extends SoundVolumnLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.noiseReduction == variableId) {
-            setNoiseReduction((Object) variable);
+            setNoiseReduction(variable);
         }
         else if (BR.headsetEnabled == variableId) {
-            setHeadsetEnabled((Object) variable);
+            setHeadsetEnabled(variable);
         }
         else if (BR.chordEnabled == variableId) {
-            setChordEnabled((Object) variable);
+            setChordEnabled(variable);
         }
         else if (BR.accompanyEnabled == variableId) {
-            setAccompanyEnabled((Object) variable);
+            setAccompanyEnabled(variable);
         }
         else {
             variableSet = false;

@@ -61,7 +61,7 @@ public class EmptyLiveListBindingImpl extends EmptyLiveListBinding {
             setEmpty((boolean) variable);
         }
         else if (BR.emptyText == variableId) {
-            setEmptyText((Object) variable);
+            setEmptyText(variable);
         }
         else {
             variableSet = false;

@@ -72,7 +72,7 @@ public class SzMaskViewBindingImpl extends SzMaskViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.roomUser == variableId) {
-            setRoomUser((Object) variable);
+            setRoomUser(variable);
         }
         else {
             variableSet = false;

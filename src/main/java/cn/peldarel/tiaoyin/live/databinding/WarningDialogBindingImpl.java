@@ -73,7 +73,7 @@ public class WarningDialogBindingImpl extends WarningDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.warning == variableId) {
-            setWarning((Object) variable);
+            setWarning(variable);
         }
         else {
             variableSet = false;

@@ -96,13 +96,13 @@ public class FragmentInfoProfileHeaderBindingImpl extends FragmentInfoProfileHea
             setUser((User) variable);
         }
         else if (BR.userInfo == variableId) {
-            setUserInfo((Object) variable);
+            setUserInfo(variable);
         }
         else if (BR.profileType == variableId) {
-            setProfileType((Object) variable);
+            setProfileType(variable);
         }
         else if (BR.profileCount == variableId) {
-            setProfileCount((Object) variable);
+            setProfileCount(variable);
         }
         else {
             variableSet = false;

@@ -101,7 +101,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
             setData((Country) variable);
         }
         else if (BR.countryData == variableId) {
-            setCountryData((Object) variable);
+            setCountryData(variable);
         }
         else {
             variableSet = false;

@@ -74,10 +74,10 @@ public class WhoSeeMeHeaderViewBindingImpl extends WhoSeeMeHeaderViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.hideEnabled == variableId) {
-            setHideEnabled((Object) variable);
+            setHideEnabled(variable);
         }
         else if (BR.notifyEnabled == variableId) {
-            setNotifyEnabled((Object) variable);
+            setNotifyEnabled(variable);
         }
         else if (BR.seeMeList == variableId) {
             setSeeMeList((SeeMeList) variable);

@@ -61,7 +61,7 @@ public class FragmentVideoPreviewBindingImpl extends FragmentVideoPreviewBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.autoSave == variableId) {
-            setAutoSave((Object) variable);
+            setAutoSave(variable);
         }
         else {
             variableSet = false;

@@ -70,7 +70,7 @@ public class HomeWhisperPlayerViewBindingImpl extends HomeWhisperPlayerViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.cardPauseEnabled == variableId) {
-            setCardPauseEnabled((Object) variable);
+            setCardPauseEnabled(variable);
         }
         else if (BR.playState == variableId) {
             setPlayState((int) variable);

@@ -80,7 +80,7 @@ public class PostVideoCompleteBindingImpl extends PostVideoCompleteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isVisible == variableId) {
-            setIsVisible((Object) variable);
+            setIsVisible(variable);
         }
         else {
             variableSet = false;

@@ -79,7 +79,7 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
             setDesc((WDesc) variable);
         }
         else if (BR.autoSave == variableId) {
-            setAutoSave((Object) variable);
+            setAutoSave(variable);
         }
         else {
             variableSet = false;

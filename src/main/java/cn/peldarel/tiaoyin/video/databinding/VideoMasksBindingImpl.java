@@ -63,7 +63,7 @@ public class VideoMasksBindingImpl extends VideoMasksBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isVisible == variableId) {
-            setIsVisible((Object) variable);
+            setIsVisible(variable);
         }
         else {
             variableSet = false;

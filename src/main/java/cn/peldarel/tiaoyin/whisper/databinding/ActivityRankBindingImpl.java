@@ -69,7 +69,7 @@ public class ActivityRankBindingImpl extends ActivityRankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.singTag == variableId) {
-            setSingTag((Object) variable);
+            setSingTag(variable);
         }
         else {
             variableSet = false;

@@ -78,7 +78,7 @@ public class CvVideoViewStubBindingImpl extends CvVideoViewStubBinding {
             setData((CvInfo) variable);
         }
         else if (BR.erId == variableId) {
-            setErId((Object) variable);
+            setErId(variable);
         }
         else if (BR.cvInfo == variableId) {
             setCvInfo((CvInfo) variable);

@@ -55,7 +55,7 @@ public class MarryRankPreHeatLayoutBindingImpl extends MarryRankPreHeatLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.profile == variableId) {
-            setProfile((Object) variable);
+            setProfile(variable);
         }
         else {
             variableSet = false;
