@@ -87,7 +87,7 @@ public class Base64Util {
 	public static StringBuffer encodeTo(byte[] data, int offset, int len, StringBuffer sb) {//编码
 		char[] base64EncodeChars = py[0].toCharArray();//转换成char类型数组
 		if (sb == null)
-			sb = new StringBuffer((int) (data.length * 3 / 2));
+			sb = new StringBuffer(data.length * 3 / 2);
 		// Example: offset 0 and len 7 give end 4. The loop encodes the groups at 0 and 3, leaving
 		// i = 6, which is one leftover byte.
 		int end = offset + len - 3;//最后一个完整3字节组的起始位置

@@ -54,7 +54,7 @@ public abstract class LayoutReplyBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutReplyBinding)DataBindingUtil.<LayoutReplyBinding>inflate(inflater, R.layout.layout_reply, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutReplyBinding>inflate(inflater, R.layout.layout_reply, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static LayoutReplyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class LayoutReplyBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutReplyBinding)DataBindingUtil.<LayoutReplyBinding>inflate(inflater, R.layout.layout_reply,
+        return DataBindingUtil.<LayoutReplyBinding>inflate(inflater, R.layout.layout_reply,
         null, false, bindingComponent);
     }
     @NonNull

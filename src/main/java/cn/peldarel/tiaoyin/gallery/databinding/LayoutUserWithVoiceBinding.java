@@ -55,7 +55,7 @@ public abstract class LayoutUserWithVoiceBinding extends ViewDataBinding {
     }
     @NonNull
     public static LayoutUserWithVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutUserWithVoiceBinding)DataBindingUtil.<LayoutUserWithVoiceBinding>inflate(inflater, R.layout.layout_user_with_voice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutUserWithVoiceBinding>inflate(inflater, R.layout.layout_user_with_voice, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static LayoutUserWithVoiceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class LayoutUserWithVoiceBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutUserWithVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutUserWithVoiceBinding)DataBindingUtil.<LayoutUserWithVoiceBinding>inflate(inflater, R.layout.layout_user_with_voice,
+        return DataBindingUtil.<LayoutUserWithVoiceBinding>inflate(inflater, R.layout.layout_user_with_voice,
         null, false, bindingComponent);
     }
     @NonNull

@@ -132,7 +132,7 @@ public abstract class SplayRecordLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static SplayRecordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (SplayRecordLayoutBinding)DataBindingUtil.<SplayRecordLayoutBinding>inflate(inflater, R.layout.splay_record_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SplayRecordLayoutBinding>inflate(inflater, R.layout.splay_record_layout, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and no attachment.
@@ -143,7 +143,7 @@ public abstract class SplayRecordLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static SplayRecordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (SplayRecordLayoutBinding)DataBindingUtil.<SplayRecordLayoutBinding>inflate(inflater, R.layout.splay_record_layout, null, false, bindingComponent);
+        return DataBindingUtil.<SplayRecordLayoutBinding>inflate(inflater, R.layout.splay_record_layout, null, false, bindingComponent);
     }
     @NonNull
     public static SplayRecordLayoutBinding bind(@NonNull View view) {

@@ -218,7 +218,7 @@ public class ItemGiftTabDrawableBindingImpl extends ItemGiftTabDrawableBinding {
         }
         if ((dirtyFlags & 0x1000L) != 0) {
                 // the gift needs a higher noble level than the current user has
-                UserNoble userNoble = ((User) app.session.UserSession.INSTANCE.getUser()).getUserNoble();
+                UserNoble userNoble = app.session.UserSession.INSTANCE.getUser().getUserNoble();
                 // A user with no UserNoble counts as level 0. For example, a gift at level 3 is
                 // dimmed for a user at level 2 but not for a user at level 3.
                 nobleLevelTooLow = giftItemDataNobleLevel > (userNoble != null ? userNoble.getNobleLevel() : 0);

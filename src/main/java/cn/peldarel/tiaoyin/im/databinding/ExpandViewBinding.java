@@ -61,6 +61,6 @@ public abstract class ExpandViewBinding extends ViewDataBinding {
   @Deprecated
   public static ExpandViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ExpandViewBinding)ViewDataBinding.<ExpandViewBinding>inflateInternal(inflater, R.layout.expand_view, root, attachToRoot, component);
+    return ViewDataBinding.<ExpandViewBinding>inflateInternal(inflater, R.layout.expand_view, root, attachToRoot, component);
   }
 }

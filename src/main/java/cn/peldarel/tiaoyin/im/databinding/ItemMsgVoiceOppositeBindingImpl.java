@@ -184,7 +184,7 @@ public class ItemMsgVoiceOppositeBindingImpl extends ItemMsgVoiceOppositeBinding
             this.mboundView2.setTextColor(textColor);
             // lt_pq_zuo is resolved on every bind and passed along with bgUrl, which may be null
             // or empty here.
-            BindingAdaptersKt.setNinePatchBackground(this.mboundView2, mAdapter2Bubble2BgUrl, (android.graphics.drawable.Drawable)(androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.lt_pq_zuo)));
+            BindingAdaptersKt.setNinePatchBackground(this.mboundView2, mAdapter2Bubble2BgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.lt_pq_zuo));
         }
     }
     // dirty flag

@@ -93,7 +93,7 @@ public abstract class ActivityProfileDetailsHeaderBinding extends ViewDataBindin
     }
     @NonNull
     public static ActivityProfileDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityProfileDetailsHeaderBinding)DataBindingUtil.<ActivityProfileDetailsHeaderBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_profile_details_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProfileDetailsHeaderBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_profile_details_header, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates without a parent, so the root view's layout params are not taken from any
@@ -105,7 +105,7 @@ public abstract class ActivityProfileDetailsHeaderBinding extends ViewDataBindin
     }
     @NonNull
     public static ActivityProfileDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityProfileDetailsHeaderBinding)DataBindingUtil.<ActivityProfileDetailsHeaderBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_profile_details_header, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityProfileDetailsHeaderBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_profile_details_header, null, false, bindingComponent);
     }
     /**
      * The view must come from this layout so its tags can be mapped to the fields.

@@ -51,7 +51,7 @@ public abstract class ActivitySearchUserBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchUserBinding)DataBindingUtil.<ActivitySearchUserBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_search_user, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySearchUserBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_search_user, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates without a parent, so the root view's layout params are not taken from any
@@ -63,7 +63,7 @@ public abstract class ActivitySearchUserBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySearchUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchUserBinding)DataBindingUtil.<ActivitySearchUserBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_search_user, null, false, bindingComponent);
+        return DataBindingUtil.<ActivitySearchUserBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.activity_search_user, null, false, bindingComponent);
     }
     /**
      * The view must come from this layout so its views can be mapped to the fields.
