@@ -22,7 +22,6 @@ import com.maning.mndialoglibrary.MProgressBarDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.Observable
-import io.reactivex.ObservableEmitter
 
 import java.io.File
 
@@ -38,12 +37,12 @@ class CVDownloadImpl : ICVDownload {
         // Each subscription declares its own emitter below, so callbacks emit only to the
         // subscriber that started them.
         val ob = Observable.create<BBResult<File>> {
-            val emitter: ObservableEmitter<BBResult<File>>? = it
+            val emitter = it
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
                     // When the top activity is missing or is not a BaseActivity, the subscriber
                     // gets the failure result.
-                    emitter?.onNext(BBResult(1, null))
+                    emitter.onNext(BBResult(1, null))
                     return@create
                 }
                 // Overwritten on every subscription.
@@ -86,22 +85,22 @@ class CVDownloadImpl : ICVDownload {
                                                     dialog?.dismiss()
                                                     // Code -1 carries the file on success, and failures
                                                     // send 1 with null. onComplete is never called.
-                                                    emitter?.onNext(BBResult(-1, it.userData as File))
+                                                    emitter.onNext(BBResult(-1, it.userData as File))
                                                 }
                                                 EventID.FAIL -> {
                                                     ToastUtils.showToast(context, "保存失败")
                                                     dialog?.dismiss()
-                                                    emitter?.onNext(BBResult(1, null))
+                                                    emitter.onNext(BBResult(1, null))
                                                 }
                                                 else -> {}
                                             }
                                         }
                             } else {
                                 Statistics.onEvent("save_video_permission_fail")
-                                emitter?.onNext(BBResult(1, null))
+                                emitter.onNext(BBResult(1, null))
                             }
                         }
-            } ?: emitter?.onNext(BBResult(1, null))
+            } ?: emitter.onNext(BBResult(1, null))
 
         }
         return ob

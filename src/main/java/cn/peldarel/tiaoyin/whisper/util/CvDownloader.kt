@@ -17,7 +17,6 @@ import cn.peldarel.tiaoyin.whisper.video.whisper.CvVideoObservable
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.Observable
-import io.reactivex.ObservableEmitter
 
 import java.io.File
 
@@ -47,10 +46,9 @@ class CvDownloader : ICVDownload {
         cvInfo: CvInfo,
         showDialog: Boolean
     ): Observable<BBResult<File>> {
-        // The emitter is kept in a local so the nested permission and download callbacks can
-        // deliver the result to this subscriber.
+        // The nested permission and download callbacks deliver the result to this subscriber's
+        // own emitter, obs.
         return Observable.create { obs ->
-            val mObs: ObservableEmitter<BBResult<File>>? = obs
             val activity = ActivityTracker.currentActivity
             // When no activity is current, nothing is requested and the subscriber gets the
             // failure result.
@@ -113,13 +111,13 @@ class CvDownloader : ICVDownload {
                                                     // Success carries code -1 and the File from
                                                     // userData. Failure and permission denial both carry
                                                     // code 1 and null.
-                                                    mObs?.onNext(BBResult(-1, progress.userData as File))
+                                                    obs.onNext(BBResult(-1, progress.userData as File))
                                                 }
                                                 EventID.FAIL -> {
                                                     // The toast appears even when no dialog is shown.
                                                     ToastUtil.postTextToast(context, "保存失败")
                                                     ref?.dismiss()
-                                                    mObs?.onNext(BBResult(1, null))
+                                                    obs.onNext(BBResult(1, null))
                                                 }
                                                 EventID.START -> {
                                                     // START resets the dialog to 0 before any PROGRESS
@@ -134,17 +132,17 @@ class CvDownloader : ICVDownload {
                                     // Denial is tracked under the same event name used by the
                                     // whisper downloader.
                                     Statistics.onEvent("save_video_permission_fail")
-                                    mObs?.onNext(BBResult(1, null))
+                                    obs.onNext(BBResult(1, null))
                                 }
 
                             }
                     },
                     {
-                        mObs?.onNext(BBResult(1, null))
+                        obs.onNext(BBResult(1, null))
                     }
                 )
             } else {
-                mObs?.onNext(BBResult(1, null))
+                obs.onNext(BBResult(1, null))
             }
 
         }

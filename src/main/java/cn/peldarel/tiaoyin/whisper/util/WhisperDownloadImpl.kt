@@ -22,7 +22,6 @@ import com.maning.mndialoglibrary.MProgressBarDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.Observable
-import io.reactivex.ObservableEmitter
 
 import java.io.File
 
@@ -38,11 +37,11 @@ class WhisperDownloadImpl : IWhisperDownload {
         // Each subscription declares its own emitter below, so callbacks emit only to the
         // subscriber that started them.
         val ob = Observable.create<BBResult<File>> {
-            val emitter: ObservableEmitter<BBResult<File>>? = it
+            val emitter = it
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
                     // If no BaseActivity is on top, the subscriber gets the failure result.
-                    emitter?.onNext(BBResult(1, null))
+                    emitter.onNext(BBResult(1, null))
                     return@create
                 }
                 // Replaced each time the Observable is subscribed.
@@ -84,22 +83,22 @@ class WhisperDownloadImpl : IWhisperDownload {
                                                     // -1 signals success with the saved file, and every
                                                     // failure path sends 1 and null. The stream never
                                                     // completes.
-                                                    emitter?.onNext(BBResult(-1, it.userData as File))
+                                                    emitter.onNext(BBResult(-1, it.userData as File))
                                                 }
                                                 EventID.FAIL -> {
                                                     ToastUtils.showToast(context, "保存失败")
                                                     dialog?.dismiss()
-                                                    emitter?.onNext(BBResult(1, null))
+                                                    emitter.onNext(BBResult(1, null))
                                                 }
                                                 else -> {}
                                             }
                                         }
                             } else {
                                 Statistics.onEvent("save_video_permission_fail")
-                                emitter?.onNext(BBResult(1, null))
+                                emitter.onNext(BBResult(1, null))
                             }
                         }
-            } ?: emitter?.onNext(BBResult(1, null))
+            } ?: emitter.onNext(BBResult(1, null))
 
         }
         return ob
