@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The voice sea (the Me tab's entry): other users' voice posts float up through it as balls. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class VoiceSeaJobTest : StartJobs() {
         val mia = AppServer.addUser("13600000091", "Mia", 2, secret)
         AppServer.addPortrait(mia)
         AppServer.addVoicePost(mia, "a morning song", 5000)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) } // the post's voice plays to its end
         AppServer.addUser("13600000092", "Me", 1, secret)
         val tabs = mainTab("13600000092", secret)
         // Robolectric otherwise runs each frame asked for at once (moving the clock on 15 ms), so a
@@ -39,19 +41,28 @@ class VoiceSeaJobTest : StartJobs() {
         val sea = meMenu(tabs, R.string.voice_sea)
         val balls = { FloatBallScheduler.allTrackList.flatMap { it.balls } }
         val state = { balls().joinToString { "${it.whisper?.content} shown ${it.view?.isShown} top ${it.view?.let(::top)}" } }
-        val mias = { balls().filter { it.whisper?.content == "a morning song" }.mapNotNull { it.view }.filter { it.isShown } }
-        StartApp.until(15_000L) { mias().isNotEmpty() }
-        val tops = mias().associateWith { top(it) }
-        assertTrue("balls: ${state()}", tops.isNotEmpty() && tops.keys.all { it.rootView == sea.window.decorView })
-        // A moment on the clock alone: each of them has risen (or, past the top, left the sea).
+        // The sea plays a ball on its own once it is in its middle third, and holds it there while
+        // the voice plays; a ball that has passed that third rises on.
+        val rising = {
+            balls().firstOrNull {
+                val view = it.view
+                it.whisper?.content == "a morning song" && it.animator?.isPaused == false && view != null && view.isShown &&
+                    top(view) in 0 until (view.parent as View).height / 3
+            }
+        }
+        StartApp.until(60_000L) { rising() != null }
+        val ball = rising()
+        assertTrue("balls: ${state()}", ball?.view?.rootView == sea.window.decorView)
+        val view = ball!!.view!!
+        val top = top(view)
+        // A moment on the clock alone: it has risen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue("balls: ${state()}", tops.all { (view, top) -> view.parent == null || top(view) < top })
-        // A tap on one plays its voice post in the sea's play view, and the ball holds still meanwhile.
-        val ball = balls().filter { it.view in tops.keys && it.view?.parent != null }.maxBy { top(it.view!!) }
-        StartApp.touchable(ball.view!!.findViewById<View>(R.id.ball)!!).performClick()
-        val held = top(ball.view!!)
+        assertTrue("balls: ${state()}", top(view) < top)
+        // A tap on it plays its voice post in the sea's play view, and the ball holds still meanwhile.
+        StartApp.touchable(view.findViewById<View>(R.id.ball)!!).performClick()
+        val held = top(view)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val play = (ball.view!!.parent as ViewGroup).getChildAt(0) as FloatBallPlayView
-        assertTrue("balls: ${state()}", play.floatBall == ball && top(ball.view!!) == held)
+        val play = (view.parent as ViewGroup).getChildAt(0) as FloatBallPlayView
+        assertTrue("balls: ${state()}", play.floatBall == ball && top(view) == held)
     }
 }
