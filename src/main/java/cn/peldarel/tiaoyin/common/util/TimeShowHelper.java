@@ -80,7 +80,7 @@ public class TimeShowHelper {
         long dayDifference = milSecondDifference / MIL_ONE_DAY;
         long hourDifference = milSecondDifference / (HOUR);
         long minuteDifference = milSecondDifference / (MINITUE);
-        return (milSecondDifference / (SECOND)) - dayDifference * 24 * 3600 - (hourDifference - dayDifference * 24) *
+        return (milSecondDifference / SECOND) - dayDifference * 24 * 3600 - (hourDifference - dayDifference * 24) *
             3600 - (minuteDifference - dayDifference * 24 * 60 - (hourDifference - dayDifference * 24) * 60) * 60;
     }
 

@@ -34,10 +34,9 @@ class CVDownloadImpl : ICVDownload {
      */
     @SuppressLint("CheckResult")
     override fun downloadCv(context: Context, cvInfo: CvInfo, showDialog: Boolean): Observable<BBResult<File>> {
-        // Each subscription declares its own emitter below, so callbacks emit only to the
+        // Each subscription's own emitter is the lambda's parameter, so callbacks emit only to the
         // subscriber that started them.
-        val ob = Observable.create<BBResult<File>> {
-            val emitter = it
+        val ob = Observable.create<BBResult<File>> { emitter ->
             BBActivityMonitor.getTopActivity()?.let {
                 if (it !is BaseActivity) {
                     // When the top activity is missing or is not a BaseActivity, the subscriber
