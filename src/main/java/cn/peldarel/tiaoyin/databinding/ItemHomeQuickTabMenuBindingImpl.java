@@ -64,12 +64,12 @@ public class ItemHomeQuickTabMenuBindingImpl extends ItemHomeQuickTabMenuBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 130 is the id for selected and 53 the id for title. A value of the wrong type throws
+        // 214 is the id for selected and 276 the id for title. A value of the wrong type throws
         // ClassCastException.
-        if (130 == variableId) {
+        if (214 == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (53 == variableId) {
+        else if (276 == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemHomeQuickTabMenuBindingImpl extends ItemHomeQuickTabMenuBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(276);
         super.requestRebind();
     }
     /**
@@ -94,7 +94,7 @@ public class ItemHomeQuickTabMenuBindingImpl extends ItemHomeQuickTabMenuBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(214);
         super.requestRebind();
     }
 
