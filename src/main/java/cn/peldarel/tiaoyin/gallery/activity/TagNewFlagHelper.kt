@@ -14,17 +14,17 @@ object TagNewFlagHelper {
                 tag.topicIndex = 1
                 // The stored time defaults to 0, so an unseen tag with a positive lastUpTime is
                 // new. It stays not-new until lastUpTime rises above the stored time.
-                tag.bolNew = if (KvStore.getInt("top_tag_update_time1", 0) >= tag.lastUpTime) 0 else 1
+                tag.bolNew = if (KvStore.getLong("top_tag_update_time1", 0) >= tag.lastUpTime) 0 else 1
             }
             323520L -> {
                 tag.topicIndex = 2
-                tag.bolNew = if (KvStore.getInt("top_tag_update_time2", 0) >= tag.lastUpTime) 0 else 1
+                tag.bolNew = if (KvStore.getLong("top_tag_update_time2", 0) >= tag.lastUpTime) 0 else 1
             }
             1074L -> {
                 tag.topicIndex = 3
-                tag.bolNew = if (KvStore.getInt("top_tag_update_time3", 0) >= tag.lastUpTime) 0 else 1
+                tag.bolNew = if (KvStore.getLong("top_tag_update_time3", 0) >= tag.lastUpTime) 0 else 1
             }
-            else -> tag.bolNew = if (KvStore.getInt("top_tag_update_time" + tag.tagId, 0) >= tag.lastUpTime) 0 else 1
+            else -> tag.bolNew = if (KvStore.getLong("top_tag_update_time" + tag.tagId, 0) >= tag.lastUpTime) 0 else 1
         }
     }
 
