@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.media.SoundPool
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -180,7 +181,13 @@ class SplaySheetJobTest : ProfileJobs() {
         // microphone's mono samples fill this stereo take at half speed), saved (splay/upload)
         val complete = DataBindingUtil.getBinding<SplayCompleteFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplayCompleteFragment }.requireView())!!
+        // the microphone not yet allowed: the record button asks for it, and the take starts once it is granted
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
         click(complete.recordButton)
+        val asked = shadowOf(splay).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        splay.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         assertTrue(StartApp.until(30_000L) { complete.progressBar.progress >= 7f })
         click(complete.recordButton)
         StartApp.until(20_000L) { complete.recordState == RecordState.RECORDED }

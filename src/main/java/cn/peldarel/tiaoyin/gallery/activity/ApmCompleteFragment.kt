@@ -68,6 +68,11 @@ class ApmCompleteFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     private fun initView() {
         bindEvent()
         mBinding.user = Account.mUser

@@ -68,6 +68,11 @@ class ApmRecordFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onDestroyView() {
         AudioBus.bus.unregister(this)
         super.onDestroyView()

@@ -195,6 +195,11 @@ class SplayCompleteFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         stopPlayback()
