@@ -487,6 +487,11 @@ class SongReplyActivity : BaseActivity() {
         super.onBackPressedSupport()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onResume() {
         super.onResume()
 
