@@ -10,6 +10,7 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.im.widget.sea.FloatBallPlayView
 import cn.peldarel.tiaoyin.im.widget.sea.FloatBallScheduler
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class VoiceSeaJobTest : StartJobs() {
         val mia = AppServer.addUser("13600000091", "Mia", 2, secret)
         AppServer.addPortrait(mia)
         AppServer.addVoicePost(mia, "a morning song", 5000)
+        // Newer posts fill the sea's first page, so this one comes on the next page and rises from
+        // the sea's foot.
+        repeat(20) { AppServer.addVoicePost(mia, "song $it", 5000) }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) } // the post's voice plays to its end
         AppServer.addUser("13600000092", "Me", 1, secret)
         val tabs = mainTab("13600000092", secret)
@@ -64,5 +68,30 @@ class VoiceSeaJobTest : StartJobs() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val play = (view.parent as ViewGroup).getChildAt(0) as FloatBallPlayView
         assertTrue("balls: ${state()}", play.floatBall == ball && top(view) == held)
+    }
+
+    @Test
+    fun eachVoicePostRisesOnce() {
+        AppServer.setConfig("bolOpenVoiceSea", 1)
+        val lea = AppServer.addUser("13600000093", "Lea", 2, secret)
+        AppServer.addPortrait(lea)
+        AppServer.addVoicePost(lea, "an evening song", 5000)
+        AppServer.addUser("13600000094", "Me", 1, secret)
+        val tabs = mainTab("13600000094", secret)
+        ShadowChoreographer.setPaused(true)
+        meMenu(tabs, R.string.voice_sea)
+        val leas = { FloatBallScheduler.allTrackList.flatMap { it.balls }.count { it.whisper?.content == "an evening song" } }
+        // 30 s on the clock, a frame's worth at a time: the post floats up once, not again from the
+        // sea's foot.
+        var risen = 0
+        var shown = 0
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            val count = leas()
+            risen += maxOf(0, count - shown)
+            shown = count
+        }
+        assertEquals(1, risen)
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VoiceSeaViewModel :ViewModel() {
@@ -29,7 +30,7 @@ class VoiceSeaViewModel :ViewModel() {
 
 
     private var loopDisposable: Disposable? = null
-    private var refreshDisposable: Disposable? = null
+    private var refreshJob: Job? = null
     private var flushed = false
 
     /**
@@ -84,7 +85,7 @@ class VoiceSeaViewModel :ViewModel() {
      fun refreshData() {
         Logger.error("VoiceSeaViewModel refreshData")
 
-        if (refreshDisposable!=null){  return}
+        if (refreshJob?.isActive == true){  return}
 
         // A blank pageKey requests the first page; otherwise pageKey maps to pageValue for the
         // next one.
@@ -94,7 +95,7 @@ class VoiceSeaViewModel :ViewModel() {
 
         Logger.error("VoiceSeaViewModel $map")
 
-        viewModelScope.launch {
+        refreshJob = viewModelScope.launch {
             var cardList  = service.voiceSearchCards(map)
             if (cardList.hasError) {
                 ToastUtil.toastText(cardList.error.usermsg)
@@ -129,8 +130,8 @@ class VoiceSeaViewModel :ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        refreshDisposable?.dispose()
-        refreshDisposable = null
+        refreshJob?.cancel()
+        refreshJob = null
 
         // The interval is not bound to viewModelScope and must be disposed here.
         stopLoop()
