@@ -178,7 +178,9 @@ class VoiceMateChatActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Re-runs field injection from the activity's intent extras.
+        // The new intent replaces the activity's own, since field injection reads the activity's
+        // intent extras.
+        setIntent(intent)
         ARouter.getInstance()
             .inject(this)
 
