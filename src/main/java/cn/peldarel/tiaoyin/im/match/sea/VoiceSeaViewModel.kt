@@ -96,7 +96,9 @@ class VoiceSeaViewModel :ViewModel() {
         Logger.error("VoiceSeaViewModel $map")
 
         refreshJob = viewModelScope.launch {
-            var cardList  = service.voiceSearchCards(map)
+            // A suspend call skips the Rx adapter, so a failed request throws here instead of
+            // answering with hasError; it ends as an error answer does, not in a crash.
+            var cardList  = try { service.voiceSearchCards(map) } catch (e: Exception) { return@launch }
             if (cardList.hasError) {
                 ToastUtil.toastText(cardList.error.usermsg)
                 return@launch
