@@ -186,6 +186,32 @@ class GiftMenusJobsTest : ChatJobs("1363300000", "1363400000", "gifts123") {
     }
 
     @Test
+    fun theSongGiftRanksNextPageListsTheLaterGivers() {
+        var wId = 0L
+        val (chat, _) = chatWith(8, "hi") { pal, _ ->
+            wId = AppServer.addCover(pal, 3000)
+            // 22 givers of a rose each: the rank's first page holds the first 20
+            for (i in 10..31) {
+                val giver = otherPhone("136350000$i", "Giver$i", secret)
+                AppServer.addBalance(giver, 1, 0)
+                send(giver, "w/sgift", "wId" to "$wId", "giftId" to "1")
+            }
+        }
+        WhisperRouter.openWhisperDetailById(backToTabs(chat), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        lateinit var rank: View
+        assertTrue(StartApp.until(15_000) {
+            views(detail.window.decorView).firstOrNull { it is CardGiftRankView && it.isShown && it.height > 0 }?.also { rank = it } != null
+        })
+        click(rank)
+        val songRank = StartApp.follow() as SongGiftRankActivity
+        val list = songRank.findViewById<RecyclerView>(R.id.list)!!
+        assertTrue(showsSoon({ list }, "Giver13"))
+        // scrolled to its end, the list loads the next page of the song's givers
+        assertTrue(StartApp.until(15_000) { list.scrollToPosition(list.adapter!!.itemCount - 1); shown(list, "Giver31") != null })
+    }
+
+    @Test
     fun aGuardOpenedOnAWebPagePlaysItsEffectThenThePageCloses() {
         AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
         // the user has had a chat's gift panel open (the gift list held), then goes back to the main tab

@@ -191,11 +191,18 @@ class GiftRankItemFragment : BaseFragment() {
         }
 
         /**
-         * userId and the page key and value must be non-null here; unlike refresh, there is no
-         * empty-string fallback. The endpoint is chosen only by liveType.
+         * userId (but for type 101) and the page key and value must be non-null here; unlike
+         * refresh, there is no empty-string fallback. The endpoint is chosen as in requestRefresh.
          */
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
-            return when (fragment.liveType) {
+            return if (fragment.type == 101) {
+                fragment.liveService.getSongGiftRank(fragment.whisperId, mapOf(page.pageKey!! to page.pageValue!!))
+            } else if (fragment.isProfile) {
+                fragment.liveService.getUserGiftRank(
+                    fragment.type,
+                    fragment.userId!!, mapOf(page.pageKey!! to page.pageValue!!)
+                )
+            } else when (fragment.liveType) {
                 0 -> fragment.liveService.getZfmktvGiftRank(
                     fragment.type,
                     fragment.userId!!, mapOf(page.pageKey!! to page.pageValue!!)
