@@ -47,9 +47,9 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
   private final SVGAImageView coverAnim;
 
   static {
-    // Only living_anim maps to a slot by id; the other slots of the 8-slot array, except 0 (the
+    // Only living_view maps to a slot by id; the other slots of the 8-slot array, except 0 (the
     // root), are filled by mapBindings from binding tags.
-    sViewsWithIds.put(R.id.living_anim, 7);
+    sViewsWithIds.put(R.id.living_view, 7);
   }
 
   public PortraitViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
