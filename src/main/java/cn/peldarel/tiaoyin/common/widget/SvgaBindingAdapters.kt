@@ -7,7 +7,7 @@ import svga.SvgaLoader
 object SvgaBindingAdapters {
     /**
      * With requireAll false, unset attributes arrive as null for resizable and 0.0 for the Double
-     * parameters.
+     * parameters. An unset resizable leaves the view's value, which bindResizableClip may have set.
      */
     @BindingAdapter(value = [
         "resizable",
@@ -16,22 +16,22 @@ object SvgaBindingAdapters {
         "ratio"], requireAll = false)
     @JvmStatic
     fun bindRatioLayout(view: BBSVGAImageView, resizable:Boolean?, ratioWidth: Double, ratioHeight: Double, ratio: Double) {
-        // Unset resizable is treated as false.
-        view.resizable = resizable?:false
+        resizable?.let { view.resizable = it }
         view.ratioHeight = ratioHeight
         view.ratioWidth = ratioWidth
         view.ratio = ratio
     }
 
     /**
-     * "resizable" is also bound by bindRatioLayout; both write the same property.
+     * "resizable" is also bound by bindRatioLayout; whichever adapter gets it writes the property,
+     * and the other leaves it.
      */
     @BindingAdapter(value = [
         "resizable",
         "clipChild"], requireAll = false)
     @JvmStatic
     fun bindResizableClip(view: BBSVGAImageView, resizable: Boolean?, clipChild: Boolean?) {
-        view.resizable = resizable?:false
+        resizable?.let { view.resizable = it }
         view.clipChild = clipChild?:false
     }
 
