@@ -69,20 +69,22 @@ class ProgressView : AppCompatImageView {
 
 
     /**
-     * These colours are read only when onSizeChanged builds shaderRight.
+     * These colours are read only when onSizeChanged builds shaderRight, so each setter rebuilds it.
      */
     var rightStartColor = 0
         set(color) {
             if (field != color) {
                 field = color
-                requestLayout()
+                onSizeChanged(width, height, width, height)
+                postInvalidate()
             }
         }
     var rightEndColor = 0
         set(color) {
             if (field != color) {
                 field = color
-                requestLayout()
+                onSizeChanged(width, height, width, height)
+                postInvalidate()
             }
         }
 
