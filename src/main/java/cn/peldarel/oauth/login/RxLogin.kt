@@ -263,6 +263,9 @@ object RxLogin {
                 BaseResp.ErrCode.ERR_UNSUPPORT -> emitter.onNext(LoginResult(OauthStatus.FAIL, 3L))
                 BaseResp.ErrCode.ERR_USER_CANCEL -> emitter.onNext(LoginResult(OauthStatus.CANCEL, 3L))
                 BaseResp.ErrCode.ERR_OK -> {
+                  // Only the answer to the request sent, carrying its state, is taken, and once.
+                  if (resp.state == null || resp.state != WxLoginInstance.state) return
+                  WxLoginInstance.state = null
                   val authToken = BaseToken()
                   // The response code is stored in accessToken, and openid is left unset before
                   // the user-info request.

@@ -2,6 +2,7 @@ package cn.peldarel.oauth.login
 
 import cn.peldarel.oauth.bean.BaseToken
 import cn.peldarel.oauth.bean.WxUser
+import cn.peldarel.oauth.login.instance.WxLoginInstance
 
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -45,6 +46,9 @@ class WxLoginObservable: Observable<LoginResult>(), IWXAPIEventHandler {
             when (baseResp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     //用户同意
+                    // Only the answer to the request sent, carrying its state, is taken, and once.
+                    if (baseResp.state == null || baseResp.state != WxLoginInstance.state) return
+                    WxLoginInstance.state = null
                     val token = BaseToken();
                     // The SDK returns an authorization code here, and it is carried in the
                     // accessToken field.

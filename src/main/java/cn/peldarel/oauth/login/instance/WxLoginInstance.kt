@@ -25,8 +25,9 @@ class WxLoginInstance : ILogin {
     override fun doLogin(activity: Activity) {
         val req = SendAuth.Req()
         req.scope=SCOPE_USER_INFO
-        // Each request gets a new random state value.
-        req.state=newState()
+        // Each request gets a new random state value, kept until its answer brings it back.
+        state=newState()
+        req.state=state
         mIWXAPI.sendReq(req)
     }
 
@@ -41,6 +42,11 @@ class WxLoginInstance : ILogin {
         // "%02x" gives two lowercase hex digits per byte, e.g. 10 -> "0a" and -1 -> "ff", so 16
         // bytes always make 32 characters.
         return bytes.joinToString("") { String.format("%02x", it) }
+    }
+
+    companion object {
+        /** The state of the auth request awaiting its answer; null once that answer is taken. */
+        var state: String? = null
     }
 
 }
