@@ -9,7 +9,7 @@ import app.session.UserSession
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.databinding.DialogExposureCardBinding
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 object ExposureCardDialog {
 
@@ -26,11 +26,11 @@ object ExposureCardDialog {
             return
         }
 
-        // Day of month on which the card was last shown to this user
+        // Day (counted from 1970) on which the card was last shown to this user
         val timestamp = KvStore.getInt("exposure_card_dialog:${UserSession.uid}", -1)
-        // Day of month, 1 to 31, compared with the stored day.
-        val now = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-        if (timestamp != -1 && timestamp - now < 7) {
+        // Today's day, so the card shows again once a week has passed, across months and years.
+        val now = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis()).toInt()
+        if (timestamp != -1 && now - timestamp < 7) {
             return
         }
 
