@@ -39,12 +39,12 @@ public class ConnectionStateManager {
     public static String CS_API_BACK_HOST = "cs_api_back_host";
     public static String CS_MEDIA_BACK_HOST = "cs_media_back_host";
     public static String CS_PIPE_BACK_HOST = "cs_pipe_back_host";
-    public static String CS_PAY_BACK_HOST = "cs_pipe_back_host";
+    public static String CS_PAY_BACK_HOST = "cs_pay_back_host";
 
     public static String CS_MAX_API_NUM = "cs_max_api_num";
     public static String CS_MAX_MEDIA_NUM = "cs_max_media_num";
     public static String CS_MAX_PIPE_NUM = "cs_max_pipe_num";
-    public static String CS_MAX_PAY_NUM = "cs_max_pipe_num";
+    public static String CS_MAX_PAY_NUM = "cs_max_pay_num";
 
 
     public static String CS_PASSPORT_HOST = "cs_passport_host";
