@@ -37,6 +37,7 @@ object RxBind {
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = System.currentTimeMillis().toString()
+        mObservable?.state = req.state
         WXAPIFactory.createWXAPI(activity, OauthManager.config!!.wxId, false).sendReq(req)
     }
 
