@@ -430,6 +430,20 @@ class CircleJobsTest : StartJobs() {
         assertTrue(showsSoon({ profile.window.decorView }, "Kai"))
     }
 
+    /** A post's replies, open from its card while the phone turns (its page recreated), still list its replies. */
+    @Test
+    fun aPostsRepliesStayListedWhenItsPageIsRecreated() {
+        val (_, _, cWId) = circle("13660000311", "Newts", "swim")
+        send(otherPhone("13660000312", "Rae", PASSWORD), "cr/add", "cWId" to cWId, "rId" to "0", "text" to "ripple", "tab" to "")
+        AppServer.addUser("13660000313", "Sam", 1, PASSWORD)
+        val page = page("13660000313", "Newts")
+        assertTrue(showsSoon({ page.window.decorView }, "swim"))
+        click(onCard(page.window.decorView, "swim", R.id.comment_count))
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "ripple"))
+        StartApp.stack.peek().recreate()
+        assertTrue(texts(dialog().window!!.decorView).toString(), showsSoon({ dialog().window!!.decorView }, "ripple"))
+    }
+
     @Test
     fun anOwnerBansAPostsAuthorForADayFromThePost() {
         val (captain, cId, _) = circle("13660000101", "Moles", "dig")

@@ -27,6 +27,9 @@ class CircleReplyDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.comment_dialog_style)
+        // The whisper comes only through setWhisper, so the instance is kept when the screen is
+        // recreated (turned, say) instead of being rebuilt without it.
+        retainInstance = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

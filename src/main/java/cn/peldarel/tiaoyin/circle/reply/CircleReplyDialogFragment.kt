@@ -57,6 +57,9 @@ class CircleReplyDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, cn.peldarel.tiaoyin.common.R.style.comment_dialog_style)
+        // The whisper comes only through setWhisper, so the instance is kept when the screen is
+        // recreated (turned, say) instead of being rebuilt without it.
+        retainInstance = true
     }
 
     /**
