@@ -61,3 +61,20 @@ class LiveBroadcastJobTest : StartJobs() {
     }
 
 }
+
+/** The create preview's tag picker, opened from its "more" entry. A class of its own, as above. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTagSelectJobTest : StartJobs() {
+    @Test
+    fun theTagPickerListsEveryTagUnderAllTags() {
+        AppServer.addUser("13900000005", "Picker", 2, "pw5")
+        LiveRouter.openLiveRoomCreate(mainTab("13900000005", "pw5"))
+        val room = StartApp.follow() as KtvActivity
+        val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
+            room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        assertTrue(showsSoon({ preview.root }, room.getString(R.string.more)))
+        click(find(preview.root, room.getString(R.string.more)))
+        // the recent tags are the first three; the fourth shows only under all tags
+        assertTrue(showsSoon({ dialog().findViewById<View>(R.id.all_live_tag_list)!! }, "游戏"))
+    }
+}

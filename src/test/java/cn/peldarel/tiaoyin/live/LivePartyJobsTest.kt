@@ -380,6 +380,26 @@ class LivePartyAuctionJobTest : LivePartyHostJobs() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeSleep::class])
+class LivePartyAuctionTurnJobTest : LivePartyHostJobs() {
+    /** The auction prompt, open while the phone turns (the room recreated), still agrees to the auction. */
+    @Test
+    fun theAuctionPromptStillAgreesAfterTheRoomIsRecreated() {
+        goLiveParty()
+        val seller = asks("13900000021", "Seller")
+        send(host, "zfmparty/agree", "zId" to "$zId", "yUId" to seller, "upType" to "1")
+        send(seller, "auction/apply", "zId" to "$zId", "price" to "100", "name" to "a love song")
+        assertTrue(StartApp.until(10_000) { (StartApp.stack.peek().get() as LivePartyActivity).supportFragmentManager.findFragmentByTag("paimaiagree") != null })
+        StartApp.stack.peek().recreate()
+        val room = StartApp.stack.peek().get() as LivePartyActivity
+        val ask = (room.supportFragmentManager.findFragmentByTag("paimaiagree") as LivePaiMaiAgreeDialog).requireView()
+        assertTrue(showsSoon({ ask }, "a love song"))
+        click(row(ask, room.getString(R.string.party_agree)))
+        assertTrue(StartApp.until(15_000) { party()["auctionStatus"] == 1.0 })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
 class LivePartyInviteJobTest : LivePartyHostJobs() {
     @Test
     fun theHostInvitesAViewerUpFromTheirCard() {

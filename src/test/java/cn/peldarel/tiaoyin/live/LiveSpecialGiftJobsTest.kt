@@ -117,6 +117,24 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         assertEquals(0, AppServer.balance(viewer)[0])
     }
 
+    /** The free-gift offer, open while the phone turns (the room recreated), still sends the gift. */
+    @Test
+    fun aNewUsersFreeGiftOfferSurvivesTheRoomBeingRecreated() {
+        LiveGiftRoutes.startActivity(2, "扭蛋", null)
+        val room = inRoom(0)
+        LiveGiftRoutes.offerNewUserGift(zId, viewer, 1)
+        StartApp.settle(2000)
+        click(activityIcon(room, 2))
+        assertTrue(StartApp.until(15_000) { dialog().findViewById<View>(R.id.close_button) != null })
+        click(dialog().findViewById<View>(R.id.close_button)!!)
+        assertTrue(StartApp.until(15_000) { room.supportFragmentManager.fragments.any { it is LiveNewUserGiftDialog && it.isAdded } })
+        StartApp.stack.peek().recreate()
+        val ktv = StartApp.stack.peek().get() as KtvActivity
+        val offer = ktv.supportFragmentManager.fragments.first { it is LiveNewUserGiftDialog }.requireView()
+        click(offer.findViewById<View>(R.id.message_text)!!)
+        assertTrue(StartApp.until(15_000) { AppServer.balance(host)[1] == 1 })
+    }
+
     @Test
     fun theVoiceTestsRewardVideoPaysNoRewardAndKeepsTheResult() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,

@@ -26,6 +26,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import app.context.AppContext
 import image.ImageLoader2
 import app.network.HttpClient
+import app.util.GsonUtils
 import app.util.ToastUtil
 
 class LiveNewUserGiftDialog : DialogFragment() {
@@ -38,9 +39,8 @@ class LiveNewUserGiftDialog : DialogFragment() {
     companion object {
         fun newInstance(msg: LiveMsg): LiveNewUserGiftDialog {
             val dialog = LiveNewUserGiftDialog()
-            // liveMsg is stored in a field, not in arguments. Only this factory sets it, and
-            // initView needs it to be non-null.
-            dialog.liveMsg = msg
+            // liveMsg is kept in arguments as JSON, so a dialog the system recreates still has it.
+            dialog.arguments = Bundle().apply { putString("liveMsg", GsonUtils.toJson(msg)) }
             return dialog
         }
     }
@@ -77,6 +77,7 @@ class LiveNewUserGiftDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.comment_dialog_style)
+        liveMsg = GsonUtils.fromJson(requireArguments().getString("liveMsg", ""), LiveMsg::class.java)
     }
 
     override fun onCreateView(

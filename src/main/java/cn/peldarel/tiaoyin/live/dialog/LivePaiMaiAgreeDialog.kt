@@ -20,10 +20,15 @@ import app.util.GsonUtils
 import app.util.ToastUtil
 
 /**
- * Shown for an incoming auction message. msg.content holds a PartyAuction as JSON, which is bound
- * for display and supplies the auctionId for both requests.
+ * Shown for an incoming auction message. msg.content holds a PartyAuction as JSON, kept in
+ * arguments so a recreated dialog still has it; it is bound for display and supplies the auctionId
+ * for both requests.
  */
-class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
+class LivePaiMaiAgreeDialog() : DialogFragment() {
+    constructor(msg: LiveMsg) : this() {
+        arguments = Bundle().apply { putString("content", msg.content) }
+    }
+
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiAgreeDialogBinding
     private val service: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
@@ -45,7 +50,7 @@ class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.live_paimai_agree_dialog, container, false)
         // If parsing yields null, auction stays null and auctionId falls back to 0 in both
         // requests.
-        binding.auction = GsonUtils.fromJson(msg.content, PartyAuction::class.java)
+        binding.auction = GsonUtils.fromJson(requireArguments().getString("content", ""), PartyAuction::class.java)
         initView()
         return binding.root
     }

@@ -86,14 +86,14 @@ class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener:
             .setRowStrategy(1)
             .setScrollingEnabled(true)
             .build()
-        binding.recentLiveTagList.layoutManager = layoutManager
-        binding.recentLiveTagList.addItemDecoration(
+        binding.allLiveTagList.layoutManager = layoutManager
+        binding.allLiveTagList.addItemDecoration(
             SpacingItemDecoration(
                 context.resources.getDimensionPixelSize(R.dimen.default_gap_20),
                 context.resources.getDimensionPixelSize(R.dimen.default_gap_30)
             )
         )
-        binding.recentLiveTagList.adapter = allTagAdapter
+        binding.allLiveTagList.adapter = allTagAdapter
 
         allTagAdapter.setOnItemClickListener { adapter, view, position ->
             onAllTagClicked(adapter, view, position)
@@ -127,14 +127,14 @@ class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener:
             .setRowStrategy(1)
             .setScrollingEnabled(true)
             .build()
-        binding.allLiveTagList.layoutManager = layoutManager
-        binding.allLiveTagList.addItemDecoration(
+        binding.recentLiveTagList.layoutManager = layoutManager
+        binding.recentLiveTagList.addItemDecoration(
             SpacingItemDecoration(
                 context.resources.getDimensionPixelSize(R.dimen.default_gap_20),
                 context.resources.getDimensionPixelSize(R.dimen.default_gap_30)
             )
         )
-        binding.allLiveTagList.adapter = recentTagAdapter
+        binding.recentLiveTagList.adapter = recentTagAdapter
 
         recentTagAdapter.setOnItemClickListener { adapter, view, position ->
             onRecentTagClicked(adapter, view, position)

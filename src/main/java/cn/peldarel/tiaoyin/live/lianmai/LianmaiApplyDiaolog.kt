@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import app.network.HttpClient
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
@@ -24,12 +25,12 @@ import permission.PermissionHelper
  *游客连麦弹窗
  */
 @SuppressLint("CheckResult")
-class LianmaiApplyDiaolog(model: RoomViewModel) : BaseDialogFragment() {
+class LianmaiApplyDiaolog : BaseDialogFragment() {
     /**
      * Assigned in onCreateView before initView runs; only valid once the view has been created.
      */
     lateinit var mBinding: DialogLianmaiApplyBinding
-    private val viewModel = model
+    private val viewModel by lazy { ViewModelProvider(requireActivity()).get(RoomViewModel::class.java) }
     private val roomService = HttpClient.retrofit.create(LiveService::class.java)
     lateinit var mRxPermissions: RxPermissions
 
@@ -66,7 +67,7 @@ class LianmaiApplyDiaolog(model: RoomViewModel) : BaseDialogFragment() {
     }
 
     fun initView() {
-        // The request methods read the room back through the binding, not through the constructor
+        // The request methods read the room back through the binding, not through the viewModel
         // field.
         mBinding.viewModel = viewModel
         //语音

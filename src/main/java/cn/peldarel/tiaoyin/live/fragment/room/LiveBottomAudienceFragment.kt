@@ -157,7 +157,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                 }
             )
         } else {
-            LianmaiApplyDiaolog(roomViewModel).show(childFragmentManager, "LianmaiApplyDiaolog")
+            LianmaiApplyDiaolog().show(childFragmentManager, "LianmaiApplyDiaolog")
         }
 
     }

@@ -114,11 +114,11 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
             }
             when (it.userStatus) {
                 0 -> {
-                    when (bottomViewModel.sendState) {
-                        1 -> {
+                    when {
+                        bottomViewModel.sendState == 1 && (roomViewModel.liveRoom.value?.bolOpenSZ ?: 0) == 0 -> {
                             ToastUtil.postResToast(requireActivity(), R.string.live_phone_failed)
                         }
-                        1 -> {
+                        bottomViewModel.sendState == 1 -> {
                             ToastUtil.postResToast(requireActivity(), R.string.live_phone_reject_tip)
                         }
                         else -> {
