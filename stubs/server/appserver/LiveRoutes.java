@@ -62,6 +62,8 @@ public final class LiveRoutes {
         String bgPicKey;
         String tagName;
         int bolNotifyFans;
+        /** A party room's layout: 1 shows eight guest seats in the grid, 0 all of them. */
+        int partySubType;
         int status = ROOM_LIVE;
         int gainNum;
         final Set<String> audience = new LinkedHashSet<>();
@@ -425,6 +427,7 @@ public final class LiveRoutes {
         room.bgPicKey = valueOr(r.opt("bgPicKey"), "");
         room.tagName = valueOr(r.opt("tagName"), "");
         room.bolNotifyFans = r.num("bolNotifyFans", 0);
+        room.partySubType = r.num("partySubType", 0);
         rooms.byId.put(room.zId, room);
         enter(r, room, me);
         return joinData(r, room, me);
@@ -756,6 +759,7 @@ public final class LiveRoutes {
         bean.put("bolOpenPK", room.type == 0 ? 1 : 0);
         bean.put("bolUserOpenPK", PkRoutes.isOpen(state, room.zId) ? 1 : 0);
         bean.put("tagName", room.tagName);
+        bean.put("partySubType", room.partySubType);
         if (room.type == PARTY) {
             PartyRoutes.room(state, room.zId, viewer, bean);
         }

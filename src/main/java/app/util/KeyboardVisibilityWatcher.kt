@@ -15,6 +15,8 @@ class KeyboardVisibilityWatcher{
     private var activity:Activity?=null
     private var listener:VisibilityListener?=null
     private var keyboardVisible = false
+    private var observed:View?=null
+    private var layoutListener:ViewTreeObserver.OnGlobalLayoutListener?=null
 
     /**
      * The share of the root view's height that must be hidden before the keyboard counts as shown.
@@ -33,7 +35,17 @@ class KeyboardVisibilityWatcher{
         // This runs on every layout pass. The listener is only called when visibility flips.
         val gl = ViewTreeObserver.OnGlobalLayoutListener { checkKeyboardVisibility(v, this) }
         v.viewTreeObserver.addOnGlobalLayoutListener(gl)
+        observed = v
+        layoutListener = gl
         return this
+    }
+
+    /** Stops watching: the layout listener comes off the observed view and the activity is let go. */
+    fun detach() {
+        observed?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+        observed = null
+        layoutListener = null
+        activity = null
     }
 
     fun setListener(listener: VisibilityListener):KeyboardVisibilityWatcher{

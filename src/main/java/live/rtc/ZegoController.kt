@@ -117,7 +117,7 @@ class ZegoController : LiveController {
     }
 
     override fun muteRemoteAudio() {
-        ZGRealTimeKtvManager.getInstance().muteMicrophone(false)
+        ZGRealTimeKtvManager.getInstance().muteAllPlayStreamAudio(true)
     }
 
     override fun stopChannelRelay() {
@@ -136,6 +136,6 @@ class ZegoController : LiveController {
     }
 
     override fun unmuteRemoteAudio() {
-        ZGRealTimeKtvManager.getInstance().muteMicrophone(false)
+        ZGRealTimeKtvManager.getInstance().muteAllPlayStreamAudio(false)
     }
 }

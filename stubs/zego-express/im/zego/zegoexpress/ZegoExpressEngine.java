@@ -68,6 +68,10 @@ public class ZegoExpressEngine {
     public void sendSEI(byte[] data) {
     }
 
+    /** Mutes or unmutes the audio of every played stream; this stand-in plays none. */
+    public void muteAllPlayStreamAudio(boolean mute) {
+    }
+
     public ZegoCopyrightedMusic createCopyrightedMusic() {
         return new ZegoCopyrightedMusic();
     }

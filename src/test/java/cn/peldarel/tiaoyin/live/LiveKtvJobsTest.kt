@@ -30,6 +30,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import cn.peldarel.tiaoyin.live.zego.rtc.ZGKTVPlayerManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
 
 /** The KTV jobs in another user's KTV room: the song queue, the charts and collection, singing with a chorus. */
@@ -212,6 +214,16 @@ class LiveKtvJobsTest : StartJobs() {
         while (label.findViewById<View>(R.id.btn_add) == null) label = label.parent as View
         click(label.findViewById<View>(R.id.btn_add)!!)
         assertTrue(StartApp.until(15_000) { queue() == listOf("Summer Road") })
+    }
+
+    @Test
+    fun aClosedKtvRoomLeavesNoPlayerListenerBehind() {
+        ktvRoom()
+        assertTrue(StartApp.until(10_000) { ReflectionHelpers.getField<Any?>(ZGKTVPlayerManager.getInstance(), "listener") != null })
+        // The room's screen goes away (the system reclaims it) while the process, and its players, live on.
+        StartApp.stack.pop().pause().stop().destroy()
+        StartApp.settle(500)
+        assertNull(ReflectionHelpers.getField<Any?>(ZGKTVPlayerManager.getInstance(), "listener"))
     }
 
     @Test

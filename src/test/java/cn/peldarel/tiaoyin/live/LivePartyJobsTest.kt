@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import android.widget.ImageButton
@@ -32,6 +33,7 @@ import cn.peldarel.tiaoyin.live.dialog.LiveSetPkDialog
 import cn.peldarel.tiaoyin.live.dialog.PartyPhoneListDialog
 import cn.peldarel.tiaoyin.live.dialog.SetBgDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LiveHeaderFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomBroadcastFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBulletinFragment
@@ -40,7 +42,10 @@ import cn.peldarel.tiaoyin.live.fragment.room.LivePartyPhoneWaitListFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePreviewFmFragment
 import cn.peldarel.tiaoyin.live.view.PartyLayout
 import androidx.recyclerview.widget.RecyclerView
+import io.agora.rtc.IRtcEngineEventHandler
+import live.rtc.AgoraEventHandler
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
 
 /** The party room jobs of a viewer: asking for a seat, going up and down; putting something up for auction; bidding; a face on the seat; a gift to every seat. */
@@ -60,9 +66,9 @@ class LivePartyJobsTest : StartJobs() {
     private var zId = 0L
 
     /** Another user's party room, which the viewer enters from a room link (with the microphone allowed). */
-    private fun enterParty(seated: Boolean = false, diamonds: Int = 0, before: () -> Unit = {}): LivePartyActivity {
+    private fun enterParty(seated: Boolean = false, diamonds: Int = 0, subType: Int = 0, before: () -> Unit = {}): LivePartyActivity {
         host = otherPhone("13900000012", "Partyhost", "pw12")
-        val created = send(host, "zfm/create", "roomType" to "1", "title" to "friday party", "tagName" to "交友")
+        val created = send(host, "zfm/create", "roomType" to "1", "title" to "friday party", "tagName" to "交友", "partySubType" to "$subType")
         zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
         viewer = AppServer.addUser("13900000013", "Guest", 1, "pw13")
         AppServer.addBalance(viewer, diamonds, 0)
@@ -153,6 +159,44 @@ class LivePartyJobsTest : StartJobs() {
         assertTrue(showsSoon(seats, smile))
         StartApp.settle(1000)
         assertTrue(shown(room.findViewById<View>(R.id.msg_list)!!, smile) == null && !room.isFinishing)
+    }
+
+    @Test
+    fun aSeatedViewerSpeaksInAnEightSeatParty() {
+        val room = enterParty(seated = true, subType = 1)
+        val seats = { views(room.window.decorView).first { it is PartyLayout } }
+        assertTrue(showsSoon(seats, "Guest"))
+        val grid = { seats().findViewById<RecyclerView>(R.id.list)!!.adapter!!.itemCount }
+        assertEquals(8, grid())
+        // The engine hears the viewer (uid 0: the local user) speak.
+        AgoraEventHandler.onAudioVolumeIndication(arrayOf(IRtcEngineEventHandler.AudioVolumeInfo().apply { volume = 255 }), 255)
+        // The grid as it shows while the report lands, watched for a second (a later poll redraws it anyway).
+        var most = 0
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            most = maxOf(most, grid())
+            Thread.sleep(10)
+        }
+        assertEquals(8, most)
+    }
+
+    @Test
+    fun aViewerOpensAndClosesTheMessageInputTwice() {
+        val room = enterParty()
+        val input = { room.supportFragmentManager.fragments.first { it is LiveMsgInputFragment }.requireView() }
+        // The layout listeners on the room's window, where the input's keyboard watcher sits.
+        val watchers = { ReflectionHelpers.getField<Any?>(room.findViewById<View>(android.R.id.content)!!.viewTreeObserver, "mOnGlobalLayoutListeners")
+            ?.let { ReflectionHelpers.callInstanceMethod<Int>(it, "size") } ?: 0 }
+        click(row(bar(room), room.getString(R.string.live_say_something)))
+        StartApp.settle(1000)
+        val open = watchers()
+        click(input().findViewById<View>(R.id.blank)!!)
+        StartApp.settle(1000)
+        assertTrue(room.supportFragmentManager.fragments.none { it is LiveMsgInputFragment })
+        click(row(bar(room), room.getString(R.string.live_say_something)))
+        StartApp.settle(1000)
+        assertEquals(open, watchers())
     }
 
     @Test

@@ -38,6 +38,7 @@ import cn.peldarel.tiaoyin.live.zego.rtc.callbacks.IZGKTVPlayerUpdateListener
 import im.zego.pitchview.ZegoPitchViewHelper
 import im.zego.pitchview.model.ZGKTVPitch
 import im.zego.zegoexpress.ZegoMediaPlayer
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicInitCallback
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
 import app.logging.Logger
 import app.network.HttpClient
@@ -113,6 +114,11 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
         }
 
     private val logTag = "KtvSongPlayerView__"
+
+    /** What this view set on the shared managers, so that on detach it takes back only its own. */
+    private var loginCallback: (() -> Unit)? = null
+    private var initListener: IZegoCopyrightedMusicInitCallback? = null
+    private var playerListener: IZGKTVPlayerUpdateListener? = null
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
@@ -326,7 +332,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
 
         // Initialization and room login can finish in either order. Each callback checks the other
         // condition, so pending lyrics, pitch and downloads start once both are done.
-        ZGKTVCopyrightedMusicManager.getInstance().setInitListener {
+        initListener = IZegoCopyrightedMusicInitCallback {
             // Initialization complete
             // After initialization, if there are cached pitch and lyrics, load immediately
             // 初始化完成后，如果有缓冲的音高音准和歌词，则立即加载
@@ -337,8 +343,9 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                 pendingKtvInfo?.let { downloadSong(it) }
             }
         }
+        ZGKTVCopyrightedMusicManager.getInstance().setInitListener(initListener)
 
-        ZGRealTimeKtvManager.getInstance().mLoginCallback = {
+        loginCallback = {
             if (ZGKTVCopyrightedMusicManager.getInstance().isInitialized && pendingLoad) {
                 loadLyricAndPitch()
             }
@@ -346,6 +353,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                 pendingKtvInfo?.let { downloadSong(it) }
             }
         }
+        ZGRealTimeKtvManager.getInstance().mLoginCallback = loginCallback
 
         ZGKTVPlayerManager.getInstance()
             .setOnIZGKTVPlayerUpdateListener(object : IZGKTVPlayerUpdateListener {
@@ -454,7 +462,19 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                     currentPitch = pitch
                 }
 
-            })
+            }.also { playerListener = it })
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The managers outlive the room screen. A newer view may already hold their slots, so
+        // only this view's own listeners are taken back.
+        ZGRealTimeKtvManager.getInstance().removeListener(this)
+        if (ZGRealTimeKtvManager.getInstance().mLoginCallback === loginCallback) {
+            ZGRealTimeKtvManager.getInstance().mLoginCallback = null
+        }
+        ZGKTVCopyrightedMusicManager.getInstance().removeInitListener(initListener)
+        ZGKTVPlayerManager.getInstance().removeOnIZGKTVPlayerUpdateListener(playerListener)
     }
 
     private fun onPlayEnded() {

@@ -1254,7 +1254,11 @@ class PartyLayout : FrameLayout {
             }
         }
         if (update) {
-            memberAdapter.submitList(binding.partyInfo?.partyUserList?.userList)
+            if (roomViewModel.liveRoom.value?.partySubType == 1) {
+                memberAdapter.submitList(binding.partyInfo?.partyUserList?.userList?.subList(0, 8))
+            } else {
+                memberAdapter.submitList(binding.partyInfo?.partyUserList?.userList)
+            }
         }
         // Reassigning the same object makes the binding re-read the host seat and the other bound
         // views.

@@ -33,6 +33,7 @@ class LiveMsgInputFragment : BaseFragment() {
 
     private var keyboardShown: Boolean = false
     private var draftText = ""
+    private var keyboardWatcher: KeyboardVisibilityWatcher? = null
 
 
     @SuppressLint("CheckResult")
@@ -98,6 +99,7 @@ class LiveMsgInputFragment : BaseFragment() {
         KeyboardUtil.showKeyboard(mBinding.contentEdit)
 
         var watcher = KeyboardVisibilityWatcher()
+        keyboardWatcher = watcher
         watcher.attachTo(requireActivity())
         watcher.setListener(object : KeyboardVisibilityWatcher.VisibilityListener {
             override fun onVisibilityChanged(keyboardVisible: Boolean) {
@@ -172,6 +174,13 @@ class LiveMsgInputFragment : BaseFragment() {
         initView()
 
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The watcher sits on the activity's content view; the next onCreateView attaches a new one.
+        keyboardWatcher?.detach()
+        keyboardWatcher = null
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

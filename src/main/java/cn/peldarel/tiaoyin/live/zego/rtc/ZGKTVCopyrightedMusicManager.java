@@ -508,6 +508,13 @@ public class ZGKTVCopyrightedMusicManager {
         mCopyRightInitCallback = callback;
     }
 
+    /** Clears the init listener only while it is still callback. */
+    public void removeInitListener(IZegoCopyrightedMusicInitCallback callback) {
+        if (mCopyRightInitCallback == callback) {
+            mCopyRightInitCallback = null;
+        }
+    }
+
     public void setUserID(String userID, String userName) {
         mUserInfo = new ZegoUser(userID, userName);
     }

@@ -65,6 +65,13 @@ class ZGKTVPlayerManager private constructor() {
         this.listener = listener
     }
 
+    /** Clears the listener only while it is still [listener]. */
+    fun removeOnIZGKTVPlayerUpdateListener(listener: IZGKTVPlayerUpdateListener?) {
+        if (this.listener === listener) {
+            this.listener = null
+        }
+    }
+
     fun putSong(songID: String, song: ZGKTVCopyrightedSong) {
         songs[songID] = song
     }

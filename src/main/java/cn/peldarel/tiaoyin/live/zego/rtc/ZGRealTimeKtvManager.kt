@@ -105,6 +105,11 @@ class ZGRealTimeKtvManager private constructor() {
         isMicMuted = mute
     }
 
+    /** Silences (or restores) every remote stream played in the room; the own mic is untouched. */
+    fun muteAllPlayStreamAudio(mute: Boolean) {
+        engine?.muteAllPlayStreamAudio(mute)
+    }
+
     fun enableHeadphoneMonitor(enable: Boolean) {
         isLoopbackSwitch = enable
     }
@@ -131,6 +136,10 @@ class ZGRealTimeKtvManager private constructor() {
         if (!listeners.contains(listener)) {
             listeners.add(listener)
         }
+    }
+
+    fun removeListener(listener: IEventCallback) {
+        listeners.remove(listener)
     }
 
     fun logoutRoom() {
