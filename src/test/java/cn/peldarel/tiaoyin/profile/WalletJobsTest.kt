@@ -21,6 +21,7 @@ import cn.peldarel.tiaoyin.profile.test.ProfileTestProcessActivity
 import cn.peldarel.tiaoyin.profile.test.ProfileTestResultActivity
 import cn.peldarel.tiaoyin.profile.test.ProfileTestResultOtherActivity
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -104,6 +105,29 @@ class WalletJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.desc_text)!!)
         assertTrue(showsSoon({ pack.window.decorView }, "未使用"))
         assertEquals(listOf("未使用"), texts(pack).filter { it == "使用中" || it == "未使用" })
+    }
+
+    @Test
+    fun renewingFromThePackWithTooFewDiamondsOffersTheRecharge() {
+        val mall = fromMeMenu("13600000013", R.string.profile_mall, diamonds = 1500)
+        assertTrue(StartApp.until(15_000L) { texts(mall).contains("跑车 7天") })
+        StartApp.click(find(mall.window.decorView, "跑车 7天"))
+        click(dialog().findViewById<View>(R.id.buy_text)!!)
+        assertTrue(StartApp.until(10_000) { AppServer.balance(UserSession.uid!!).contentEquals(intArrayOf(500, 0)) })
+        StartApp.click(mall.findViewById<View>(R.id.pack_button)!!)
+        val pack = StartApp.follow()
+        assertTrue(StartApp.until(15_000L) { texts(pack).contains("跑车") })
+        click(row(pack.window.decorView, "座驾"))
+        StartApp.click(find(pack.window.decorView, "跑车"))
+        // the pack's dialog offers the renewal; 1000 diamonds are more than the 500 left
+        click(dialog().findViewById<View>(R.id.name_text)!!)
+        click(dialog().findViewById<View>(R.id.buy_text)!!)
+        assertTrue(texts(dialog().window!!.decorView).contains("钻石余额不足，是否前往充值"))
+        ok()
+        // the recharge dialog opens over the pack
+        assertTrue(StartApp.until(10_000) {
+            ((pack as FragmentActivity).supportFragmentManager.findFragmentByTag("recharge") as DialogFragment?)?.dialog?.isShowing == true
+        })
     }
 
     @Test

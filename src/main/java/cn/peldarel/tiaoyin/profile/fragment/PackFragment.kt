@@ -334,7 +334,7 @@ class PackFragment : BaseFragment() {
                     "确定",
                     Runnable {
                         (ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?)
-                            ?.let { it.show((it.requireContext() as BaseActivity).supportFragmentManager, "recharge") }
+                            ?.let { it.show((requireContext() as BaseActivity).supportFragmentManager, "recharge") }
                     },
                     "取消",
                     null

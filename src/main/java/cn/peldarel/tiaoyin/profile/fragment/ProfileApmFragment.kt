@@ -29,7 +29,7 @@ class ProfileApmFragment : BaseFragment() {
     private fun initView() {
         val typeDelegate = ViewTypeDelegate<Apm>()
         typeDelegate.registerClassType(Apm::class.java, R.layout.item_apm_list)
-        mDelegate.setMultiTypeDelegate(typeDelegate)
+        adapter.setMultiTypeDelegate(typeDelegate)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
         mBinding.recyclerView.adapter = adapter
         adapter.addChildClickId(R.id.play)
