@@ -158,6 +158,13 @@ public final class AppServer {
         }
     }
 
+    /** Replaces the SMS code last sent to a phone number, as if the server had sent that one. */
+    public static void setCode(String telNum, String code) {
+        synchronized (start().state) {
+            start().state.codes.put(telNum, code);
+        }
+    }
+
     /**
      * Changes a value the server hands out: in appConfig (/sys/init) if it is one, else in appConf
      * (/sys/resume); "startBannerPic", "defaultBoyPortrait", "defaultGirlPortrait" go to /sys/nlinit

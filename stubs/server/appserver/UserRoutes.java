@@ -751,9 +751,7 @@ final class UserRoutes {
         if (holder != null && !holder.equals(me.uid)) {
             throw new ApiError(AppServer.REFUSED, "phone taken", "该手机号已绑定其他账号");
         }
-        // the app sends the code as a number (AccountService.userBindTel), dropping leading zeros
-        String code = r.need("verifyCode");
-        SysRoutes.checkCode(s, tel, code.matches("\\d{1,6}") ? String.format("%06d", Integer.parseInt(code)) : code, true);
+        SysRoutes.checkCode(s, tel, r.need("verifyCode"), true);
         s.uidByPhone.remove(me.telNum);
         me.telNum = tel;
         me.areaCode = r.opt("areaCode") == null ? me.areaCode : r.opt("areaCode");

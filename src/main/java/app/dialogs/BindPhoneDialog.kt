@@ -274,7 +274,7 @@ object BindPhoneDialog {
                 ToastUtil.toastText(context.getString(R.string.phone_bind_invalid))
                 return
             }
-            accountService.userBindTel(countryData!!.areaCode, phone, vcode.toInt()).subscribe({
+            accountService.userBindTel(countryData!!.areaCode, phone, vcode).subscribe({
                 onBindResult(it)
             }, {
                 onBindError(it)

@@ -79,7 +79,7 @@ object PhoneBindDialog {
 				ToastUtil.toastText(context.getString(R.string.phone_bind_invalid))
 				return
 			}
-			accountService.userBindTel(countryData!!.areaCode, num, vcode.toInt())
+			accountService.userBindTel(countryData!!.areaCode, num, vcode)
 				.subscribe({ t: CommonData ->
                     if (t.hasError) {
                         ToastUtil.toastText(t.error.usermsg)

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * Replays the current value to each new observer right after registering, on top of normal
- * LiveData delivery; a null value is never replayed. A started owner already gets the value from
- * LiveData itself, and a destroyed one gets none.
+ * Replays the current value to each new lifecycle observer right after registering, on top of
+ * normal LiveData delivery; a null value is never replayed. A started owner already gets the value
+ * from LiveData itself, and a destroyed one gets none.
  */
 class BBMutableLiveData<T> : MutableLiveData<T>() {
     //注册时若已有值则立即回调一次
@@ -23,13 +23,11 @@ class BBMutableLiveData<T> : MutableLiveData<T>() {
     }
 
     /**
-     * Same replay for observers without a lifecycle.
+     * No replay for observers without a lifecycle: LiveData itself hands them the current value
+     * on registering.
      */
     @MainThread
     override fun observeForever(observer: Observer<in T>) {
         super.observeForever(observer)
-        if (this.value != null) {
-            observer.onChanged(this.value)
-        }
     }
 }

@@ -98,6 +98,8 @@ class AccountDialogsJobsTest : StartJobs() {
         StartApp.type(bind.findViewById<TextView>(R.id.phone_num_view)!!, "13677000002")
         click(bind.findViewById<View>(R.id.count_down_button)!!)
         assertTrue(StartApp.until(10_000) { AppServer.lastCode("13677000002") != null })
+        // a code with a leading zero, which one in ten is
+        AppServer.setCode("13677000002", "012345")
         StartApp.type(bind.findViewById<TextView>(R.id.vcode_view)!!, AppServer.lastCode("13677000002"))
         StartApp.screenshot(bind.window!!.decorView, "bind-phone-dialog")
         click(bind.findViewById<View>(R.id.submit_button)!!)

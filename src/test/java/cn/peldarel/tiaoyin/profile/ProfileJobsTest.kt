@@ -1,6 +1,12 @@
 package cn.peldarel.tiaoyin
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.os.Environment
+import android.widget.Button
+import android.widget.GridView
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
@@ -50,7 +56,9 @@ import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The profile jobs, each from the launcher through login and the Me tab. One job
@@ -240,6 +248,57 @@ class ReportJobTest : ProfileJobs() {
         val sent = AppServer.reports().last()
         assertEquals(listOf(other, "3", "spam", "6"), listOf(sent["yUId"], sent["type"], sent["content"], sent["source"]))
         assertTrue(report.isFinishing)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReportPicturesJobTest : ProfileJobs() {
+    @Test
+    fun aPictureTakenOffTheReportIsNotSent() {
+        // the phone's album: two pictures
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pics = (0..1).map { i ->
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "proof$i.png").apply {
+                parentFile!!.mkdirs()
+                outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { pics.forEach { addRow(arrayOf(it.path)) } }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        val other = AppServer.addUser("13700000017", "Rob", 1, null)
+        val tabs = meTab("13700000007", "Rae")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow()
+        assertTrue(showsSoon({ profile.window.decorView }, "Rob"))
+        StartApp.click(details(profile).topInclude.moreButton)
+        clickText(profile, tabs.getString(R.string.report))
+        val report = StartApp.follow() as ReportActivity
+        clickText(report, tabs.getString(R.string.report_item3))
+        val pager = report.findViewById<ViewPager>(R.id.view_pager)!!
+        StartApp.until(2000) { pager.scrollX == pager.currentItem * pager.width }
+        val list = report.findViewById<RecyclerView>(R.id.list)!!
+        click(list.getChildAt(0).findViewById<View>(R.id.add)!!)
+        val picker = StartApp.follow()
+        val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 2 })
+        for (i in 0..1) grid.performItemClick(StartApp.touchable(grid.getChildAt(i)), i, grid.getItemIdAtPosition(i))
+        click(views(picker.window.decorView).filterIsInstance<Button>().first())
+        assertTrue(StartApp.follow() === report)
+        StartApp.settle(500)
+        // the first picture taken off again before sending
+        click(list.getChildAt(0).findViewById<View>(R.id.close)!!)
+        StartApp.settle(500)
+        StartApp.type(report.findViewById<TextView>(R.id.content)!!, "spam")
+        clickText(report, tabs.getString(R.string.profile_report_submit))
+        assertTrue(StartApp.until(20_000) { AppServer.reports().isNotEmpty() })
+        assertEquals(1, (AppServer.reports().last()["picKey"] as String).split(",").size)
     }
 }
 
@@ -440,6 +499,7 @@ class IndustryCareerJobTest : ProfileJobs() {
     OtherProfileJobTest::class,
     ProfileShareJobTest::class,
     ReportJobTest::class,
+    ReportPicturesJobTest::class,
     AlbumJobTest::class,
     ProfileTabsJobTest::class,
     ProfileMomentsJobTest::class,

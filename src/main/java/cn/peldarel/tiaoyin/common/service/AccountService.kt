@@ -29,7 +29,7 @@ interface AccountService {
 
     @FormUrlEncoded
     @POST("u/bindtel")
-    fun userBindTel(@Field("areaCode") areaCode: String?, @Field("telNum") telNum: String, @Field("verifyCode") verifyCode: Int): Observable<CommonData>
+    fun userBindTel(@Field("areaCode") areaCode: String?, @Field("telNum") telNum: String, @Field("verifyCode") verifyCode: String): Observable<CommonData>
 
     //更新自己的资料
     @FormUrlEncoded

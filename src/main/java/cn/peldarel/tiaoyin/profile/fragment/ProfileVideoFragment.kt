@@ -201,7 +201,7 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
             if (view.getTag(cn.peldarel.tiaoyin.gallery.R.id.tag_index) != true) {
                 data.hasLiked = 0
                 data.likeNum--
-                mService.unstickTop(data.wId)
+                mService.wDellike(data.wId)
                     .subscribe({
                         if (it.hasError) restoreLike()
                         onUnlikeSuccess(it)

@@ -75,7 +75,9 @@ class ReportDetailFragment : BaseFragment() {
         picAdapter.setOnItemChildClickListener { adapter, view, position ->
             when(view.id) {
                 R.id.close -> {
-                    picList.remove(adapter.getItem(position))
+                    val pic = adapter.getItem(position) as ReportPic
+                    picList.remove(pic)
+                    photoItems.removeAll { it.localPath == pic.url }
                     picAdapter.notifyItemRemoved(position)
                 }
                 R.id.add -> {

@@ -83,7 +83,7 @@ interface AccountService {
     @POST("u/bindtel")
     fun userBindTel(@Field("areaCode") type: String?,
                     @Field("telNum") telNum: String,
-                    @Field("verifyCode") verifyCode: Int): Observable<CommonData>
+                    @Field("verifyCode") verifyCode: String): Observable<CommonData>
 
 
     /*
