@@ -234,11 +234,12 @@ class VideoPostJobsTest : ProfileJobs() {
         StartApp.settle(500)
     }
 
-    /** A voice-over past 3.5 s recorded and completed: the preview. */
+    /** A voice-over past 3.5 s recorded (the done button hidden while it records) and completed: the preview. */
     private fun preview(video: PostVideoActivity) {
         val voice = video.audioFragment.mBinding
         click(voice.recordButton)
         assertTrue(StartApp.until(10_000L) { (voice.durationText.text.toString().removeSuffix("s").toFloatOrNull() ?: 0f) > 3.5f })
+        assertFalse(voice.doneButton.isShown)
         click(voice.recordButton)
         StartApp.settle(500)
         PreviewRecorder.getInstance().getSegmentPaths().forEach {

@@ -92,6 +92,11 @@ class PhoneLoginFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     fun setListener(listener: LoginInterface) {
         mListener = listener
     }

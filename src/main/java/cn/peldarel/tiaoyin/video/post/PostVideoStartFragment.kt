@@ -151,12 +151,12 @@ class PostVideoStartFragment : BaseFragment() {
     private val recorderListener: PlaybackControl = object : PlaybackControl {
         override fun start() {
             // Recorder callbacks are posted through the root view so the binding is only touched
-            // on the main thread. start() runs onRecordStopped and stop() runs onRecordStarted.
-            binding.root.post { onRecordStopped() }
+            // on the main thread.
+            binding.root.post { onRecordStarted() }
         }
 
         override fun stop() {
-            binding.root.post { onRecordStarted() }
+            binding.root.post { onRecordStopped() }
         }
 
         override fun seek(duration: Long) {

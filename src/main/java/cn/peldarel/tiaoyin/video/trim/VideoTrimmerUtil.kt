@@ -63,8 +63,8 @@ object VideoTrimmerUtil {
     val THUMB_HEIGHT = ViewUtil.dip2px(AppContext.application!!, 50f)
 
     fun trim(context: Context, inputFile: String, outputFile: String, startMs: Long, endMs: Long, callback: VideoTrimListener) {
-        // This try only covers building the subscription. Exceptions on the worker thread go to
-        // the empty error lambda, so onFinishTrim is not called.
+        // This try only covers building the subscription. Exceptions on the worker thread end the
+        // trim through onCancel.
         try {
             callback.onStartTrim()
             //这里开启了子线程
@@ -114,7 +114,7 @@ object VideoTrimmerUtil {
                                 //subscribe只能接在主线程
                                 callback.onFinishTrim(it)
                             },
-                            {},
+                            { callback.onCancel() },
                             {}
                     )
         } catch (e: Exception) {

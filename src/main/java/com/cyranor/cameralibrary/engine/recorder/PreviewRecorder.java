@@ -111,7 +111,7 @@ public final class PreviewRecorder {
                 startCount = 0;
                 pauseTimer();
                 if (recordCallback != null) {
-                    recordCallback.stop();
+                    recordCallback.start();
                 }
             }
         }
@@ -160,7 +160,7 @@ public final class PreviewRecorder {
                 recording = false;
                 stopCount = 0;
                 if (recordCallback != null) {
-                    recordCallback.start();
+                    recordCallback.stop();
                 }
             }
         }
