@@ -73,6 +73,11 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
         download.setOnClickListener { ImageSaver.saveImage(photos!![pager.currentItem].picUrl) }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     private fun updateIndicator(position: Int) {
         val indicator = findViewById<TextView>(R.id.indicator)!!
         // The indicator is 1-based: position 2 of a 5-item list shows 3 and 5.

@@ -36,6 +36,19 @@ fun CWhisperPhotoListActivity.showPhotoWithPermission(url: String?) {
     ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, REQUEST_CODE_STORAGE)
 }
 
+/**
+ * Runs the kept callback once the system dialog is answered with both permissions granted; the
+ * callback is dropped after either answer.
+ */
+fun CWhisperPhotoListActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    if (requestCode == REQUEST_CODE_STORAGE) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
+            pendingCallback?.grant()
+        }
+        pendingCallback = null
+    }
+}
+
 private val STORAGE_PERMISSIONS: Array<String> = arrayOf(
     Manifest.permission.READ_EXTERNAL_STORAGE,
     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -177,12 +177,8 @@ public class ItemCircleBanBindingImpl extends ItemCircleBanBinding  {
                 }
 
 
-                // A non-null userCircle must hold at least one entry; get(0) on an empty list
-                // throws IndexOutOfBoundsException.
-                if (userUserCircle != null) {
-                    // read user.userCircle[0]
-                    userFirstCircle = userUserCircle.get(0);
-                }
+                // read user.userCircle[0]; getFromList yields null for an empty or null list
+                userFirstCircle = getFromList(userUserCircle, 0);
 
 
                 // read (user.userBase.sex) == (1)

@@ -149,11 +149,10 @@ public class ItemCircleBanBindingImpl extends ItemCircleBanBinding  {
                 }
 
 
-                // Only the first circle in the list feeds the ban text.
-                if (userCircle != null) {
-                    // read user.userCircle.get(0)
-                    userCircle0 = userCircle.get(0);
-                }
+                // Only the first circle in the list feeds the ban text; getFromList yields null
+                // for an empty or null list.
+                // read user.userCircle.get(0)
+                userCircle0 = getFromList(userCircle, 0);
                 if (userBase != null) {
                     // read user.userBase.portraitUrl
                     portraitUrlUserUserBase = userBase.getPortraitUrl();

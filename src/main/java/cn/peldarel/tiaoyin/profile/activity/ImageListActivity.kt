@@ -140,6 +140,11 @@ class ImageListActivity : BaseActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     fun saveImage(url: String?) {
         if (url != null) {
             // When there is no cached file, a timestamped file under cache/ is used, so each save

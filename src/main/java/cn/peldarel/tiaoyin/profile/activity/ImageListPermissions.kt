@@ -19,6 +19,20 @@ internal val IMAGE_LIST_REQUEST_CODE = 0
  */
 private var pendingAction: PermissionCallback? = null
 
+/**
+ * The callback is read before clearing, and pendingAction is cleared on both grant and denial, so
+ * a denied request drops the action.
+ */
+fun ImageListActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    if (requestCode == IMAGE_LIST_REQUEST_CODE) {
+        val callback = pendingAction
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
+            callback?.onGranted()
+        }
+        pendingAction = null
+    }
+}
+
 fun ImageListActivity.openImageWithPermission(url: String?) {
     if (PermissionUtils.hasPermissions(this, *IMAGE_LIST_PERMISSIONS)) {
         openImage(url)
