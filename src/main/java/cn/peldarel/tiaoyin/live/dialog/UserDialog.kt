@@ -17,6 +17,7 @@ import app.context.AppContext
 import app.network.HttpClient
 import app.rx.bindToLifecycle2
 import util.PointerUtils
+import app.util.GsonUtils
 import app.util.ToastUtil
 import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -121,6 +122,8 @@ class UserDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, or the dialog won't use it.
         setStyle(STYLE_NORMAL, R.style.comment_dialog_style)
+        user = GsonUtils.fromJson(requireArguments().getString("user", ""), User::class.java)
+        showGift = requireArguments().getBoolean("showGift")
     }
 
     override fun onCreateView(
@@ -408,11 +411,13 @@ class UserDialog : DialogFragment() {
     companion object {
         @JvmStatic
         fun newInstance(user: User?, showGift: Boolean = false): UserDialog {
-            // user and showGift are set directly on the new fragment's fields. onCreateView and
-            // the load calls read them from there.
+            // user (as JSON) and showGift are kept in arguments, so a dialog the system recreates
+            // still has them; onCreate reads them back into the fields.
             return UserDialog().apply {
-                this.user = user
-                this.showGift = showGift
+                arguments = Bundle().apply {
+                    putString("user", GsonUtils.toJson(user))
+                    putBoolean("showGift", showGift)
+                }
             }
         }
     }

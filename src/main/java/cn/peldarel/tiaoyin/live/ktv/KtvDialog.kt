@@ -131,7 +131,7 @@ class KtvDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val zid = requireArguments().getLong("zId")
         titles.add(getString(R.string.ktv_song_tab1))
-        fragments.add(KtvTopFragment.newInstance(topItems!!, zid).apply {
+        fragments.add(KtvTopFragment.newInstance(topItems ?: emptyArray(), zid).apply {
             callback = {
                 // Only a true result closes the dialog.
                 if(it){

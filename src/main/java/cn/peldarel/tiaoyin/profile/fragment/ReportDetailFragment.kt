@@ -44,7 +44,7 @@ class ReportDetailFragment : BaseFragment() {
     companion object Factory {
         fun newInstance(reportSource: Int): ReportDetailFragment {
             return ReportDetailFragment().apply {
-                this.reportSource = reportSource
+                arguments = Bundle().apply { putInt("reportSource", reportSource) }
             }
         }
     }
@@ -206,9 +206,9 @@ class ReportDetailFragment : BaseFragment() {
 
 
     /**
-     * Stays -1 unless set through newInstance.
+     * Kept in arguments by newInstance, so a recreated fragment still has it; -1 when not given.
      */
-    var reportSource = -1
+    val reportSource get() = arguments?.getInt("reportSource", -1) ?: -1
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -214,7 +214,7 @@ class ProfileTestTabFragment : BaseFragment() {
         // runs first and session data is reloaded after it.
         if (guideResInfo != null && !guideResInfo.toneUrl.isNullOrEmpty()) {
             guideService.getToneResult("")
-                .subscribe(this::onGuideData)
+                .subscribe(this::onGuideData) { it.printStackTrace() }
         } else {
             GalleryRouter.startVoiceTest(activity as BaseActivity)
                     .subscribe(this::onGuideRefresh)
