@@ -12,6 +12,7 @@ import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.tiaoyin.gallery.activity.GuideShareActivity
 import cn.peldarel.tiaoyin.gallery.test.VoiceTestActivity
+import cn.peldarel.tiaoyin.media.voice.AudioLevelMeter
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,5 +91,13 @@ class VoiceTestJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { card.isFinishing })
         val kept = (send(UserSession.uid, "u/profile")["user"] as Map<*, *>)["guideResInfo"] as Map<*, *>
         assertEquals(tone["shareImageUrl"], kept["toneUrl"])
+    }
+
+    /** The accuracy test's level meter: a quiet read (1024 samples of 100) after a loud, longer one is measured from its own samples, 10 log10(1024 * 100² / 2048) dB. */
+    @Test
+    fun aQuietReadAfterALoudOneMeasuresQuiet() {
+        fun read(bytes: Int, sample: Int) = ByteArray(bytes) { if (it % 2 == 0) sample.toByte() else (sample shr 8).toByte() }
+        AudioLevelMeter.computeDecibels(read(4096, 10000), 4096)
+        assertEquals(10 * Math.log10(5000.0), AudioLevelMeter.computeDecibels(read(2048, 100), 2048), 0.01)
     }
 }

@@ -4,13 +4,13 @@ public class AudioLevelMeter {
     private static final short[] samples = new short[32768];
     private static final short[] spareBuffer = new short[32768];
 
-    // 解码为16位小端采样，写入共享缓冲区并返回该缓冲区
+    // 解码为16位小端采样，返回只含本次count个采样的数组
     private static short[] decodeSamples(byte[] rawData, int count){
         final short[] shorts = new short[count];
         for (int i = 0; i < count; i++) {
-            samples[i] = (short) (((rawData[i * 2] & 0xFF) | (rawData[i * 2 + 1] & 0xFF) << 8));
+            shorts[i] = (short) (((rawData[i * 2] & 0xFF) | (rawData[i * 2 + 1] & 0xFF) << 8));
         }
-        return samples;
+        return shorts;
     }
 
     /**
@@ -35,7 +35,7 @@ public class AudioLevelMeter {
         int count = dataLength / 2;
         final short[] shorts = decodeSamples(rawData, count);
         long result = 0;
-        int step = shorts.length/20;
+        int step = Math.max(1, shorts.length/20);
         for (int i=0; i< shorts.length; i+=step) {
             result += shorts[i] * shorts[i];
         }

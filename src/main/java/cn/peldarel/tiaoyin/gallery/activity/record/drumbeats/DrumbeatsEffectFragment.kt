@@ -85,7 +85,7 @@ class DrumbeatsEffectFragment : BaseFragment() {
         }
         setShowState(hasChordInfo())
         soundConsoleViewModel.enabledLive.value =
-            binding.includedLayouts.mBinding.looping
+            binding.includedLayouts.mBinding.muted
     }
 
     override fun onCreateView(
@@ -133,10 +133,10 @@ class DrumbeatsEffectFragment : BaseFragment() {
 
     private fun onDrumbeatsClick(view: View) {
         if (hasChordInfo()) {
-            // enabledLive reads looping after the toggle, so both stay in step.
-            setShowState(!binding.includedLayouts.mBinding.looping)
+            // enabledLive reads muted after the toggle, so both stay in step.
+            setShowState(!binding.includedLayouts.mBinding.muted)
             soundConsoleViewModel.enabledLive.value =
-                binding.includedLayouts.mBinding.looping
+                binding.includedLayouts.mBinding.muted
         } else {
             ToastUtil.toastRes(R.string.no_drumbeats_tip)
         }
