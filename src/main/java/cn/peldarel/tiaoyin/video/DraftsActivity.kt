@@ -173,10 +173,11 @@ class DraftsActivity : BaseActivity() {
         }
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
             val items = arrayOf(getString(R.string.delete))
+            // The draft is taken at the long press: a reload while the dialogs are open moves positions.
+            val data = mAdapter.data[position]
             // A second confirmation is required before anything is deleted.
             DialogHelper.showListDialog(this, arrayListOf(*items)) { listAdapter, itemView, which ->
                 DialogHelper.showMessageDialog(this, getString(R.string.delete_any_tip), Runnable {
-                    val data = mAdapter.data[position]
                     deleteDraft(data as BaseDraftData)
                 })
             }

@@ -625,10 +625,10 @@ class PostVideoStartFragment : BaseFragment() {
                 @SuppressLint("Recycle")
                 val cursor = requireActivity().contentResolver.query(it, filePathColumns, null, null, null)
                 cursor?.let {
-                    it.moveToFirst()
                     val columnIndex = it.getColumnIndex(filePathColumns[0])
-                    val filePath = it.getString(columnIndex)
-                    VideoRouter.openTrim(requireActivity() as BaseActivity, filePath)
+                    // An empty cursor or one without the data column opens no editor.
+                    if (it.moveToFirst() && columnIndex >= 0)
+                    VideoRouter.openTrim(requireActivity() as BaseActivity, it.getString(columnIndex))
                             .subscribe { result ->
                                 if (result.code == -1) {
                                     (activity as FragmentStepListener).onNextFragment(this)
