@@ -77,7 +77,8 @@ object ChatListSync {
             )
         }
         // savePage may already have set syncDone on the last page, so this check reads the updated
-        // value.
+        // value; the last page then takes the else branch, where resyncPending starts the
+        // incremental sync.
         if (!syncDone) {
             if (all.chatList.hasMore != 0) {
                 requestSync()
@@ -126,6 +127,8 @@ object ChatListSync {
                 chatAll.imMsgPageValue?.let { pageValue = it }
                 // Persisted so that initialize after a restart skips the full sync.
                 syncDone = true
+                // onSyncResult then sees syncDone set; this starts the incremental sync there.
+                resyncPending = true
                 ChatDatabase.updateSyncStatus(1)
             }
         } else {

@@ -17,6 +17,10 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
+import cn.peldarel.tiaoyin.gift.wheel.luckyevent.LuckyEventRecordView
+import cn.peldarel.tiaoyin.common.bean.LuckyEventRecord
+import cn.peldarel.bblib.utils.JsonUtil
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import cn.peldarel.tiaoyin.live.dialog.BottomPartyMoreAudienceDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LivePartyBottomAudienceFragment
@@ -99,6 +103,17 @@ class LiveDrawJobsTest : StartJobs() {
         val hosts = dialog().window!!.decorView
         assertTrue(showsSoon({ hosts }, "Host"))
         assertTrue(shown(hosts, "3") != null)
+    }
+
+    @Test
+    fun luckyEventRecordsEmptiedShowTheEmptyView() {
+        AppServer.addUser("13900000004", "Rec", 1, "pw4")
+        val view = LuckyEventRecordView(mainTab("13900000004", "pw4"))
+        val record = JsonUtil.convertJson("""{"userInfo":{"uId":"1"},"userReward":"a","hostInfo":{"uId":"2"},"hostReward":"b","strTime":"t"}""",
+            LuckyEventRecord::class.java)
+        view.setRecordList(listOf(record!!))
+        view.setRecordList(emptyList())
+        assertTrue((view.adapter as CommonRecyclerViewAdapter<*>).data.isEmpty())
     }
 
     @Test

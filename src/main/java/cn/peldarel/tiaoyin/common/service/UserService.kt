@@ -168,22 +168,22 @@ interface UserService {
     fun addInterestTag(@Field("tagIds") tagIds:String): Observable<CommonData>
 
     /**
-     * The map is nullable here, unlike most list calls, so callers may pass an explicit null.
+     * The map is non-null, as Retrofit rejects a null field map.
      */
     @FormUrlEncoded
     @POST("/u/chorusjoinlist")
-    fun chorusJoinList(@FieldMap map:Map<String,String>?=HashMap()): Observable<WhisperListFlow>
+    fun chorusJoinList(@FieldMap map:Map<String,String> =HashMap()): Observable<WhisperListFlow>
 
     @FormUrlEncoded
     @POST("/u/upbgpic")
     fun updateBgPic(@Field("bgPicKey") bgPicKey:String): Observable<CommonData>
 
     /**
-     * The map is nullable here, as in chorusJoinList.
+     * The map is non-null, as in chorusJoinList.
      */
     @FormUrlEncoded
     @POST("/u/chorusjoinedlist")
-    fun chorusJoinedList(@FieldMap map: Map<String, String>?=HashMap()): Observable<WhisperListFlow>
+    fun chorusJoinedList(@FieldMap map: Map<String, String> =HashMap()): Observable<WhisperListFlow>
 
     @FormUrlEncoded
     @POST("u/remindlike")

@@ -28,9 +28,10 @@ class LuckyEventRecordView @JvmOverloads constructor(context: Context, attrs: At
     private val headerBinding: LuckyeventRecordHeaderBinding
     private val emptyBinding: LuckyeventRecordEmptyBinding
     fun setRecordList(recordList: List<LuckyEventRecord>?) {
-        // A null or empty list only drops the header. setNewData is not called on that path.
+        // A null or empty list drops the header and clears the rows, so the empty view shows.
         if (recordList == null || recordList.isEmpty()) {
             recordAdapter.removeHeaderView(headerBinding.root)
+            recordAdapter.setNewData(recordList)
             return
         }
         recordAdapter.setNewData(recordList)
