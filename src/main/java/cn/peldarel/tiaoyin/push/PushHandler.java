@@ -141,9 +141,7 @@ public class PushHandler {
                 mChannel.canBypassDnd();
                 mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
                 mChannel.setShowBadge(true);
-                // Silent: from API 26 the channel's sound and vibration replace the builder's.
-                mChannel.setSound(null, null);
-                mChannel.enableVibration(false);
+                mChannel.enableVibration(true);
                 notificationManager.createNotificationChannel(mChannel);
             }
 
@@ -160,17 +158,11 @@ public class PushHandler {
                 mLastSoundAndShake = System.currentTimeMillis();
                 if ((settings & GROUP_SETTING_BIT_SOUND) == 0) {
                     builder.setSound(ringTone);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        RingtoneManager.getRingtone(context, ringTone).play();
-                    }
                 } else {
                     builder.setSound(null);
                 }
                 if ((settings & GROUP_SETTING_BIT_VER) == 0) {
                     builder.setVibrate(new long[]{0, 150});
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        util.VibrateUtil.INSTANCE.vibrate(context, 150);
-                    }
                 }
             }
 

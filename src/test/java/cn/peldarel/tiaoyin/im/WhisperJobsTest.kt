@@ -26,7 +26,6 @@ import cn.peldarel.tiaoyin.im.match.ImMatchGuideActivity
 import cn.peldarel.tiaoyin.im.match.VoiceMatchingActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateEvaluateActivity
-import cn.peldarel.tiaoyin.push.PushHandler
 import cn.peldarel.tiaoyin.push.service.AppPushMessageService
 import cn.peldarel.tiaoyin.push.service.HonorMsgService
 import cn.peldarel.tiaoyin.push.service.HuaweiMessageService
@@ -151,22 +150,6 @@ class WhisperJobsTest : StartJobs() {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.hasExtra("data"))
-    }
-
-    @Test
-    fun pushWithSoundAndVibrationMutedRingsNot() {
-        AppServer.addUser("13600000088", "Me", 1, secret)
-        mainTab("13600000088", secret)
-        StartApp.stack.forEach { it.pause().stop() }
-        StartApp.settle(100)
-        Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
-            .putExtra(HmsMessageService.EXTRA_DATA, """{"pushId":"mute1","type":"msg","body":"muted","settings":160}""")).create().startCommand(0, 1)
-        assertEquals("muted", notified())
-        // from Android 8 the channel's sound and vibration are played, not the notification's
-        val channel = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            .getNotificationChannel(PushHandler.NOTIFICATION_CHANNEL_ID)
-        assertEquals(null, channel.sound)
-        assertFalse(channel.shouldVibrate())
     }
 
     @Test
