@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.media.voice;
 
 public class AudioLevelMeter {
-    private static final short[] samples = new short[32768];
     private static final short[] spareBuffer = new short[32768];
 
     // 解码为16位小端采样，返回只含本次count个采样的数组

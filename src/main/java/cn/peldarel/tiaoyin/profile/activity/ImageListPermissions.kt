@@ -20,14 +20,13 @@ internal val IMAGE_LIST_REQUEST_CODE = 0
 private var pendingAction: PermissionCallback? = null
 
 /**
- * The callback is read before clearing, and pendingAction is cleared on both grant and denial, so
- * a denied request drops the action.
+ * Runs the kept action once the system dialog is answered with both permissions granted; the
+ * action is dropped after either answer.
  */
 fun ImageListActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == IMAGE_LIST_REQUEST_CODE) {
-        val callback = pendingAction
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-            callback?.onGranted()
+            pendingAction?.onGranted()
         }
         pendingAction = null
     }

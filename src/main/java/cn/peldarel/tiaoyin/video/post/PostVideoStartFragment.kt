@@ -627,14 +627,16 @@ class PostVideoStartFragment : BaseFragment() {
                 cursor?.let {
                     val columnIndex = it.getColumnIndex(filePathColumns[0])
                     // An empty cursor or one without the data column opens no editor.
-                    if (it.moveToFirst() && columnIndex >= 0)
-                    VideoRouter.openTrim(requireActivity() as BaseActivity, it.getString(columnIndex))
-                            .subscribe { result ->
-                                if (result.code == -1) {
-                                    (activity as FragmentStepListener).onNextFragment(this)
-                                    onPause()
+                    if (it.moveToFirst() && columnIndex >= 0) {
+                        val filePath = it.getString(columnIndex)
+                        VideoRouter.openTrim(requireActivity() as BaseActivity, filePath)
+                                .subscribe { result ->
+                                    if (result.code == -1) {
+                                        (activity as FragmentStepListener).onNextFragment(this)
+                                        onPause()
+                                    }
                                 }
-                            }
+                    }
                     // Closing here does not wait for the editor result, which needs only filePath.
                     it.close()
                 }
