@@ -206,14 +206,13 @@ object ImageLoader2 {
             return
         }
         val finalUrl = if (imageView is BBImageView) appendSuffix(url, imageView.mSuffix) else url
-        // into(width, height).get() blocks the calling thread until the bitmap is ready. Failures
-        // are printed and the view is left unchanged.
+        // The bitmap is loaded at width x height off the calling thread and set on the view when
+        // ready. Failures are printed and the view is left unchanged.
         try {
-            val bitmap = Glide.with(imageView.context).asBitmap()
+            Glide.with(imageView.context).asBitmap()
                 .load(finalUrl)
-                .into(width, height)
-                .get()
-            imageView.setImageBitmap(bitmap)
+                .override(width, height)
+                .into(imageView)
         } catch (e: Exception) {
             e.printStackTrace()
         }

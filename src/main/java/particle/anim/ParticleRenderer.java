@@ -137,8 +137,10 @@ public class ParticleRenderer implements Renderer {
             // callbacks.
             callbackHandler.removeCallbacksAndMessages(null);
         }
-        // stop() must follow start(), because drawHandler and drawThread are used without null
-        // checks.
+        // stop() must follow start(); a second stop finds drawThread already null and returns.
+        if (drawThread == null) {
+            return;
+        }
         drawHandler.removeCallbacksAndMessages(null);
 
         HandlerThread thread = drawThread;

@@ -38,16 +38,14 @@ public class TransformSquare implements Transformation {
             matrix.setScale(scale, scale);
             result = Bitmap.createBitmap(resizeBitmap, 0, 0,
                     min, min, matrix, false);
-            // The intermediate crop and the source are both freed; Picasso requires the source to
-            // be recycled when a new bitmap is returned.
-            resizeBitmap.recycle();
+            // The intermediate crop and the source are freed unless one of them is the result;
+            // Picasso requires the source to be recycled when a new bitmap is returned.
+            if (resizeBitmap != result) resizeBitmap.recycle();
         }
 
-        source.recycle();
-
-        // createBitmap can return its input unchanged, which the recycle calls above would then
-        // have freed; in that case null is returned.
-        return result.isRecycled() ? null : result;
+        // createBitmap can return its input unchanged, which is then returned as it is.
+        if (source != result) source.recycle();
+        return result;
     }
 
     @Override

@@ -68,6 +68,11 @@ class ApmCompleteFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        AudioBus.bus.unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         onRequestPermissionsResult(requestCode, grantResults)

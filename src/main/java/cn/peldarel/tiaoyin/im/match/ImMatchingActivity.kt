@@ -249,7 +249,7 @@ class ImMatchingActivity : BaseActivity() {
                 // Closes two seconds after showing the error toast.
                 binding.root.postDelayed({ finish() }, 2000)
             }
-            // Only isWait 0 is handled; other values change nothing and schedule no retry.
+            // A nonzero isWait asks again later.
             response.isWait == 0 -> {
                 if (response.chat != null) {
                     matchChat = response.chat
@@ -260,7 +260,7 @@ class ImMatchingActivity : BaseActivity() {
                     retryMatchLater()
                 }
             }
-            else -> {}
+            else -> retryMatchLater()
         }
     }
 

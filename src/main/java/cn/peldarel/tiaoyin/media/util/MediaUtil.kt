@@ -67,6 +67,8 @@ object MediaUtil {
         try {
         extractor.setDataSource(path, null)
         var index = selectAudioTrack(extractor)
+        // A file without an audio track has no audio duration.
+        if (index < 0) return 0
         // KEY_DURATION is in microseconds, so dividing by 1000 gives milliseconds. For example,
         // 2_500_000 becomes 2500.
         var duration =  extractor.getTrackFormat(index).getLong(MediaFormat.KEY_DURATION)

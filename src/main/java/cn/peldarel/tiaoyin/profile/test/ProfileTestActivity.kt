@@ -107,9 +107,9 @@ class ProfileTestActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun completeIntro() {
-        GalleryRouter.startVoiceTest(this).subscribe {
+        GalleryRouter.startVoiceTest(this).subscribe({
             UserSession.refreshSysData()
-        }
+        }) { it.printStackTrace() }
     }
 
     private fun startGuideFlow() {

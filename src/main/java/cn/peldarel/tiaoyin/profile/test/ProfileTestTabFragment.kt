@@ -40,7 +40,7 @@ class ProfileTestTabFragment : BaseFragment() {
 
     private val service = HttpClient.retrofit.create(PaperApi::class.java)
     private val guideService = HttpClient.retrofit.create(VoiceApi::class.java)
-    private var tabType: Int = 0
+    private val tabType: Int get() = arguments?.getInt("tabType") ?: 0
     private lateinit var binding: ProfileTestListFragmentBinding
     private var pageLoader: PagingListHelper<PaperItem>? = null
 
@@ -56,7 +56,7 @@ class ProfileTestTabFragment : BaseFragment() {
         fun create(tabType: Int): ProfileTestTabFragment {
             return ProfileTestTabFragment().apply {
                 // tabType must be 0 to 4, since it indexes TITLES.
-                this.tabType = tabType
+                arguments = Bundle().apply { putInt("tabType", tabType) }
             }
         }
     }
@@ -217,7 +217,7 @@ class ProfileTestTabFragment : BaseFragment() {
                 .subscribe(this::onGuideData) { it.printStackTrace() }
         } else {
             GalleryRouter.startVoiceTest(activity as BaseActivity)
-                    .subscribe(this::onGuideRefresh)
+                    .subscribe(this::onGuideRefresh) { it.printStackTrace() }
         }
     }
 

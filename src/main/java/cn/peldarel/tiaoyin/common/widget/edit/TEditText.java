@@ -76,8 +76,12 @@ public class TEditText extends AppCompatEditText {
         List<TEditObject> list = new ArrayList<>();
         if (objects != null && objects.size() > 0){
             for (int i = 0; i < objects.size(); ++i) {
-                TEditObject tEditObject = objects.get(i);
-                tEditObject.setStr(tEditObject.getStr().replace(tEditObject.getPrefix(), ""));
+                TEditObject shown = objects.get(i);
+                TEditObject tEditObject = new TEditObject();
+                tEditObject.setPrefix(shown.getPrefix());
+                tEditObject.setType(shown.getType());
+                tEditObject.setData(shown.getData());
+                tEditObject.setStr(shown.getStr().replace(shown.getPrefix(), ""));
                 list.add(tEditObject);
             }
         }

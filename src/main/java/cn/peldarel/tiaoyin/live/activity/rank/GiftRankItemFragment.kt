@@ -67,6 +67,12 @@ class GiftRankItemFragment : BaseFragment() {
             fragment.userId = userId
             fragment.isProfile = isProfile
             fragment.liveType = liveType
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("yUId", userId)
+                putBoolean("isProfile", isProfile)
+                putInt("liveType", liveType)
+            }
             return fragment
         }
     }
@@ -76,13 +82,15 @@ class GiftRankItemFragment : BaseFragment() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_gift_rank, container, false)
-        // A bundle's values replace those set by newInstance, and a missing key reads as 0, null
-        // or false. isProfile and liveType are never read from the bundle.
+        // newInstance keeps its values in the bundle too, so they survive recreation; a missing
+        // key reads as 0, null or false.
         arguments?.run {
             type = getInt("type")
             whisperId = getLong("wId")
             userId = getString("yUId")
             isSelf = getBoolean("isSelf")
+            isProfile = getBoolean("isProfile")
+            liveType = getInt("liveType")
         }
         return binding.root
     }
