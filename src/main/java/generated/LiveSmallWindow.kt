@@ -111,6 +111,12 @@ object LiveSmallWindow {
             binding?.root?.setOnClickListener { navigateToRoom(it.context) }
         } catch (e: Exception) {
             e.printStackTrace()
+            // With no window attached, the session ends and live is enabled again, as when the
+            // room is left without a small window.
+            if (binding?.root?.parent == null) {
+                hide()
+                model.stopRoomSession()
+            }
         }
     }
 

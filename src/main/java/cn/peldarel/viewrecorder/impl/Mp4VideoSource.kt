@@ -22,6 +22,7 @@ import cn.peldarel.viewrecorder.gles.EglCore
 import cn.peldarel.viewrecorder.gles.GlUtil
 import cn.peldarel.viewrecorder.gles.OffscreenSurface
 import cn.peldarel.viewrecorder.gles.WindowSurface
+import cn.peldarel.viewrecorder.inter.Event
 import cn.peldarel.viewrecorder.inter.IMediaSource
 import cn.peldarel.viewrecorder.inter.ISurfaceVideoEncoder
 import cn.peldarel.viewrecorder.inter.IVideoView
@@ -93,6 +94,14 @@ class Mp4VideoSource(
             extractor.setDataSource(ViewRecorder.app, uri, null)
         } catch (e: Exception) {
             e.printStackTrace()
+            // The started encoder is released and the muxer's listener hears FAIL, so the caller
+            // learns that no video follows.
+            extractor.release()
+            encoder.release()
+            when (val muxer = encoder.muxer) {
+                is MediaMuxerWrapper -> muxer.listener?.onEvent(Event.FAIL, 0, "")
+                is AutoMediaMuxer -> muxer.handler?.onEvent(Event.FAIL, 0, "")
+            }
             return@Runnable
         }
 

@@ -80,7 +80,9 @@ class ConsoleSoundEffectViewModel(private val postViewModel: PostViewModel) : Na
         accompanyFile: File? = null,
         chorusFile: File? = null,
         drumbeatsFile: File? = null,
-        listHarmony: ArrayList<Harmony>? = null
+        listHarmony: ArrayList<Harmony>? = null,
+        fileOffset: Int = recordOffset,
+        fileVolume: Float = postViewModel.volume
     ): Int {
         val fils = arrayListOf<String>()
         val ensureUnderList = arrayListOf<Float>()
@@ -95,9 +97,9 @@ class ConsoleSoundEffectViewModel(private val postViewModel: PostViewModel) : Na
                 durationList,
                 volumeList,
                 file!!.absolutePath,
-                recordOffset,
+                fileOffset,
                 postViewModel.recordDuration,
-                postViewModel.volume
+                fileVolume
             )
         }
 
@@ -379,7 +381,8 @@ class ConsoleSoundEffectViewModel(private val postViewModel: PostViewModel) : Na
                         return@startThread
                     }
                     // Stage 3 writes an aac that mixes the filtered voices with chord,
-                    // accompaniment and drums.
+                    // accompaniment and drums. Stage 1 already shifted and scaled the voices, so
+                    // they go in unshifted at volume 0.
                     var ret = File(
                         record.parentFile!!.absolutePath + "/combine_" + System.currentTimeMillis()
                             .toString() + ".aac"
@@ -391,6 +394,8 @@ class ConsoleSoundEffectViewModel(private val postViewModel: PostViewModel) : Na
                         chordFile = chordFile,
                         accompanyFile = accompanyFile,
                         drumbeatsFile = drumbeatsFile,
+                        fileOffset = 0,
+                        fileVolume = 0F,
                     )
 
                     // Intermediate files are removed once the final mix has been written. When no

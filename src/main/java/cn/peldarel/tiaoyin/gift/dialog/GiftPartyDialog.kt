@@ -213,6 +213,14 @@ class GiftPartyDialog : BaseDialogFragment() {
         this.listener = listener
     }
 
+    /**
+     * Takes the flags of a later open; onCreateView applies them when the dialog is shown again.
+     */
+    fun updatePageType(showPack: Boolean, isBroadcaster: Boolean) {
+        this.showPack = showPack
+        this.isBroadcaster = isBroadcaster
+    }
+
     fun setLiveRoom(liveRoom: LiveRoom?) {
         this.liveRoom = liveRoom
         binding?.roomData = liveRoom

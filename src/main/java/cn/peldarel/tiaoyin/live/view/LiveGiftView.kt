@@ -241,8 +241,8 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         // back to false.
         giftViewModel.showGashapon.value = true
 
-        // The party dialog and its listeners are made only once. Later calls only refresh the
-        // seats and the room.
+        // The party dialog and its listeners are made only once. Later calls refresh the pack and
+        // broadcaster flags, the seats and the room.
         if(partyDialog==null) {
             val guardUser = roomViewModel.guardInfo.value?.bolGuard == 1
             partyDialog = GiftPartyDialog.create(
@@ -382,6 +382,8 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     refreshSelectedPositions()
                 }
             })
+        } else {
+            partyDialog?.updatePageType(showPack, isSelf)
         }
         // A null list is shown as no seats.
         partyDialog?.setUsers(userList?: arrayListOf())

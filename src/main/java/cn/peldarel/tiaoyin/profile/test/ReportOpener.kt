@@ -17,6 +17,19 @@ val permissions = arrayOf(
 private var pendingAction: GrantableRequest? = null
 
 /**
+ * Runs the kept save once the dialog for request code 4 is answered with both permissions
+ * granted; the save is dropped after either answer.
+ */
+fun ProfileTestResultOtherActivity.onStoragePermissionResult(code: Int, grantResults: IntArray) {
+    if (code == requestCode) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
+            pendingAction?.grant()
+        }
+        pendingAction = null
+    }
+}
+
+/**
  * Saves at once when both storage permissions are held. Otherwise it stores the url in
  * pendingAction and asks for permission under request code 4.
  */

@@ -195,6 +195,7 @@ class PostAudioRecordFragment : BaseFragment() {
                     onPause()
                 }, { e ->
                     e.printStackTrace()
+                    ToastUtil.postTextToast(context, "无法上传")
                 })
     }
 

@@ -187,9 +187,9 @@ class SplaySelectChordFragment : BaseFragment() {
             DialogHelper.showColoredToast(requireContext())
             val musical = MusicalRepository.getPianoMusical() ?: return
             MusicDownloader.download(musical)
-            // The pickers are built from the repository when a download progress value is emitted.
+            // The pickers are built from the repository once the download reports 100.
             musical.downloadProgress.observe(viewLifecycleOwner) {
-                setupPickers()
+                if (it == 100) setupPickers()
                 DialogHelper.hideToast()
             }
         } else {
