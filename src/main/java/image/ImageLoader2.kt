@@ -207,7 +207,7 @@ object ImageLoader2 {
         }
         val finalUrl = if (imageView is BBImageView) appendSuffix(url, imageView.mSuffix) else url
         // The bitmap is loaded at width x height off the calling thread and set on the view when
-        // ready. Failures are printed and the view is left unchanged.
+        // ready. An error starting the load is printed and the view is left unchanged.
         try {
             Glide.with(imageView.context).asBitmap()
                 .load(finalUrl)

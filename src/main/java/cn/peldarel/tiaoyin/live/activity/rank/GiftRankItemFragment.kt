@@ -63,10 +63,7 @@ class GiftRankItemFragment : BaseFragment() {
             liveType: Int
         ): GiftRankItemFragment {
             val fragment = GiftRankItemFragment()
-            fragment.type = type
-            fragment.userId = userId
-            fragment.isProfile = isProfile
-            fragment.liveType = liveType
+            // onCreateView reads these back from the bundle.
             fragment.arguments = Bundle().apply {
                 putInt("type", type)
                 putString("yUId", userId)
